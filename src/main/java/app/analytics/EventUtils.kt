@@ -1,0 +1,21 @@
+package app.analytics
+
+import core.util.log.reportLog
+import com.welsabex.app.OasisApp
+import com.welsabex.app.user.UserModule
+import kotlin.jvm.JvmStatic
+
+object EventUtils {
+
+    @JvmStatic
+    fun reportEvent(eventId: String, params: Map<String, String>) {
+        reportLog("reportEvent, eventId:$eventId, params:$params")
+        // A userid entry is added only when the map is a mutable HashMap; other maps pass through
+        // unchanged.
+        if (params is HashMap) {
+            params["userid"] = UserModule.userId().uid.toString()
+        }
+        OasisApp.getInstance().delegate.reportEvent(eventId, params)
+        OasisReporter.report(eventId, params)
+    }
+}

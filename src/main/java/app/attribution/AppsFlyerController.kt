@@ -1,0 +1,212 @@
+package app.attribution
+
+import c.i.a.h_2
+import com.appsflyer.AppsFlyerConversionListener
+import com.appsflyer.AppsFlyerLib
+import com.appsflyer.attribution.AppsFlyerRequestListener
+import com.welsabex.app.OasisApp
+import com.welsabex.app.analytics.Event
+import app.common.EventCenter
+import app.env.Env
+import com.welsabex.app.schema.OasisSchema
+import com.welsabex.app.user.UserModule
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * This object reports login, registration, purchase and re-engage events to AppsFlyer. Every event
+ * carries the current user's uid as af_customer_user_id.
+ */
+object AppsFlyerController {
+
+    var mDeepLink = ""
+    /**
+     * These subscriptions are only ever added and never disposed, so every call to init adds
+     * another pair of observers and each event is then reported once per call.
+     */
+    private val mEventDisposables = CompositeDisposable()
+
+    private fun appsFlyerReportEngage(url: String) {
+        AppsFlyerLib.getInstance().logEvent(
+            OasisApp.instance.applicationContext,
+            "af_re_engage",
+            hashMapOf(
+                Pair("af_description", url),
+                Pair("af_customer_user_id", UserModule.userId.uid.toString())
+            ),
+            object : AppsFlyerRequestListener {
+                override fun onSuccess() {
+                    h_2.S("appflyers").J("did report RE_ENGAGE success, what:$url")
+                }
+
+                override fun onError(p0: Int, p1: String) {
+                    h_2.S("appflyers").J("did report RE_ENGAGE error, p0: $p0, p1: $p1")
+                }
+            })
+    }
+
+    private fun appsFlyerReportLogin() {
+        AppsFlyerLib.getInstance().logEvent(
+            OasisApp.instance.applicationContext,
+            "af_login",
+            hashMapOf(
+                Pair("af_customer_user_id", UserModule.userId.uid.toString())
+            ),
+            object : AppsFlyerRequestListener {
+                override fun onSuccess() {
+                    h_2.S("appflyers").J("did report user LOGIN success")
+                }
+
+                override fun onError(p0: Int, p1: String) {
+                    h_2.S("appflyers").J("did report user LOGIN error, p0: $p0, p1: $p1")
+                }
+            })
+        // This line runs right after logEvent is queued, so it is logged before the success or
+        // error callback lines for the same event.
+        h_2.S("appflyers").J("will report user LOGIN")
+
+    }
+
+    private fun appsFlyerReportRegistry() {
+        AppsFlyerLib.getInstance().logEvent(
+            OasisApp.instance.applicationContext,
+            "af_complete_registration",
+            hashMapOf(
+                Pair("af_customer_user_id", UserModule.userId.uid.toString())
+            ),
+            object : AppsFlyerRequestListener {
+                override fun onSuccess() {
+                    h_2.S("appflyers").J("did report user COMPLETE_REGISTRATION success")
+                }
+
+                override fun onError(p0: Int, p1: String) {
+                    h_2.S("appflyers").J("did report user COMPLETE_REGISTRATION error, p0: $p0, p1: $p1")
+                }
+            })
+        h_2.S("appflyers").J("will report user COMPLETE_REGISTRATION")
+
+    }
+
+    /**
+     * value is in cents, so the revenue sent is value / 100.0f, e.g. 1999 becomes 19.99. The
+     * currency is picked only from isOverseas(), never from the purchase itself.
+     */
+    private fun appsFlyerReportRevenue(value: Int) {
+        AppsFlyerLib.getInstance().logEvent(
+            OasisApp.instance.applicationContext,
+            "af_purchase",
+            hashMapOf(
+                Pair("af_revenue", value / 100.0f),
+                Pair("af_currency", if (OasisApp.instance.delegate.isOverseas()) "USD" else "RMB"),
+                Pair("af_customer_user_id", UserModule.userId.uid.toString())
+            ),
+            object : AppsFlyerRequestListener {
+                override fun onSuccess() {
+                    h_2.S("appflyers").J("did report PURCHASE success, revenue:$value")
+                }
+
+                override fun onError(p0: Int, p1: String) {
+                    h_2.S("appflyers").J("did report PURCHASE error, p0: $p0, p1: $p1")
+                }
+            })
+    }
+
+    fun init() {
+
+        h_2.S("appflyers").J("initAppFlyers")
+
+        val conversionDataListener = object : AppsFlyerConversionListener {
+            override fun onAttributionFailure(errorMessage: String) {
+                h_2.S("appflyers").E("error onAttributionFailure : $errorMessage")
+            }
+
+            override fun onConversionDataSuccess(conversionData: Map<String, Any>) {
+                conversionData.let {
+                    // A missing or non-Boolean is_first_launch counts as false, so the deep link
+                    // is only opened when the flag is the Boolean true.
+                    val isFirst = it["is_first_launch"] as? Boolean ?: false
+                    h_2.S("appflyers").J("onConversionDataSuccess is_first_launch:$isFirst")
+                    if (isFirst) {
+                        //如果是第一次，上报这些参数
+                        Event.appsflyer_track_data.report(
+                            "campaign",
+                            it["campaign"],
+                            "media_source",
+                            it["media_source"],
+                            "af_dp",
+                            it["af_dp"] as? String ?: "",
+                            "af_sub1",
+                            it["af_sub1"],
+                            "deep_link_value",
+                            it["deep_link_value"] as? String ?: ""
+                        )
+                        // af_dp wins over deep_link_value; the second key is read only when af_dp
+                        // is missing, not a String, or empty, so mDeepLink is never null and ends
+                        // up "" when neither key has a value.
+                        mDeepLink = (it["af_dp"] as? String) ?: ""
+                        if (mDeepLink.isEmpty()) {
+                            mDeepLink = (it["deep_link_value"] as? String) ?: ""
+                        }
+                        h_2.S("appflyers").J("onConversionDataSuccess with deepLink: $mDeepLink")
+                        // The schema is opened only when one of the two keys gave a non-empty
+                        // link. mDeepLink stays public so other code can read the link found on
+                        // first launch.
+                        if (mDeepLink.isNotEmpty()) {
+                            OasisSchema.open(
+                                OasisApp.instance,
+                                mDeepLink
+                            )
+                        }
+                    }
+                }
+            }
+
+            override fun onConversionDataFail(errorMessage: String) {
+                h_2.S("appflyers").E("error getting conversion data: $errorMessage")
+            }
+
+            // This callback only logs the attribution keys and values; it never opens a link.
+            override fun onAppOpenAttribution(conversionData: Map<String, String>) {
+                h_2.S("appflyers").J("onAppOpenAttribution")
+                conversionData.keys.forEach { key ->
+                    h_2.S("appflyers").J("attribute: $key = ${conversionData[key]}")
+                }
+            }
+        }
+
+        // init must run before start, because init is what sets the dev key and the conversion
+        // listener that start will report to.
+        AppsFlyerLib.getInstance().apply {
+            init(Env.appsFlyersDevKey, conversionDataListener, OasisApp.instance.applicationContext)
+            start(OasisApp.instance.applicationContext)
+        }
+
+        UserModule.runOnUserRegister {
+            appsFlyerReportRegistry()
+        }
+
+        // purchase event, data is the revenue in cents
+        mEventDisposables.add(
+            EventCenter.register(
+                13,
+                object : EventCenter.Observer {
+                    override fun onEvent(eventType: Int, value: Any?) {
+                        // The cast throws if event 13 is posted with a null or non-Int value, so
+                        // publishers must send the cents as an Int.
+                        appsFlyerReportRevenue(value as Int)
+                    }
+                })
+        )
+
+        // re-engage event, data is the description
+        mEventDisposables.add(
+            EventCenter.register(
+                50,
+                object : EventCenter.Observer {
+                    override fun onEvent(eventType: Int, value: Any?) {
+                        // The cast throws if event 50 is posted with a null or non-String value.
+                        appsFlyerReportEngage(value as String)
+                    }
+                })
+        )
+    }
+}

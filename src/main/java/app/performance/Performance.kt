@@ -1,0 +1,29 @@
+package app.performance
+
+import c.i.a.h_2
+import com.welsabex.app.config.ConfigManager
+import cache.kv.KvStore
+
+object Performance {
+    private const val SPF_KEY_API = "oasis_api_performance_enabled"
+    private const val ZYK_KEY_API = "app_api_performance_enabled"
+
+    private var mApiPerformanceEnabled = false
+
+    fun apiPerformanceEnabled(): Boolean = mApiPerformanceEnabled
+
+    fun update() {
+        // Missing config counts as disabled; only the value 1 enables.
+        val enabled = ConfigManager.getIntSync(ZYK_KEY_API, 0) == 1
+        // The store is written only when the value changes.
+        if (enabled != mApiPerformanceEnabled) {
+            mApiPerformanceEnabled = enabled
+            KvStore.putBoolean(ZYK_KEY_API, enabled)
+        }
+        h_2.S("Performance").z("update, performance api: " + mApiPerformanceEnabled + ", ")
+    }
+
+    fun init() {
+        mApiPerformanceEnabled = KvStore.getBoolean(SPF_KEY_API, false)
+    }
+}

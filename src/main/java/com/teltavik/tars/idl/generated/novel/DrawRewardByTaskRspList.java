@@ -1,0 +1,95 @@
+package com.teltavik.tars.idl.generated.novel;
+
+import c.x.a.e.a_2;
+import c.x.a.e.b_2;
+import c.x.a.e.c_2;
+import c.x.a.e.d_2;
+
+import com.tars.tup.tars.TarsStruct;
+
+/**
+ * Wraps several draw responses under tag 0, for example one entry per task drawn in a single call.
+ */
+public final class DrawRewardByTaskRspList extends TarsStruct implements Cloneable {
+  public static DrawRewardByTaskRsp[] cache_rsps;
+  public DrawRewardByTaskRsp[] rsps = null;
+
+  static {
+    // A template array with one default response that gives the reader the element type.
+    cache_rsps = new DrawRewardByTaskRsp[1];
+    DrawRewardByTaskRsp couser = new DrawRewardByTaskRsp();
+    cache_rsps[0] = couser;
+  }
+
+  public DrawRewardByTaskRspList() {
+  }
+
+  public DrawRewardByTaskRspList(DrawRewardByTaskRsp[] rsps) {
+    this.rsps = rsps;
+  }
+
+  @Override
+  public Object clone() {
+    try {
+      return super.clone();
+    } catch (CloneNotSupportedException e) {
+      return null;
+    }
+  }
+
+  @Override
+  public void display(StringBuilder sb, int level) {
+    a_2 _ds = new a_2(sb, level);
+    _ds.t(rsps, "rsps");
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == null) {
+      return false;
+    } else {
+      DrawRewardByTaskRspList t = (DrawRewardByTaskRspList) o;
+      return ((d_2.z(rsps, t.rsps)));
+    }
+  }
+
+  public String fullClassName() {
+    return "com.teltavik.tars.idl.generated.novel.DrawRewardByTaskRspList";
+  }
+
+  public DrawRewardByTaskRsp[] getRsps() {
+    return rsps;
+  }
+
+  @Override
+  public int hashCode() {
+    try {
+      throw new Exception("Need define key first!");
+    } catch (Exception ex) {
+      ex.printStackTrace();
+      return 0;
+    }
+  }
+
+  public String className() {
+    return "novel.DrawRewardByTaskRspList";
+  }
+
+  @Override
+  public void readFrom(b_2 _is) {
+    // A missing tag 0 leaves rsps at its current value, null on a fresh object.
+    rsps = (DrawRewardByTaskRsp[]) _is.s(cache_rsps, 0, false);
+  }
+
+  public void setRsps(DrawRewardByTaskRsp[] rsps) {
+    this.rsps = rsps;
+  }
+
+  @Override
+  public void writeTo(c_2 _os) {
+    // A null list writes nothing, which keeps it apart from an empty array on the wire.
+    if (rsps != null) {
+      _os.D(rsps, 0);
+    }
+  }
+}

@@ -1,0 +1,88 @@
+package com.teltavik.tars.idl.generated.novel;
+
+import com.tars.tup.tars.TarsDisplayer;
+import com.tars.tup.tars.TarsInputStream;
+import com.tars.tup.tars.TarsOutputStream;
+import com.tars.tup.tars.TarsStruct;
+import com.tars.tup.tars.TarsUtil;
+
+/**
+ * Request struct with a single optional user id on wire tag 0.
+ */
+public final class GetInviteCodeBeActivatedTaskReq extends TarsStruct implements Cloneable {
+	// Template instance used when decoding tId
+	public static UserId cache_tId = new UserId();
+	public UserId tId = null;
+
+	public GetInviteCodeBeActivatedTaskReq()
+	{
+	}
+
+	public Object clone()
+	{
+		Object o = null;
+		try {
+			// Shallow copy; failure yields null rather than an exception.
+			o = super.clone();
+		} catch (CloneNotSupportedException ex) {
+		}
+		return o;
+	}
+	public void display(StringBuilder _os, int _level)
+	{
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(tId, "tId");
+	}
+	public boolean equals(Object o)
+	{
+		if(o == null) {
+			return false;
+		}
+		// Unchecked cast, so a non-matching type throws instead of returning false.
+		GetInviteCodeBeActivatedTaskReq t = (GetInviteCodeBeActivatedTaskReq) o;
+		return TarsUtil.equals(tId, t.tId);
+	}
+	// No key fields are defined, so hashing is not supported
+	public int hashCode()
+	{
+		try {
+			throw new Exception("Need define key first!");
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			return 0;
+		}
+	}
+	public void readFrom(TarsInputStream _is)
+	{
+		// Tag 0 is optional; when absent the read yields no new UserId from the stream.
+		tId = (UserId) _is.read(cache_tId, 0, false);
+	}
+	public void writeTo(TarsOutputStream _os)
+	{
+		// Skipping null keeps writeTo from failing on an unset id; the field then does not appear
+		// on the wire.
+		if (tId != null) {
+			_os.write(tId, 0);
+		}
+	}
+	public GetInviteCodeBeActivatedTaskReq(UserId tId)
+	{
+		this.tId = tId;
+	}
+
+	public String className() {
+		return "novel.GetInviteCodeBeActivatedTaskReq";
+	}
+	public String fullClassName() {
+		return "com.teltavik.tars.idl.generated.novel.GetInviteCodeBeActivatedTaskReq";
+	}
+
+	public UserId getTId()
+	{
+		return tId;
+	}
+	public void setTId(UserId tId)
+	{
+		this.tId = tId;
+	}
+}

@@ -1,0 +1,63 @@
+package com.welsabex.app.message
+
+import androidx.lifecycle.lifecycleScope
+import app.message.convert.Messages
+import core.base.app.message.asCommentMessage
+import com.teltavik.tars.idl.generated.novel.GetPersonalMessageByTypeReq
+import com.welsabex.app.R
+import com.welsabex.app.api.OasisCApi
+import com.welsabex.app.retrofit.RetrofitProvider
+import com.welsabex.app.user.UserModule
+import io.reactivex.functions.Consumer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+class CommentMessageListActivity : BaseMessageListActivity() {
+
+    override fun getMessageTitle(): String = getString(R.string.label_comment_reply)
+
+    override fun loadItems(
+        offset: Int,
+        size: Int,
+        reload: Boolean,
+        onComplete: Consumer<Pair<List<Any>, Boolean>>,
+        onError: Consumer<Throwable>
+    ): Job = lifecycleScope.launch {
+        // Cancellation is caught before Exception so a cancelled load calls neither onComplete nor
+        // onError.
+        try {
+            val service: OasisCApi = RetrofitProvider.create(OasisCApi::class.java)
+            val req = GetPersonalMessageByTypeReq().apply {
+                tId = UserModule.userId()
+                this.offset = offset
+                this.size = size
+            }
+            val response = service.getCommentMessage(req)
+            val items = mutableListOf<Messages.BaseMessage>()
+            response.messages.forEach {
+                // Messages that asCommentMessage cannot convert return null and are dropped, so a
+                // page can hold fewer than size items.
+                val item = it.asCommentMessage() ?: return@forEach
+                // An item counts as read when its timestamp is at or before mLastReadTimestamp.
+                item.isRead = (mLastReadTimestamp >= item.timestamp)
+                item.onOpenBook = this@CommentMessageListActivity.onOpenBook
+                item.onOpenRead = this@CommentMessageListActivity.onOpenRead
+                item.onOpenBookComment = this@CommentMessageListActivity.onOpenBookComment
+                item.onOpenReadComment = this@CommentMessageListActivity.onOpenReadComment
+                items.add(item)
+            }
+            // mThisReadTimestamp is set only on a reload with at least one item, from the last
+            // item of the page; later pages leave it unchanged.
+            if (reload && items.isNotEmpty()) {
+                mThisReadTimestamp = items.last().timestamp
+            }
+            onComplete.accept(Pair(items, response.hasMore))
+        } catch (e: CancellationException) {
+            // stop gracefully
+        } catch (e: Exception) {
+            e.printStackTrace()
+            onError.accept(e)
+        }
+    }
+}
