@@ -44,7 +44,6 @@ import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.fragment.BaseBindingFragment
-import com.welsabex.base.rx.RxSchedulers
 import com.welsabex.base.ui.bindFragmentToOwnerEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -822,7 +821,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
             if (externalChaptersProvider != null) {
                 externalChaptersProvider!!
                     .loadChapters(mReversedOrder)
-                    .observeOn(RxSchedulers.main())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .`as`(bindFragmentToOwnerEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
                     .subscribe(
                         {
