@@ -4,6 +4,7 @@ import core.util.log.reportLog
 import com.welsabex.app.OasisApp
 import com.welsabex.app.user.UserModule
 import kotlin.jvm.JvmStatic
+import com.welsabex.app.analytics.OasisReporter
 
 object EventUtils {
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import com.welsabex.base.net.OssUploader
+import com.lib.net.client.ImageUploader
 
 import java.util.concurrent.CancellationException
 
@@ -201,7 +201,7 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
                             .submit()
                             .get()
                         Logger.tag("UserProfile").d("bitmap: $avatarBitmap")
-                        OssUploader.uploadImage(
+                        ImageUploader.uploadBitmap(
                             presignUrl = token.presignUrl,
                             bitmap = avatarBitmap,
                             mimeType = "image/jpeg"
