@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import core.protocol.codec.io.TarsDisplayer;
-import core.protocol.codec.io.TarsInputStream;
-import core.protocol.codec.io.TarsOutputStream;
-import core.protocol.codec.io.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -45,13 +45,13 @@ public final class AppsaDownloadAttributionUploadRsp extends TarsStruct implemen
 
     @Override
     public void display(StringBuilder _os, int level) {
-        a_2 _ds = new a_2(_os, level);
-        _ds.f(this.orgId, "orgId");
-        _ds.f(this.campaignId, "campaignId");
-        _ds.f(this.adGroupId, "adGroupId");
-        _ds.f(this.keywordId, "keywordId");
-        _ds.f(this.adId, "adId");
-        _ds.i(this.countryOrRegion, "countryOrRegion");
+        TarsDisplayer _ds = new TarsDisplayer(_os, level);
+        _ds.display(this.orgId, "orgId");
+        _ds.display(this.campaignId, "campaignId");
+        _ds.display(this.adGroupId, "adGroupId");
+        _ds.display(this.keywordId, "keywordId");
+        _ds.display(this.adId, "adId");
+        _ds.display(this.countryOrRegion, "countryOrRegion");
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AppsaDownloadAttributionUploadRsp extends TarsStruct implemen
             return false;
         }
         AppsaDownloadAttributionUploadRsp other = (AppsaDownloadAttributionUploadRsp) o;
-        return (d_2.y(this.orgId, other.orgId)) && (d_2.y(this.campaignId, other.campaignId)) && (d_2.y(this.adGroupId, other.adGroupId)) && (d_2.y(this.keywordId, other.keywordId)) && (d_2.y(this.adId, other.adId)) && (d_2.z(this.countryOrRegion, other.countryOrRegion));
+        return (TarsUtil.equals(this.orgId, other.orgId)) && (TarsUtil.equals(this.campaignId, other.campaignId)) && (TarsUtil.equals(this.adGroupId, other.adGroupId)) && (TarsUtil.equals(this.keywordId, other.keywordId)) && (TarsUtil.equals(this.adId, other.adId)) && (TarsUtil.equals(this.countryOrRegion, other.countryOrRegion));
     }
 
     public long getAdGroupId() {
@@ -98,15 +98,15 @@ public final class AppsaDownloadAttributionUploadRsp extends TarsStruct implemen
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.orgId = _is.h(this.orgId, 0, false);
-        this.campaignId = _is.h(this.campaignId, 1, false);
-        this.adGroupId = _is.h(this.adGroupId, 2, false);
-        this.keywordId = _is.h(this.keywordId, 3, false);
-        this.adId = _is.h(this.adId, 4, false);
+    public void readFrom(TarsInputStream _is) {
+        this.orgId = _is.read(this.orgId, 0, false);
+        this.campaignId = _is.read(this.campaignId, 1, false);
+        this.adGroupId = _is.read(this.adGroupId, 2, false);
+        this.keywordId = _is.read(this.keywordId, 3, false);
+        this.adId = _is.read(this.adId, 4, false);
         // Unlike the long fields, no current value is passed here, so what an absent tag leaves
         // depends on F.
-        this.countryOrRegion = _is.F(5, false);
+        this.countryOrRegion = _is.readString(5, false);
     }
 
     public void setAdGroupId(long adGroupId) {
@@ -134,16 +134,16 @@ public final class AppsaDownloadAttributionUploadRsp extends TarsStruct implemen
     }
 
     @Override
-    public void writeTo(c_2 _os) {
-        _os.j(this.orgId, 0);
-        _os.j(this.campaignId, 1);
-        _os.j(this.adGroupId, 2);
-        _os.j(this.keywordId, 3);
-        _os.j(this.adId, 4);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.orgId, 0);
+        _os.write(this.campaignId, 1);
+        _os.write(this.adGroupId, 2);
+        _os.write(this.keywordId, 3);
+        _os.write(this.adId, 4);
         // A null string is skipped rather than written, so a reader sees tag 5 as absent.
         String str = this.countryOrRegion;
         if (str != null) {
-            _os.t(str, 5);
+            _os.write(str, 5);
         }
     }
 

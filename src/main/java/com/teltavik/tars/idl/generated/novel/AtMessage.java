@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -33,8 +33,8 @@ public final class AtMessage extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int level) {
-        a_2 _ds = new a_2(_os, level);
-        _ds.f(this.id, "id");
+        TarsDisplayer _ds = new TarsDisplayer(_os, level);
+        _ds.display(this.id, "id");
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class AtMessage extends TarsStruct implements Cloneable {
             return false;
         }
         AtMessage other = (AtMessage) o;
-        return (d_2.y(this.id, other.id));
+        return (TarsUtil.equals(this.id, other.id));
     }
 
     public long getId() {
@@ -61,8 +61,8 @@ public final class AtMessage extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.id = _is.h(this.id, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.id = _is.read(this.id, 0, false);
     }
 
     public void setId(long id) {
@@ -70,8 +70,8 @@ public final class AtMessage extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
-        _os.j(this.id, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.id, 0);
     }
 
     public String className() {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -43,10 +43,10 @@ public final class AtMessageList extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int level) {
-        a_2 _ds = new a_2(_os, level);
-        _ds.t(this.messages, "messages");
-        _ds.m(this.hasMore, "hasMore");
-        _ds.f(this.lastPullTime, "lastPullTime");
+        TarsDisplayer _ds = new TarsDisplayer(_os, level);
+        _ds.display(this.messages, "messages");
+        _ds.display(this.hasMore, "hasMore");
+        _ds.display(this.lastPullTime, "lastPullTime");
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class AtMessageList extends TarsStruct implements Cloneable {
             return false;
         }
         AtMessageList other = (AtMessageList) o;
-        return (d_2.z(this.messages, other.messages)) && (d_2.B(this.hasMore, other.hasMore)) && (d_2.y(this.lastPullTime, other.lastPullTime));
+        return (TarsUtil.equals(this.messages, other.messages)) && (TarsUtil.equals(this.hasMore, other.hasMore)) && (TarsUtil.equals(this.lastPullTime, other.lastPullTime));
     }
 
     public boolean getHasMore() {
@@ -81,12 +81,12 @@ public final class AtMessageList extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Decodes through the cache_messages prototype; an absent tag 0 yields whatever s returns
         // for a missing optional field.
-        this.messages = (AtMessage[]) _is.s(cache_messages, 0, false);
-        this.hasMore = _is.m(this.hasMore, 1, false);
-        this.lastPullTime = _is.h(this.lastPullTime, 2, false);
+        this.messages = (AtMessage[]) _is.read(cache_messages, 0, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
+        this.lastPullTime = _is.read(this.lastPullTime, 2, false);
     }
 
     public void setHasMore(boolean hasMore) {
@@ -102,15 +102,15 @@ public final class AtMessageList extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         AtMessage[] atMessageArr = this.messages;
         // A null array is omitted from the stream, so the peer sees tag 0 as absent rather than as
         // an empty list.
         if (atMessageArr != null) {
-            _os.D(atMessageArr, 0);
+            _os.write(atMessageArr, 0);
         }
-        _os.x(this.hasMore, 1);
-        _os.j(this.lastPullTime, 2);
+        _os.write(this.hasMore, 1);
+        _os.write(this.lastPullTime, 2);
     }
 
     public String className() {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -44,11 +44,11 @@ public final class BagGoods extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int level) {
-        a_2 _ds = new a_2(_os, level);
-        _ds.f(this.id, "id");
-        _ds.f(this.uid, "uid");
-        _ds.g(this.goods, "goods");
-        _ds.e(this.quantity, "quantity");
+        TarsDisplayer _ds = new TarsDisplayer(_os, level);
+        _ds.display(this.id, "id");
+        _ds.display(this.uid, "uid");
+        _ds.display(this.goods, "goods");
+        _ds.display(this.quantity, "quantity");
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class BagGoods extends TarsStruct implements Cloneable {
             return false;
         }
         BagGoods other = (BagGoods) o;
-        return (d_2.y(this.id, other.id)) && (d_2.y(this.uid, other.uid)) && (d_2.z(this.goods, other.goods)) && (d_2.x(this.quantity, other.quantity));
+        return (TarsUtil.equals(this.id, other.id)) && (TarsUtil.equals(this.uid, other.uid)) && (TarsUtil.equals(this.goods, other.goods)) && (TarsUtil.equals(this.quantity, other.quantity));
     }
 
     public GoodsSpu getGoods() {
@@ -87,12 +87,12 @@ public final class BagGoods extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.id = _is.h(this.id, 0, false);
-        this.uid = _is.h(this.uid, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.id = _is.read(this.id, 0, false);
+        this.uid = _is.read(this.uid, 1, false);
         // Decoded through the cache_goods prototype rather than the current goods value.
-        this.goods = (GoodsSpu) _is.i(cache_goods, 2, false);
-        this.quantity = _is.g(this.quantity, 3, false);
+        this.goods = (GoodsSpu) _is.read(cache_goods, 2, false);
+        this.quantity = _is.read(this.quantity, 3, false);
     }
 
     public void setGoods(GoodsSpu goodsSpu) {
@@ -112,16 +112,16 @@ public final class BagGoods extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
-        _os.j(this.id, 0);
-        _os.j(this.uid, 1);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.id, 0);
+        _os.write(this.uid, 1);
         GoodsSpu goodsSpu = this.goods;
         // Null goods is left out of the stream; the id, uid and quantity primitives are always
         // written.
         if (goodsSpu != null) {
-            _os.k(goodsSpu, 2);
+            _os.write(goodsSpu, 2);
         }
-        _os.i(this.quantity, 3);
+        _os.write(this.quantity, 3);
     }
 
     public String className() {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -40,9 +40,9 @@ public final class BagGoodsList extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int level) {
-        a_2 _ds = new a_2(_os, level);
-        _ds.t(this.goods, "goods");
-        _ds.m(this.hasMore, "hasMore");
+        TarsDisplayer _ds = new TarsDisplayer(_os, level);
+        _ds.display(this.goods, "goods");
+        _ds.display(this.hasMore, "hasMore");
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class BagGoodsList extends TarsStruct implements Cloneable {
             return false;
         }
         BagGoodsList other = (BagGoodsList) o;
-        return (d_2.z(this.goods, other.goods)) && (d_2.B(this.hasMore, other.hasMore));
+        return (TarsUtil.equals(this.goods, other.goods)) && (TarsUtil.equals(this.hasMore, other.hasMore));
     }
 
     public BagGoods[] getGoods() {
@@ -73,9 +73,9 @@ public final class BagGoodsList extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.goods = (BagGoods[]) _is.s(cache_goods, 0, false);
-        this.hasMore = _is.m(this.hasMore, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.goods = (BagGoods[]) _is.read(cache_goods, 0, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
 
     public void setGoods(BagGoods[] bagGoodsArr) {
@@ -87,13 +87,13 @@ public final class BagGoodsList extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         BagGoods[] bagGoodsArr = this.goods;
         // A null array is omitted, so the peer sees tag 0 as absent.
         if (bagGoodsArr != null) {
-            _os.D(bagGoodsArr, 0);
+            _os.write(bagGoodsArr, 0);
         }
-        _os.x(this.hasMore, 1);
+        _os.write(this.hasMore, 1);
     }
 
     public String className() {

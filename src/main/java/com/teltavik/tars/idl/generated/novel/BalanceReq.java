@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -38,8 +38,8 @@ public final class BalanceReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int level) {
-        a_2 _ds = new a_2(_os, level);
-        _ds.g(this.tId, "tId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, level);
+        _ds.display(this.tId, "tId");
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class BalanceReq extends TarsStruct implements Cloneable {
             return false;
         }
         BalanceReq other = (BalanceReq) o;
-        return (d_2.z(this.tId, other.tId));
+        return (TarsUtil.equals(this.tId, other.tId));
     }
 
     public UserId getTId() {
@@ -66,8 +66,8 @@ public final class BalanceReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
     }
 
     public void setTId(UserId userId) {
@@ -75,11 +75,11 @@ public final class BalanceReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         UserId userId = this.tId;
         // A null tId is omitted, leaving a request with no fields on the wire.
         if (userId != null) {
-            _os.k(userId, 0);
+            _os.write(userId, 0);
         }
     }
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -41,8 +41,8 @@ public final class BalanceRsp extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int level) {
-        a_2 _ds = new a_2(_os, level);
-        _ds.k(this.balance, "balance");
+        TarsDisplayer _ds = new TarsDisplayer(_os, level);
+        _ds.display(this.balance, "balance");
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class BalanceRsp extends TarsStruct implements Cloneable {
             return false;
         }
         BalanceRsp other = (BalanceRsp) o;
-        return (d_2.z(this.balance, other.balance));
+        return (TarsUtil.equals(this.balance, other.balance));
     }
 
     public Map<Integer, Long> getBalance() {
@@ -69,8 +69,8 @@ public final class BalanceRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.balance = (Map) _is.j(cache_balance, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.balance = (Map) _is.readMap(cache_balance, 0, false);
     }
 
     public void setBalance(Map<Integer, Long> map) {
@@ -78,11 +78,11 @@ public final class BalanceRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         Map<Integer, Long> map = this.balance;
         // A null map is omitted; an empty map is still written.
         if (map != null) {
-            _os.v(map, 0);
+            _os.write(map, 0);
         }
     }
 

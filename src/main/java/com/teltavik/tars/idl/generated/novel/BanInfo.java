@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -41,10 +41,10 @@ public final class BanInfo extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int level) {
-        a_2 _ds = new a_2(_os, level);
-        _ds.g(this.user, "user");
-        _ds.f(this.createTime, "createTime");
-        _ds.e(this.type, "type");
+        TarsDisplayer _ds = new TarsDisplayer(_os, level);
+        _ds.display(this.user, "user");
+        _ds.display(this.createTime, "createTime");
+        _ds.display(this.type, "type");
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class BanInfo extends TarsStruct implements Cloneable {
             return false;
         }
         BanInfo other = (BanInfo) o;
-        return (d_2.z(this.user, other.user)) && (d_2.y(this.createTime, other.createTime)) && (d_2.x(this.type, other.type));
+        return (TarsUtil.equals(this.user, other.user)) && (TarsUtil.equals(this.createTime, other.createTime)) && (TarsUtil.equals(this.type, other.type));
     }
 
     public long getCreateTime() {
@@ -79,10 +79,10 @@ public final class BanInfo extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.user = (UserBase) _is.i(cache_user, 0, false);
-        this.createTime = _is.h(this.createTime, 1, false);
-        this.type = _is.g(this.type, 2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.user = (UserBase) _is.read(cache_user, 0, false);
+        this.createTime = _is.read(this.createTime, 1, false);
+        this.type = _is.read(this.type, 2, false);
     }
 
     public void setCreateTime(long createTime) {
@@ -98,14 +98,14 @@ public final class BanInfo extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         UserBase userBase = this.user;
         // A null user is omitted; createTime and type are always written.
         if (userBase != null) {
-            _os.k(userBase, 0);
+            _os.write(userBase, 0);
         }
-        _os.j(this.createTime, 1);
-        _os.i(this.type, 2);
+        _os.write(this.createTime, 1);
+        _os.write(this.type, 2);
     }
 
     public String className() {

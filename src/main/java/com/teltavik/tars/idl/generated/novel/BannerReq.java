@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -88,10 +88,10 @@ public final class BannerReq extends TarsStruct implements Cloneable
     {
         // A null tId writes nothing under number 0. The other two fields are always written.
         if (null != this.tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.i(showAt, 1);
-        _os.j(categoryId, 2);
+        _os.write(showAt, 1);
+        _os.write(categoryId, 2);
     }
 
     /**
@@ -102,9 +102,9 @@ public final class BannerReq extends TarsStruct implements Cloneable
     {
         // Numbers 0, 1 and 2 must match writeTo. Renumbering one side alone breaks reading of data
         // written by the other.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.showAt = (int) _is.g(showAt, 1, false);
-        this.categoryId = (long) _is.h(categoryId, 2, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.showAt = (int) _is.read(showAt, 1, false);
+        this.categoryId = (long) _is.read(categoryId, 2, false);
     }
 
     /**
@@ -114,9 +114,9 @@ public final class BannerReq extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e((int) showAt, "showAt");
-        _ds.f((long) categoryId, "categoryId");
+        _ds.display(tId, "tId");
+        _ds.display((int) showAt, "showAt");
+        _ds.display((long) categoryId, "categoryId");
     }
 
     /**
@@ -130,9 +130,9 @@ public final class BannerReq extends TarsStruct implements Cloneable
         }
         // The cast assumes the argument is a BannerReq.
         BannerReq _t = (BannerReq) _o;
-        return TarsUtil.z(tId, _t.tId)
-                && TarsUtil.x(showAt, _t.showAt)
-                && TarsUtil.y(categoryId, _t.categoryId);
+        return TarsUtil.equals(tId, _t.tId)
+                && TarsUtil.equals(showAt, _t.showAt)
+                && TarsUtil.equals(categoryId, _t.categoryId);
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -53,7 +53,7 @@ public final class BannerRsp extends TarsStruct implements Cloneable
     {
         // A null array writes nothing. An empty array is still written.
         if (null != this.data) {
-            _os.D(data, 0);
+            _os.write(data, 0);
         }
     }
 
@@ -64,7 +64,7 @@ public final class BannerRsp extends TarsStruct implements Cloneable
     public void readFrom(TarsInputStream _is)
     {
         // Number 0 must stay the same as in writeTo.
-        this.data = (Banner[]) _is.s(cache_data, 0, false);
+        this.data = (Banner[]) _is.read(cache_data, 0, false);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class BannerRsp extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.t(data, "data");
+        _ds.display(data, "data");
     }
 
     /**
@@ -88,7 +88,7 @@ public final class BannerRsp extends TarsStruct implements Cloneable
         }
         BannerRsp _t = (BannerRsp) _o;
         // Compares the arrays through the utility method, not by reference alone.
-        return TarsUtil.z(data, _t.data);
+        return TarsUtil.equals(data, _t.data);
     }
 
     /**

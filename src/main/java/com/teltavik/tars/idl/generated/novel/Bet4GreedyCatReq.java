@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -85,10 +85,10 @@ public final class Bet4GreedyCatReq extends TarsStruct implements Cloneable
     {
         // Only tId is skipped when null. betAmount and betIdx are written unconditionally.
         if (null != this.tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.i(betAmount, 1);
-        _os.i(betIdx, 2);
+        _os.write(betAmount, 1);
+        _os.write(betIdx, 2);
     }
 
     /**
@@ -98,10 +98,10 @@ public final class Bet4GreedyCatReq extends TarsStruct implements Cloneable
     public void readFrom(TarsInputStream _is)
     {
         // The number order 0, 1, 2 here must mirror writeTo.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // The current field value is passed in alongside the number.
-        this.betAmount = (int) _is.g(betAmount, 1, false);
-        this.betIdx = (int) _is.g(betIdx, 2, false);
+        this.betAmount = (int) _is.read(betAmount, 1, false);
+        this.betIdx = (int) _is.read(betIdx, 2, false);
     }
 
     /**
@@ -111,9 +111,9 @@ public final class Bet4GreedyCatReq extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e((int) betAmount, "betAmount");
-        _ds.e((int) betIdx, "betIdx");
+        _ds.display(tId, "tId");
+        _ds.display((int) betAmount, "betAmount");
+        _ds.display((int) betIdx, "betIdx");
     }
 
     /**
@@ -127,9 +127,9 @@ public final class Bet4GreedyCatReq extends TarsStruct implements Cloneable
         }
         // The cast assumes the argument is a Bet4GreedyCatReq.
         Bet4GreedyCatReq _t = (Bet4GreedyCatReq) _o;
-        return TarsUtil.z(tId, _t.tId)
-                && TarsUtil.x(betAmount, _t.betAmount)
-                && TarsUtil.x(betIdx, _t.betIdx);
+        return TarsUtil.equals(tId, _t.tId)
+                && TarsUtil.equals(betAmount, _t.betAmount)
+                && TarsUtil.equals(betIdx, _t.betIdx);
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -68,9 +68,9 @@ public final class BetPrizeWheelReq extends TarsStruct implements Cloneable
     {
         // A null tId is left out, so the struct carries only betAmount under number 1.
         if (null != this.tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.i(betAmount, 1);
+        _os.write(betAmount, 1);
     }
 
     /**
@@ -80,8 +80,8 @@ public final class BetPrizeWheelReq extends TarsStruct implements Cloneable
     public void readFrom(TarsInputStream _is)
     {
         // Numbers 0 and 1 must match writeTo.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.betAmount = (int) _is.g(betAmount, 1, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.betAmount = (int) _is.read(betAmount, 1, false);
     }
 
     /**
@@ -91,8 +91,8 @@ public final class BetPrizeWheelReq extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e((int) betAmount, "betAmount");
+        _ds.display(tId, "tId");
+        _ds.display((int) betAmount, "betAmount");
     }
 
     /**
@@ -106,8 +106,8 @@ public final class BetPrizeWheelReq extends TarsStruct implements Cloneable
         }
         // The cast assumes the argument is a BetPrizeWheelReq.
         BetPrizeWheelReq _t = (BetPrizeWheelReq) _o;
-        return TarsUtil.z(tId, _t.tId)
-                && TarsUtil.x(betAmount, _t.betAmount);
+        return TarsUtil.equals(tId, _t.tId)
+                && TarsUtil.equals(betAmount, _t.betAmount);
     }
 
     /**

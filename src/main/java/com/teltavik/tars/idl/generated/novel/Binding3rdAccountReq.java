@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -198,30 +198,30 @@ public final class Binding3rdAccountReq extends TarsStruct implements Cloneable
         // Each nullable field is written only when non-null. Numbers 0 through 8 follow
         // declaration order.
         if (null != this.tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
         // snsType has no null check because it is a primitive int.
-        _os.i(snsType, 1);
+        _os.write(snsType, 1);
         if (null != this.nationalCode) {
-            _os.t(nationalCode, 2);
+            _os.write(nationalCode, 2);
         }
         if (null != this.phoneNum) {
-            _os.t(phoneNum, 3);
+            _os.write(phoneNum, 3);
         }
         if (null != this.code) {
-            _os.t(code, 4);
+            _os.write(code, 4);
         }
         if (null != this.cipher) {
-            _os.t(cipher, 5);
+            _os.write(cipher, 5);
         }
         if (null != this.token) {
-            _os.t(token, 6);
+            _os.write(token, 6);
         }
         if (null != this.name) {
-            _os.t(name, 7);
+            _os.write(name, 7);
         }
         if (null != this.password) {
-            _os.t(password, 8);
+            _os.write(password, 8);
         }
     }
 
@@ -233,16 +233,16 @@ public final class Binding3rdAccountReq extends TarsStruct implements Cloneable
     {
         // Each number must equal the one used in writeTo. Shifting any single field misaligns
         // every string after it.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.snsType = (int) _is.g(snsType, 1, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.snsType = (int) _is.read(snsType, 1, false);
         // No current value is passed for the string fields, unlike the int snsType.
-        this.nationalCode = (String) _is.F(2, false);
-        this.phoneNum = (String) _is.F(3, false);
-        this.code = (String) _is.F(4, false);
-        this.cipher = (String) _is.F(5, false);
-        this.token = (String) _is.F(6, false);
-        this.name = (String) _is.F(7, false);
-        this.password = (String) _is.F(8, false);
+        this.nationalCode = (String) _is.readString(2, false);
+        this.phoneNum = (String) _is.readString(3, false);
+        this.code = (String) _is.readString(4, false);
+        this.cipher = (String) _is.readString(5, false);
+        this.token = (String) _is.readString(6, false);
+        this.name = (String) _is.readString(7, false);
+        this.password = (String) _is.readString(8, false);
     }
 
     /**
@@ -252,16 +252,16 @@ public final class Binding3rdAccountReq extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e((int) snsType, "snsType");
-        _ds.i((String) nationalCode, "nationalCode");
-        _ds.i((String) phoneNum, "phoneNum");
-        _ds.i((String) code, "code");
-        _ds.i((String) cipher, "cipher");
-        _ds.i((String) token, "token");
-        _ds.i((String) name, "name");
+        _ds.display(tId, "tId");
+        _ds.display((int) snsType, "snsType");
+        _ds.display((String) nationalCode, "nationalCode");
+        _ds.display((String) phoneNum, "phoneNum");
+        _ds.display((String) code, "code");
+        _ds.display((String) cipher, "cipher");
+        _ds.display((String) token, "token");
+        _ds.display((String) name, "name");
         // Display prints every field, including password, cipher, token and code.
-        _ds.i((String) password, "password");
+        _ds.display((String) password, "password");
     }
 
     /**
@@ -276,15 +276,15 @@ public final class Binding3rdAccountReq extends TarsStruct implements Cloneable
         // The cast assumes the argument is a Binding3rdAccountReq.
         Binding3rdAccountReq _t = (Binding3rdAccountReq) _o;
         // All nine fields take part, so two requests differing only in password are unequal.
-        return TarsUtil.z(tId, _t.tId)
-                && TarsUtil.x(snsType, _t.snsType)
-                && TarsUtil.z(nationalCode, _t.nationalCode)
-                && TarsUtil.z(phoneNum, _t.phoneNum)
-                && TarsUtil.z(code, _t.code)
-                && TarsUtil.z(cipher, _t.cipher)
-                && TarsUtil.z(token, _t.token)
-                && TarsUtil.z(name, _t.name)
-                && TarsUtil.z(password, _t.password);
+        return TarsUtil.equals(tId, _t.tId)
+                && TarsUtil.equals(snsType, _t.snsType)
+                && TarsUtil.equals(nationalCode, _t.nationalCode)
+                && TarsUtil.equals(phoneNum, _t.phoneNum)
+                && TarsUtil.equals(code, _t.code)
+                && TarsUtil.equals(cipher, _t.cipher)
+                && TarsUtil.equals(token, _t.token)
+                && TarsUtil.equals(name, _t.name)
+                && TarsUtil.equals(password, _t.password);
     }
 
     /**

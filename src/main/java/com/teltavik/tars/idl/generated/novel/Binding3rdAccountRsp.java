@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -71,9 +71,9 @@ public final class Binding3rdAccountRsp extends TarsStruct implements Cloneable
     public void writeTo(TarsOutputStream _os)
     {
         // rspCode is always written first. base is left out when null.
-        _os.i(rspCode, 0);
+        _os.write(rspCode, 0);
         if (null != this.base) {
-            _os.k(base, 1);
+            _os.write(base, 1);
         }
     }
 
@@ -84,8 +84,8 @@ public final class Binding3rdAccountRsp extends TarsStruct implements Cloneable
     public void readFrom(TarsInputStream _is)
     {
         // Numbers 0 and 1 must match writeTo.
-        this.rspCode = (int) _is.g(rspCode, 0, false);
-        this.base = (UserBase) _is.i(cache_base, 1, false);
+        this.rspCode = (int) _is.read(rspCode, 0, false);
+        this.base = (UserBase) _is.read(cache_base, 1, false);
     }
 
     /**
@@ -95,8 +95,8 @@ public final class Binding3rdAccountRsp extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.e((int) rspCode, "rspCode");
-        _ds.g(base, "base");
+        _ds.display((int) rspCode, "rspCode");
+        _ds.display(base, "base");
     }
 
     /**
@@ -110,8 +110,8 @@ public final class Binding3rdAccountRsp extends TarsStruct implements Cloneable
         }
         // The cast assumes the argument is a Binding3rdAccountRsp.
         Binding3rdAccountRsp _t = (Binding3rdAccountRsp) _o;
-        return TarsUtil.x(rspCode, _t.rspCode)
-                && TarsUtil.z(base, _t.base);
+        return TarsUtil.equals(rspCode, _t.rspCode)
+                && TarsUtil.equals(base, _t.base);
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -81,12 +81,12 @@ public final class BindingAccount extends TarsStruct implements Cloneable
     public void writeTo(TarsOutputStream _os)
     {
         // type is always written. The two strings are skipped only when null.
-        _os.i(type, 0);
+        _os.write(type, 0);
         if (null != this.bindingValue) {
-            _os.t(bindingValue, 1);
+            _os.write(bindingValue, 1);
         }
         if (null != this.bindingName) {
-            _os.t(bindingName, 2);
+            _os.write(bindingName, 2);
         }
     }
 
@@ -97,9 +97,9 @@ public final class BindingAccount extends TarsStruct implements Cloneable
     public void readFrom(TarsInputStream _is)
     {
         // Numbers 0, 1 and 2 must match writeTo. This struct is read as an array element too.
-        this.type = (int) _is.g(type, 0, false);
-        this.bindingValue = (String) _is.F(1, false);
-        this.bindingName = (String) _is.F(2, false);
+        this.type = (int) _is.read(type, 0, false);
+        this.bindingValue = (String) _is.readString(1, false);
+        this.bindingName = (String) _is.readString(2, false);
     }
 
     /**
@@ -109,9 +109,9 @@ public final class BindingAccount extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.e((int) type, "type");
-        _ds.i((String) bindingValue, "bindingValue");
-        _ds.i((String) bindingName, "bindingName");
+        _ds.display((int) type, "type");
+        _ds.display((String) bindingValue, "bindingValue");
+        _ds.display((String) bindingName, "bindingName");
     }
 
     /**
@@ -125,9 +125,9 @@ public final class BindingAccount extends TarsStruct implements Cloneable
         }
         // The cast assumes the argument is a BindingAccount.
         BindingAccount _t = (BindingAccount) _o;
-        return TarsUtil.x(type, _t.type)
-                && TarsUtil.z(bindingValue, _t.bindingValue)
-                && TarsUtil.z(bindingName, _t.bindingName);
+        return TarsUtil.equals(type, _t.type)
+                && TarsUtil.equals(bindingValue, _t.bindingValue)
+                && TarsUtil.equals(bindingName, _t.bindingName);
     }
 
     /**

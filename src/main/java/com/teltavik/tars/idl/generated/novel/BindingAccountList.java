@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -56,7 +56,7 @@ public final class BindingAccountList extends TarsStruct implements Cloneable
     {
         // A null array writes nothing. An empty array is still written.
         if (null != this.bindings) {
-            _os.D(bindings, 0);
+            _os.write(bindings, 0);
         }
     }
 
@@ -67,7 +67,7 @@ public final class BindingAccountList extends TarsStruct implements Cloneable
     public void readFrom(TarsInputStream _is)
     {
         // Number 0 must stay equal to the one in writeTo.
-        this.bindings = (BindingAccount[]) _is.s(cache_bindings, 0, false);
+        this.bindings = (BindingAccount[]) _is.read(cache_bindings, 0, false);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class BindingAccountList extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.t(bindings, "bindings");
+        _ds.display(bindings, "bindings");
     }
 
     /**
@@ -91,7 +91,7 @@ public final class BindingAccountList extends TarsStruct implements Cloneable
         }
         BindingAccountList _t = (BindingAccountList) _o;
         // Compares the arrays through the utility method, not by reference alone.
-        return TarsUtil.z(bindings, _t.bindings);
+        return TarsUtil.equals(bindings, _t.bindings);
     }
 
     /**

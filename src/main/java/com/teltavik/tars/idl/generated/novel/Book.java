@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import tars.protocol.codec.core.TarsDisplayer;
-import tars.protocol.codec.core.TarsInputStream;
-import tars.protocol.codec.core.TarsOutputStream;
-import tars.protocol.codec.core.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 

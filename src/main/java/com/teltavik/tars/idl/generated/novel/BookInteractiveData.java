@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -28,11 +28,11 @@ public final class BookInteractiveData extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder stringBuilder, int level) {
-        final a_2 tarsDisplayer = new a_2(stringBuilder, level);
-        tarsDisplayer.e(this.reads, "reads");
-        tarsDisplayer.e(this.commentCnt, "commentCnt");
-        tarsDisplayer.e(this.star, "star");
-        tarsDisplayer.e(this.parentCommentCnt, "parentCommentCnt");
+        final TarsDisplayer tarsDisplayer = new TarsDisplayer(stringBuilder, level);
+        tarsDisplayer.display(this.reads, "reads");
+        tarsDisplayer.display(this.commentCnt, "commentCnt");
+        tarsDisplayer.display(this.star, "star");
+        tarsDisplayer.display(this.parentCommentCnt, "parentCommentCnt");
     }
 
     /**
@@ -44,7 +44,7 @@ public final class BookInteractiveData extends TarsStruct implements Cloneable {
             return false;
         }
         final BookInteractiveData bookInteractiveData = (BookInteractiveData) o;
-        return d_2.x(this.reads, bookInteractiveData.reads) && d_2.x(this.commentCnt, bookInteractiveData.commentCnt) && d_2.x(this.star, bookInteractiveData.star) && d_2.x(this.parentCommentCnt, bookInteractiveData.parentCommentCnt);
+        return TarsUtil.equals(this.reads, bookInteractiveData.reads) && TarsUtil.equals(this.commentCnt, bookInteractiveData.commentCnt) && TarsUtil.equals(this.star, bookInteractiveData.star) && TarsUtil.equals(this.parentCommentCnt, bookInteractiveData.parentCommentCnt);
     }
 
     public String className() {
@@ -100,11 +100,11 @@ public final class BookInteractiveData extends TarsStruct implements Cloneable {
      * the field unchanged.
      */
     @Override
-    public void readFrom(final b_2 tarsInputStream) {
-        this.reads = tarsInputStream.g(this.reads, 0, false);
-        this.commentCnt = tarsInputStream.g(this.commentCnt, 1, false);
-        this.star = tarsInputStream.g(this.star, 2, false);
-        this.parentCommentCnt = tarsInputStream.g(this.parentCommentCnt, 3, false);
+    public void readFrom(final TarsInputStream tarsInputStream) {
+        this.reads = tarsInputStream.read(this.reads, 0, false);
+        this.commentCnt = tarsInputStream.read(this.commentCnt, 1, false);
+        this.star = tarsInputStream.read(this.star, 2, false);
+        this.parentCommentCnt = tarsInputStream.read(this.parentCommentCnt, 3, false);
     }
 
     public void setCommentCnt(final int commentCnt) {
@@ -124,11 +124,11 @@ public final class BookInteractiveData extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(final c_2 tarsOutputStream) {
-        tarsOutputStream.i(this.reads, 0);
-        tarsOutputStream.i(this.commentCnt, 1);
-        tarsOutputStream.i(this.star, 2);
-        tarsOutputStream.i(this.parentCommentCnt, 3);
+    public void writeTo(final TarsOutputStream tarsOutputStream) {
+        tarsOutputStream.write(this.reads, 0);
+        tarsOutputStream.write(this.commentCnt, 1);
+        tarsOutputStream.write(this.star, 2);
+        tarsOutputStream.write(this.parentCommentCnt, 3);
     }
 
     public int reads;

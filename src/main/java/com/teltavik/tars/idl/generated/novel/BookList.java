@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -40,10 +40,10 @@ public final class BookList extends TarsStruct implements Cloneable
     
     @Override
     public void display(final StringBuilder sb, final int level) {
-        final a_2 tarsDisplayer = new a_2(sb, level);
-        tarsDisplayer.t(this.books, "books");
-        tarsDisplayer.m(this.hasMore, "hasMore");
-        tarsDisplayer.g(this.subject, "subject");
+        final TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
+        tarsDisplayer.display(this.books, "books");
+        tarsDisplayer.display(this.hasMore, "hasMore");
+        tarsDisplayer.display(this.subject, "subject");
     }
     
     @Override
@@ -52,7 +52,7 @@ public final class BookList extends TarsStruct implements Cloneable
             return false;
         }
         final BookList list = (BookList)o;
-        return d_2.z(this.books, list.books) && d_2.B(this.hasMore, list.hasMore) && d_2.z(this.subject, list.subject);
+        return TarsUtil.equals(this.books, list.books) && TarsUtil.equals(this.hasMore, list.hasMore) && TarsUtil.equals(this.subject, list.subject);
     }
     
     public String className() {
@@ -96,12 +96,12 @@ public final class BookList extends TarsStruct implements Cloneable
     }
     
     @Override
-    public void readFrom(final b_2 tarsInputStream) {
+    public void readFrom(final TarsInputStream tarsInputStream) {
         // Books and subject are read from the static prototypes, not the current fields. A missing
         // tag can therefore replace existing values.
-        this.books = (Book[])tarsInputStream.s(BookList.cache_books, 0, false);
-        this.hasMore = tarsInputStream.m(this.hasMore, 1, false);
-        this.subject = (BookSpecialSubject)tarsInputStream.i(BookList.cache_subject, 2, false);
+        this.books = (Book[])tarsInputStream.read(BookList.cache_books, 0, false);
+        this.hasMore = tarsInputStream.read(this.hasMore, 1, false);
+        this.subject = (BookSpecialSubject)tarsInputStream.read(BookList.cache_subject, 2, false);
     }
     
     public void setBooks(final Book[] books) {
@@ -121,13 +121,13 @@ public final class BookList extends TarsStruct implements Cloneable
      * absent. hasMore is always written.
      */
     @Override
-    public void writeTo(final c_2 tarsOutputStream) {
+    public void writeTo(final TarsOutputStream tarsOutputStream) {
         if (this.books != null) {
-            tarsOutputStream.D(this.books, 0);
+            tarsOutputStream.write(this.books, 0);
         }
-        tarsOutputStream.x(this.hasMore, 1);
+        tarsOutputStream.write(this.hasMore, 1);
         if (this.subject != null) {
-            tarsOutputStream.k(this.subject, 2);
+            tarsOutputStream.write(this.subject, 2);
         }
     }
     

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -34,12 +34,12 @@ public final class BookListReq extends TarsStruct implements Cloneable
     
     @Override
     public void display(final StringBuilder sb, final int level) {
-        final a_2 tarsDisplayer = new a_2(sb, level);
-        tarsDisplayer.g(this.tId, "tId");
-        tarsDisplayer.e(this.offset, "offset");
-        tarsDisplayer.e(this.size, "size");
-        tarsDisplayer.e(this.sortType, "sortType");
-        tarsDisplayer.s(this.excludeBooks, "excludeBooks");
+        final TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
+        tarsDisplayer.display(this.tId, "tId");
+        tarsDisplayer.display(this.offset, "offset");
+        tarsDisplayer.display(this.size, "size");
+        tarsDisplayer.display(this.sortType, "sortType");
+        tarsDisplayer.display(this.excludeBooks, "excludeBooks");
     }
     
     /**
@@ -52,7 +52,7 @@ public final class BookListReq extends TarsStruct implements Cloneable
             return false;
         }
         final BookListReq bookListReq = (BookListReq)o;
-        return d_2.z(this.tId, bookListReq.tId) && d_2.x(this.offset, bookListReq.offset) && d_2.x(this.size, bookListReq.size) && d_2.x(this.sortType, bookListReq.sortType) && d_2.z(this.excludeBooks, bookListReq.excludeBooks);
+        return TarsUtil.equals(this.tId, bookListReq.tId) && TarsUtil.equals(this.offset, bookListReq.offset) && TarsUtil.equals(this.size, bookListReq.size) && TarsUtil.equals(this.sortType, bookListReq.sortType) && TarsUtil.equals(this.excludeBooks, bookListReq.excludeBooks);
     }
     
     public String className() {
@@ -112,12 +112,12 @@ public final class BookListReq extends TarsStruct implements Cloneable
      * prototypes. The ints keep their current value as the default when a tag is missing.
      */
     @Override
-    public void readFrom(final b_2 tarsInputStream) {
-        this.tId = (UserId)tarsInputStream.i(BookListReq.cache_tId, 0, false);
-        this.offset = tarsInputStream.g(this.offset, 1, false);
-        this.size = tarsInputStream.g(this.size, 2, false);
-        this.sortType = tarsInputStream.g(this.sortType, 3, false);
-        this.excludeBooks = tarsInputStream.r(BookListReq.cache_excludeBooks, 4, false);
+    public void readFrom(final TarsInputStream tarsInputStream) {
+        this.tId = (UserId)tarsInputStream.read(BookListReq.cache_tId, 0, false);
+        this.offset = tarsInputStream.read(this.offset, 1, false);
+        this.size = tarsInputStream.read(this.size, 2, false);
+        this.sortType = tarsInputStream.read(this.sortType, 3, false);
+        this.excludeBooks = tarsInputStream.read(BookListReq.cache_excludeBooks, 4, false);
     }
     
     public void setExcludeBooks(final long[] excludeBooks) {
@@ -145,15 +145,15 @@ public final class BookListReq extends TarsStruct implements Cloneable
      * written, so zero still goes on the wire.
      */
     @Override
-    public void writeTo(final c_2 tarsOutputStream) {
+    public void writeTo(final TarsOutputStream tarsOutputStream) {
         if (this.tId != null) {
-            tarsOutputStream.k(this.tId, 0);
+            tarsOutputStream.write(this.tId, 0);
         }
-        tarsOutputStream.i(this.offset, 1);
-        tarsOutputStream.i(this.size, 2);
-        tarsOutputStream.i(this.sortType, 3);
+        tarsOutputStream.write(this.offset, 1);
+        tarsOutputStream.write(this.size, 2);
+        tarsOutputStream.write(this.sortType, 3);
         if (this.excludeBooks != null) {
-            tarsOutputStream.C(this.excludeBooks, 4);
+            tarsOutputStream.write(this.excludeBooks, 4);
         }
     }
     

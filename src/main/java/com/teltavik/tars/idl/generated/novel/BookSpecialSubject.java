@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -30,11 +30,11 @@ public final class BookSpecialSubject extends TarsStruct implements Cloneable
     
     @Override
     public void display(final StringBuilder sb, final int level) {
-        final a_2 tarsDisplayer = new a_2(sb, level);
-        tarsDisplayer.i(this.id, "id");
-        tarsDisplayer.i(this.title, "title");
-        tarsDisplayer.e(this.subjectType, "subjectType");
-        tarsDisplayer.e(this.style, "style");
+        final TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
+        tarsDisplayer.display(this.id, "id");
+        tarsDisplayer.display(this.title, "title");
+        tarsDisplayer.display(this.subjectType, "subjectType");
+        tarsDisplayer.display(this.style, "style");
     }
     
     @Override
@@ -43,7 +43,7 @@ public final class BookSpecialSubject extends TarsStruct implements Cloneable
             return false;
         }
         final BookSpecialSubject bookSpecialSubject = (BookSpecialSubject)o;
-        return d_2.z(this.id, bookSpecialSubject.id) && d_2.z(this.title, bookSpecialSubject.title) && d_2.x(this.subjectType, bookSpecialSubject.subjectType) && d_2.x(this.style, bookSpecialSubject.style);
+        return TarsUtil.equals(this.id, bookSpecialSubject.id) && TarsUtil.equals(this.title, bookSpecialSubject.title) && TarsUtil.equals(this.subjectType, bookSpecialSubject.subjectType) && TarsUtil.equals(this.style, bookSpecialSubject.style);
     }
     
     public String className() {
@@ -100,11 +100,11 @@ public final class BookSpecialSubject extends TarsStruct implements Cloneable
      * tag is missing.
      */
     @Override
-    public void readFrom(final b_2 tarsInputStream) {
-        this.id = tarsInputStream.F(0, false);
-        this.title = tarsInputStream.F(1, false);
-        this.subjectType = tarsInputStream.g(this.subjectType, 2, false);
-        this.style = tarsInputStream.g(this.style, 3, false);
+    public void readFrom(final TarsInputStream tarsInputStream) {
+        this.id = tarsInputStream.readString(0, false);
+        this.title = tarsInputStream.readString(1, false);
+        this.subjectType = tarsInputStream.read(this.subjectType, 2, false);
+        this.style = tarsInputStream.read(this.style, 3, false);
     }
     
     public void setId(final String id) {
@@ -128,15 +128,15 @@ public final class BookSpecialSubject extends TarsStruct implements Cloneable
      * int fields are always written.
      */
     @Override
-    public void writeTo(final c_2 tarsOutputStream) {
+    public void writeTo(final TarsOutputStream tarsOutputStream) {
         if (this.id != null) {
-            tarsOutputStream.t(this.id, 0);
+            tarsOutputStream.write(this.id, 0);
         }
         if (this.title != null) {
-            tarsOutputStream.t(this.title, 1);
+            tarsOutputStream.write(this.title, 1);
         }
-        tarsOutputStream.i(this.subjectType, 2);
-        tarsOutputStream.i(this.style, 3);
+        tarsOutputStream.write(this.subjectType, 2);
+        tarsOutputStream.write(this.style, 3);
     }
     
     public String id;

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -33,9 +33,9 @@ public final class BookSpecialSubjectWithBooksList extends TarsStruct implements
     
     @Override
     public void display(final StringBuilder sb, final int level) {
-        final a_2 tarsDisplayer = new a_2(sb, level);
-        tarsDisplayer.t(this.list, "list");
-        tarsDisplayer.m(this.hasMore, "hasMore");
+        final TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
+        tarsDisplayer.display(this.list, "list");
+        tarsDisplayer.display(this.hasMore, "hasMore");
     }
     
     @Override
@@ -44,7 +44,7 @@ public final class BookSpecialSubjectWithBooksList extends TarsStruct implements
             return false;
         }
         final BookSpecialSubjectWithBooksList list = (BookSpecialSubjectWithBooksList)o;
-        return d_2.z(this.list, list.list) && d_2.B(this.hasMore, list.hasMore);
+        return TarsUtil.equals(this.list, list.list) && TarsUtil.equals(this.hasMore, list.hasMore);
     }
     
     public String className() {
@@ -86,9 +86,9 @@ public final class BookSpecialSubjectWithBooksList extends TarsStruct implements
      * value when tag 1 is absent.
      */
     @Override
-    public void readFrom(final b_2 tarsInputStream) {
-        this.list = (BookList[])tarsInputStream.s(BookSpecialSubjectWithBooksList.cache_list, 0, false);
-        this.hasMore = tarsInputStream.m(this.hasMore, 1, false);
+    public void readFrom(final TarsInputStream tarsInputStream) {
+        this.list = (BookList[])tarsInputStream.read(BookSpecialSubjectWithBooksList.cache_list, 0, false);
+        this.hasMore = tarsInputStream.read(this.hasMore, 1, false);
     }
     
     public void setHasMore(final boolean hasMore) {
@@ -103,11 +103,11 @@ public final class BookSpecialSubjectWithBooksList extends TarsStruct implements
      * A null list omits tag 0 entirely, while hasMore is written every time.
      */
     @Override
-    public void writeTo(final c_2 tarsOutputStream) {
+    public void writeTo(final TarsOutputStream tarsOutputStream) {
         if (this.list != null) {
-            tarsOutputStream.D(this.list, 0);
+            tarsOutputStream.write(this.list, 0);
         }
-        tarsOutputStream.x(this.hasMore, 1);
+        tarsOutputStream.write(this.hasMore, 1);
     }
     
     // Prototype instance used when reading the nested list.

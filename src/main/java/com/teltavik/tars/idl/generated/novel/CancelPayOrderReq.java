@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -31,10 +31,10 @@ public final class CancelPayOrderReq extends TarsStruct implements Cloneable
     
     @Override
     public void display(final StringBuilder sb, final int level) {
-        final a_2 tarsDisplayer = new a_2(sb, level);
-        tarsDisplayer.g(this.tId, "tId");
-        tarsDisplayer.i(this.sign, "sign");
-        tarsDisplayer.i(this.mcOrderId, "mcOrderId");
+        final TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
+        tarsDisplayer.display(this.tId, "tId");
+        tarsDisplayer.display(this.sign, "sign");
+        tarsDisplayer.display(this.mcOrderId, "mcOrderId");
     }
     
     /**
@@ -47,7 +47,7 @@ public final class CancelPayOrderReq extends TarsStruct implements Cloneable
             return false;
         }
         final CancelPayOrderReq cancelPayOrderReq = (CancelPayOrderReq)o;
-        return d_2.z(this.tId, cancelPayOrderReq.tId) && d_2.z(this.sign, cancelPayOrderReq.sign) && d_2.z(this.mcOrderId, cancelPayOrderReq.mcOrderId);
+        return TarsUtil.equals(this.tId, cancelPayOrderReq.tId) && TarsUtil.equals(this.sign, cancelPayOrderReq.sign) && TarsUtil.equals(this.mcOrderId, cancelPayOrderReq.mcOrderId);
     }
     
     public String className() {
@@ -95,10 +95,10 @@ public final class CancelPayOrderReq extends TarsStruct implements Cloneable
      * value.
      */
     @Override
-    public void readFrom(final b_2 tarsInputStream) {
-        this.tId = (UserId)tarsInputStream.i(CancelPayOrderReq.cache_tId, 0, false);
-        this.sign = tarsInputStream.F(1, false);
-        this.mcOrderId = tarsInputStream.F(2, false);
+    public void readFrom(final TarsInputStream tarsInputStream) {
+        this.tId = (UserId)tarsInputStream.read(CancelPayOrderReq.cache_tId, 0, false);
+        this.sign = tarsInputStream.readString(1, false);
+        this.mcOrderId = tarsInputStream.readString(2, false);
     }
     
     public void setMcOrderId(final String mcOrderId) {
@@ -118,15 +118,15 @@ public final class CancelPayOrderReq extends TarsStruct implements Cloneable
      * serializes only the two empty strings.
      */
     @Override
-    public void writeTo(final c_2 tarsOutputStream) {
+    public void writeTo(final TarsOutputStream tarsOutputStream) {
         if (this.tId != null) {
-            tarsOutputStream.k(this.tId, 0);
+            tarsOutputStream.write(this.tId, 0);
         }
         if (this.sign != null) {
-            tarsOutputStream.t(this.sign, 1);
+            tarsOutputStream.write(this.sign, 1);
         }
         if (this.mcOrderId != null) {
-            tarsOutputStream.t(this.mcOrderId, 2);
+            tarsOutputStream.write(this.mcOrderId, 2);
         }
     }
     

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -37,15 +37,15 @@ public final class Chapter extends TarsStruct implements Cloneable
     
     @Override
     public void display(final StringBuilder sb, final int level) {
-        final a_2 tarsDisplayer = new a_2(sb, level);
-        tarsDisplayer.f(this.id, "id");
-        tarsDisplayer.i(this.name, "name");
-        tarsDisplayer.e(this.idx, "idx");
-        tarsDisplayer.e(this.lineCount, "lineCount");
-        tarsDisplayer.f(this.updateTime, "updateTime");
-        tarsDisplayer.g(this.sku, "sku");
-        tarsDisplayer.e(this.publishState, "publishState");
-        tarsDisplayer.f(this.publishTime, "publishTime");
+        final TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
+        tarsDisplayer.display(this.id, "id");
+        tarsDisplayer.display(this.name, "name");
+        tarsDisplayer.display(this.idx, "idx");
+        tarsDisplayer.display(this.lineCount, "lineCount");
+        tarsDisplayer.display(this.updateTime, "updateTime");
+        tarsDisplayer.display(this.sku, "sku");
+        tarsDisplayer.display(this.publishState, "publishState");
+        tarsDisplayer.display(this.publishTime, "publishTime");
     }
     
     /**
@@ -58,7 +58,7 @@ public final class Chapter extends TarsStruct implements Cloneable
             return false;
         }
         final Chapter chapter = (Chapter)o;
-        return d_2.y(this.id, chapter.id) && d_2.z(this.name, chapter.name) && d_2.x(this.idx, chapter.idx) && d_2.x(this.lineCount, chapter.lineCount) && d_2.y(this.updateTime, chapter.updateTime) && d_2.z(this.sku, chapter.sku) && d_2.x(this.publishState, chapter.publishState) && d_2.y(this.publishTime, chapter.publishTime);
+        return TarsUtil.equals(this.id, chapter.id) && TarsUtil.equals(this.name, chapter.name) && TarsUtil.equals(this.idx, chapter.idx) && TarsUtil.equals(this.lineCount, chapter.lineCount) && TarsUtil.equals(this.updateTime, chapter.updateTime) && TarsUtil.equals(this.sku, chapter.sku) && TarsUtil.equals(this.publishState, chapter.publishState) && TarsUtil.equals(this.publishTime, chapter.publishTime);
     }
     
     public String className() {
@@ -136,15 +136,15 @@ public final class Chapter extends TarsStruct implements Cloneable
      * prototype. Missing numeric tags keep their current values.
      */
     @Override
-    public void readFrom(final b_2 tarsInputStream) {
-        this.id = tarsInputStream.h(this.id, 0, false);
-        this.name = tarsInputStream.F(1, false);
-        this.idx = tarsInputStream.g(this.idx, 2, false);
-        this.lineCount = tarsInputStream.g(this.lineCount, 3, false);
-        this.updateTime = tarsInputStream.h(this.updateTime, 4, false);
-        this.sku = (GoodsSku)tarsInputStream.i(Chapter.cache_sku, 5, false);
-        this.publishState = tarsInputStream.g(this.publishState, 6, false);
-        this.publishTime = tarsInputStream.h(this.publishTime, 7, false);
+    public void readFrom(final TarsInputStream tarsInputStream) {
+        this.id = tarsInputStream.read(this.id, 0, false);
+        this.name = tarsInputStream.readString(1, false);
+        this.idx = tarsInputStream.read(this.idx, 2, false);
+        this.lineCount = tarsInputStream.read(this.lineCount, 3, false);
+        this.updateTime = tarsInputStream.read(this.updateTime, 4, false);
+        this.sku = (GoodsSku)tarsInputStream.read(Chapter.cache_sku, 5, false);
+        this.publishState = tarsInputStream.read(this.publishState, 6, false);
+        this.publishTime = tarsInputStream.read(this.publishTime, 7, false);
     }
     
     public void setId(final long id) {
@@ -184,19 +184,19 @@ public final class Chapter extends TarsStruct implements Cloneable
      * including zeros.
      */
     @Override
-    public void writeTo(final c_2 tarsOutputStream) {
-        tarsOutputStream.j(this.id, 0);
+    public void writeTo(final TarsOutputStream tarsOutputStream) {
+        tarsOutputStream.write(this.id, 0);
         if (this.name != null) {
-            tarsOutputStream.t(this.name, 1);
+            tarsOutputStream.write(this.name, 1);
         }
-        tarsOutputStream.i(this.idx, 2);
-        tarsOutputStream.i(this.lineCount, 3);
-        tarsOutputStream.j(this.updateTime, 4);
+        tarsOutputStream.write(this.idx, 2);
+        tarsOutputStream.write(this.lineCount, 3);
+        tarsOutputStream.write(this.updateTime, 4);
         if (this.sku != null) {
-            tarsOutputStream.k(this.sku, 5);
+            tarsOutputStream.write(this.sku, 5);
         }
-        tarsOutputStream.i(this.publishState, 6);
-        tarsOutputStream.j(this.publishTime, 7);
+        tarsOutputStream.write(this.publishState, 6);
+        tarsOutputStream.write(this.publishTime, 7);
     }
     
     // Prototype instance used when reading the nested sku.

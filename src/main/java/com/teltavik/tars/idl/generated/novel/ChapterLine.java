@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -29,10 +29,10 @@ public final class ChapterLine extends TarsStruct implements Cloneable
     
     @Override
     public void display(final StringBuilder sb, final int level) {
-        final a_2 tarsDisplayer = new a_2(sb, level);
-        tarsDisplayer.e(this.pid, "pid");
-        tarsDisplayer.i(this.content, "content");
-        tarsDisplayer.e(this.deleted, "deleted");
+        final TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
+        tarsDisplayer.display(this.pid, "pid");
+        tarsDisplayer.display(this.content, "content");
+        tarsDisplayer.display(this.deleted, "deleted");
     }
     
     @Override
@@ -41,7 +41,7 @@ public final class ChapterLine extends TarsStruct implements Cloneable
             return false;
         }
         final ChapterLine chapterLine = (ChapterLine)o;
-        return d_2.x(this.pid, chapterLine.pid) && d_2.z(this.content, chapterLine.content) && d_2.x(this.deleted, chapterLine.deleted);
+        return TarsUtil.equals(this.pid, chapterLine.pid) && TarsUtil.equals(this.content, chapterLine.content) && TarsUtil.equals(this.deleted, chapterLine.deleted);
     }
     
     public String className() {
@@ -89,10 +89,10 @@ public final class ChapterLine extends TarsStruct implements Cloneable
      * no default.
      */
     @Override
-    public void readFrom(final b_2 tarsInputStream) {
-        this.pid = tarsInputStream.g(this.pid, 0, false);
-        this.content = tarsInputStream.F(1, false);
-        this.deleted = tarsInputStream.g(this.deleted, 2, false);
+    public void readFrom(final TarsInputStream tarsInputStream) {
+        this.pid = tarsInputStream.read(this.pid, 0, false);
+        this.content = tarsInputStream.readString(1, false);
+        this.deleted = tarsInputStream.read(this.deleted, 2, false);
     }
     
     public void setContent(final String content) {
@@ -111,12 +111,12 @@ public final class ChapterLine extends TarsStruct implements Cloneable
      * Null content is skipped, so the tag goes out as missing. pid and deleted are always written.
      */
     @Override
-    public void writeTo(final c_2 tarsOutputStream) {
-        tarsOutputStream.i(this.pid, 0);
+    public void writeTo(final TarsOutputStream tarsOutputStream) {
+        tarsOutputStream.write(this.pid, 0);
         if (this.content != null) {
-            tarsOutputStream.t(this.content, 1);
+            tarsOutputStream.write(this.content, 1);
         }
-        tarsOutputStream.i(this.deleted, 2);
+        tarsOutputStream.write(this.deleted, 2);
     }
     
     public int pid;

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import common.tars.protocol.codec.TarsDisplayer;
-import common.tars.protocol.codec.TarsInputStream;
-import common.tars.protocol.codec.TarsOutputStream;
-import common.tars.protocol.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -40,9 +40,9 @@ public final class DrawRewardByTaskReq extends TarsStruct implements Cloneable {
 
   @Override
   public void display(StringBuilder sb, int level) {
-    a_2 _ds = new a_2(sb, level);
-    _ds.g(tId, "tId");
-    _ds.e(taskId, "taskId");
+    TarsDisplayer _ds = new TarsDisplayer(sb, level);
+    _ds.display(tId, "tId");
+    _ds.display(taskId, "taskId");
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class DrawRewardByTaskReq extends TarsStruct implements Cloneable {
       return false;
     } else {
       DrawRewardByTaskReq t = (DrawRewardByTaskReq) o;
-      return ((d_2.z(tId, t.tId) && d_2.x(taskId, t.taskId)));
+      return ((TarsUtil.equals(tId, t.tId) && TarsUtil.equals(taskId, t.taskId)));
     }
   }
 
@@ -82,11 +82,11 @@ public final class DrawRewardByTaskReq extends TarsStruct implements Cloneable {
   }
 
   @Override
-  public void readFrom(b_2 _is) {
+  public void readFrom(TarsInputStream _is) {
     // Both fields are optional, so a missing tag leaves the earlier value: tId keeps its current
     // value, taskId keeps 0 on a fresh object.
-    tId = (UserId) _is.i(cache_tId, 0, false);
-    taskId = _is.g(taskId, 1, false);
+    tId = (UserId) _is.read(cache_tId, 0, false);
+    taskId = _is.read(taskId, 1, false);
   }
 
   public void setTId(UserId tId) {
@@ -98,12 +98,12 @@ public final class DrawRewardByTaskReq extends TarsStruct implements Cloneable {
   }
 
   @Override
-  public void writeTo(c_2 _os) {
+  public void writeTo(TarsOutputStream _os) {
     // A null tId is left off the wire rather than written, so the reader sees tag 0 as absent.
     if (tId != null) {
-      _os.k(tId, 0);
+      _os.write(tId, 0);
     }
-    _os.i(taskId, 1);
+    _os.write(taskId, 1);
   }
 
 }

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -46,11 +46,11 @@ public final class DrawRewardByTaskRsp extends TarsStruct implements Cloneable {
 
   @Override
   public void display(StringBuilder sb, int level) {
-    a_2 _ds = new a_2(sb, level);
-    _ds.e(taskId, "taskId");
-    _ds.t(rewards, "rewards");
-    _ds.e(retCode, "retCode");
-    _ds.e(taskType, "taskType");
+    TarsDisplayer _ds = new TarsDisplayer(sb, level);
+    _ds.display(taskId, "taskId");
+    _ds.display(rewards, "rewards");
+    _ds.display(retCode, "retCode");
+    _ds.display(taskType, "taskType");
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class DrawRewardByTaskRsp extends TarsStruct implements Cloneable {
     } else {
       DrawRewardByTaskRsp t = (DrawRewardByTaskRsp) o;
       // The cast throws ClassCastException when o is not this type, rather than returning false.
-      return ((d_2.x(taskId, t.taskId) && d_2.z(rewards, t.rewards) && d_2.x(retCode, t.retCode) && d_2.x(taskType, t.taskType)));
+      return ((TarsUtil.equals(taskId, t.taskId) && TarsUtil.equals(rewards, t.rewards) && TarsUtil.equals(retCode, t.retCode) && TarsUtil.equals(taskType, t.taskType)));
     }
   }
 
@@ -100,12 +100,12 @@ public final class DrawRewardByTaskRsp extends TarsStruct implements Cloneable {
   }
 
   @Override
-  public void readFrom(b_2 _is) {
-    taskId = _is.g(taskId, 0, false);
+  public void readFrom(TarsInputStream _is) {
+    taskId = _is.read(taskId, 0, false);
     // If tag 1 is absent, rewards falls back to its current value, null on a fresh object.
-    rewards = (UserTaskReward[]) _is.s(cache_rewards, 1, false);
-    retCode = _is.g(retCode, 2, false);
-    taskType = _is.g(taskType, 3, false);
+    rewards = (UserTaskReward[]) _is.read(cache_rewards, 1, false);
+    retCode = _is.read(retCode, 2, false);
+    taskType = _is.read(taskType, 3, false);
   }
 
   public void setRetCode(int retCode) {
@@ -125,15 +125,15 @@ public final class DrawRewardByTaskRsp extends TarsStruct implements Cloneable {
   }
 
   @Override
-  public void writeTo(c_2 _os) {
-    _os.i(taskId, 0);
+  public void writeTo(TarsOutputStream _os) {
+    _os.write(taskId, 0);
     // A null rewards array is skipped, so the reader gets the old value for tag 1, not an empty
     // array.
     if (rewards != null) {
-      _os.D(rewards, 1);
+      _os.write(rewards, 1);
     }
-    _os.i(retCode, 2);
-    _os.i(taskType, 3);
+    _os.write(retCode, 2);
+    _os.write(taskType, 3);
   }
 
 }

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -39,8 +39,8 @@ public final class DrawRewardByTaskRspList extends TarsStruct implements Cloneab
 
   @Override
   public void display(StringBuilder sb, int level) {
-    a_2 _ds = new a_2(sb, level);
-    _ds.t(rsps, "rsps");
+    TarsDisplayer _ds = new TarsDisplayer(sb, level);
+    _ds.display(rsps, "rsps");
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class DrawRewardByTaskRspList extends TarsStruct implements Cloneab
       return false;
     } else {
       DrawRewardByTaskRspList t = (DrawRewardByTaskRspList) o;
-      return ((d_2.z(rsps, t.rsps)));
+      return ((TarsUtil.equals(rsps, t.rsps)));
     }
   }
 
@@ -76,9 +76,9 @@ public final class DrawRewardByTaskRspList extends TarsStruct implements Cloneab
   }
 
   @Override
-  public void readFrom(b_2 _is) {
+  public void readFrom(TarsInputStream _is) {
     // A missing tag 0 leaves rsps at its current value, null on a fresh object.
-    rsps = (DrawRewardByTaskRsp[]) _is.s(cache_rsps, 0, false);
+    rsps = (DrawRewardByTaskRsp[]) _is.read(cache_rsps, 0, false);
   }
 
   public void setRsps(DrawRewardByTaskRsp[] rsps) {
@@ -86,10 +86,10 @@ public final class DrawRewardByTaskRspList extends TarsStruct implements Cloneab
   }
 
   @Override
-  public void writeTo(c_2 _os) {
+  public void writeTo(TarsOutputStream _os) {
     // A null list writes nothing, which keeps it apart from an empty array on the wire.
     if (rsps != null) {
-      _os.D(rsps, 0);
+      _os.write(rsps, 0);
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import com.support.protocol.codec.TarsDisplayer;
-import com.support.protocol.codec.TarsInputStream;
-import com.support.protocol.codec.TarsOutputStream;
-import com.support.protocol.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 

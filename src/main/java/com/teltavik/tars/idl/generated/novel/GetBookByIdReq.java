@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import core.tars.protocol.codec.TarsDisplayer;
-import core.tars.protocol.codec.TarsInputStream;
-import core.tars.protocol.codec.TarsOutputStream;
-import core.tars.protocol.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import lib.tars.protocol.core.TarsDisplayer;
-import lib.tars.protocol.core.TarsInputStream;
-import lib.tars.protocol.core.TarsOutputStream;
-import lib.tars.protocol.core.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 

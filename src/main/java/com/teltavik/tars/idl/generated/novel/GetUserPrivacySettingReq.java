@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import com.tars.tup.tars.TarsDisplayer;
-import com.tars.tup.tars.TarsInputStream;
-import com.tars.tup.tars.TarsOutputStream;
-import com.tars.tup.tars.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request struct; each field is bound to a fixed wire tag (tId 0, types 1, uid 2), so tags must
@@ -57,7 +57,7 @@ public final class GetUserPrivacySettingReq extends com.tars.tup.tars.TarsStruct
 		// returning false.
 		GetUserPrivacySettingReq t = (GetUserPrivacySettingReq) o;
 		return (
-				TarsUtil.z(tId, t.tId) && TarsUtil.z(types, t.types) && TarsUtil.y(uid, t.uid)
+				TarsUtil.equals(tId, t.tId) && TarsUtil.equals(types, t.types) && TarsUtil.equals(uid, t.uid)
 		);
 	}
 
@@ -80,9 +80,9 @@ public final class GetUserPrivacySettingReq extends com.tars.tup.tars.TarsStruct
 
 	public void display(StringBuilder _os, int _level) {
 		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-		_ds.g(tId, "tId");
-		_ds.r(types, "types");
-		_ds.f(uid, "uid");
+		_ds.display(tId, "tId");
+		_ds.display(types, "types");
+		_ds.display(uid, "uid");
 	}
 	
 	public UserId getTId() {
@@ -114,22 +114,22 @@ public final class GetUserPrivacySettingReq extends com.tars.tup.tars.TarsStruct
 	 * current uid for tag 2.
 	 */
 	public void readFrom(TarsInputStream _is) {
-		tId = (UserId) _is.i(cache_tId, 0, false);
-		types = _is.q(cache_types, 1, false);
-		uid = _is.h(uid, 2, false);
+		tId = (UserId) _is.read(cache_tId, 0, false);
+		types = _is.read(cache_types, 1, false);
+		uid = _is.read(uid, 2, false);
 	}
 
 	public void writeTo(TarsOutputStream _os) {
 		// A null field is left off the wire entirely, so a reader sees it as absent rather than as
 		// empty.
 		if (null != tId) {
-			_os.k(tId, 0);
+			_os.write(tId, 0);
 		}
 		if (null != types) {
-			_os.B(types, 1);
+			_os.write(types, 1);
 		}
 		// uid is primitive and therefore always written, even when it is 0.
-		_os.j(uid, 2);
+		_os.write(uid, 2);
 	}
 
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import com.tars.tup.tars.TarsDisplayer;
-import com.tars.tup.tars.TarsInputStream;
-import com.tars.tup.tars.TarsOutputStream;
-import com.tars.tup.tars.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * sku
@@ -111,7 +111,7 @@ public final class GoodsSku extends com.tars.tup.tars.TarsStruct implements Clon
 		// Comparing against a non-GoodsSku object throws ClassCastException here.
 		GoodsSku t = (GoodsSku) o;
 		return (
-				TarsUtil.y(id, t.id) && TarsUtil.z(goods, t.goods) && TarsUtil.x(price, t.price) && TarsUtil.x(currency, t.currency) && TarsUtil.x(stock, t.stock) && TarsUtil.y(endTime, t.endTime) && TarsUtil.x(state, t.state) && TarsUtil.z(name, t.name) && TarsUtil.y(createTime, t.createTime) && TarsUtil.x(getWay, t.getWay) && TarsUtil.w(vipDiscount, t.vipDiscount)
+				TarsUtil.equals(id, t.id) && TarsUtil.equals(goods, t.goods) && TarsUtil.equals(price, t.price) && TarsUtil.equals(currency, t.currency) && TarsUtil.equals(stock, t.stock) && TarsUtil.equals(endTime, t.endTime) && TarsUtil.equals(state, t.state) && TarsUtil.equals(name, t.name) && TarsUtil.equals(createTime, t.createTime) && TarsUtil.equals(getWay, t.getWay) && TarsUtil.equals(vipDiscount, t.vipDiscount)
 		);
 	}
 
@@ -138,17 +138,17 @@ public final class GoodsSku extends com.tars.tup.tars.TarsStruct implements Clon
 
 	public void display(StringBuilder _os, int _level) {
 		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-		_ds.f(id, "id");
-		_ds.g(goods, "goods");
-		_ds.e(price, "price");
-		_ds.e(currency, "currency");
-		_ds.e(stock, "stock");
-		_ds.f(endTime, "endTime");
-		_ds.e(state, "state");
-		_ds.i(name, "name");
-		_ds.f(createTime, "createTime");
-		_ds.e(getWay, "getWay");
-		_ds.d(vipDiscount, "vipDiscount");
+		_ds.display(id, "id");
+		_ds.display(goods, "goods");
+		_ds.display(price, "price");
+		_ds.display(currency, "currency");
+		_ds.display(stock, "stock");
+		_ds.display(endTime, "endTime");
+		_ds.display(state, "state");
+		_ds.display(name, "name");
+		_ds.display(createTime, "createTime");
+		_ds.display(getWay, "getWay");
+		_ds.display(vipDiscount, "vipDiscount");
 	}
 	
 	public long getId() {
@@ -244,18 +244,18 @@ public final class GoodsSku extends com.tars.tup.tars.TarsStruct implements Clon
 	 * later field leaves the current value in place.
 	 */
 	public void readFrom(TarsInputStream _is) {
-		id = _is.h(id, 0, false);
-		goods = (GoodsSpu) _is.i(cache_goods, 1, false);
-		price = _is.g(price, 2, false);
-		currency = _is.g(currency, 3, false);
-		stock = _is.g(stock, 4, false);
-		endTime = _is.h(endTime, 5, false);
-		state = _is.g(state, 6, false);
+		id = _is.read(id, 0, false);
+		goods = (GoodsSpu) _is.read(cache_goods, 1, false);
+		price = _is.read(price, 2, false);
+		currency = _is.read(currency, 3, false);
+		stock = _is.read(stock, 4, false);
+		endTime = _is.read(endTime, 5, false);
+		state = _is.read(state, 6, false);
 		// Unlike the numeric reads, the string read takes no current value as fallback.
-		name = _is.F(7, false);
-		createTime = _is.h(createTime, 8, false);
-		getWay = _is.g(getWay, 9, false);
-		vipDiscount = _is.f(vipDiscount, 10, false);
+		name = _is.readString(7, false);
+		createTime = _is.read(createTime, 8, false);
+		getWay = _is.read(getWay, 9, false);
+		vipDiscount = _is.read(vipDiscount, 10, false);
 	}
 
 	/**
@@ -263,25 +263,25 @@ public final class GoodsSku extends com.tars.tup.tars.TarsStruct implements Clon
 	 * into the wrong field.
 	 */
 	public void writeTo(TarsOutputStream _os) {
-		_os.j(id, 0);
+		_os.write(id, 0);
 		if (null != goods) {
-			_os.k(goods, 1);
+			_os.write(goods, 1);
 		}
-		_os.i(price, 2);
-		_os.i(currency, 3);
-		_os.i(stock, 4);
-		_os.j(endTime, 5);
-		_os.i(state, 6);
+		_os.write(price, 2);
+		_os.write(currency, 3);
+		_os.write(stock, 4);
+		_os.write(endTime, 5);
+		_os.write(state, 6);
 		// name defaults to "" but can be set to null, in which case tag 7 is skipped instead of
 		// written empty.
 		if (null != name) {
-			_os.t(name, 7);
+			_os.write(name, 7);
 		}
-		_os.j(createTime, 8);
-		_os.i(getWay, 9);
+		_os.write(createTime, 8);
+		_os.write(getWay, 9);
 		// vipDiscount is written as a float; changing its type would change the wire encoding for
 		// tag 10.
-		_os.h(vipDiscount, 10);
+		_os.write(vipDiscount, 10);
 	}
 
 

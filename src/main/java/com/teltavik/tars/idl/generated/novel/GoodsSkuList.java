@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import com.tars.tup.tars.TarsDisplayer;
-import com.tars.tup.tars.TarsInputStream;
-import com.tars.tup.tars.TarsOutputStream;
-import com.tars.tup.tars.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * sku
@@ -53,7 +53,7 @@ public final class GoodsSkuList extends com.tars.tup.tars.TarsStruct implements 
 		// Throws ClassCastException for objects of another type.
 		GoodsSkuList t = (GoodsSkuList) o;
 		return (
-				TarsUtil.z(skus, t.skus) && TarsUtil.B(hasMore, t.hasMore)
+				TarsUtil.equals(skus, t.skus) && TarsUtil.equals(hasMore, t.hasMore)
 		);
 	}
 
@@ -76,8 +76,8 @@ public final class GoodsSkuList extends com.tars.tup.tars.TarsStruct implements 
 
 	public void display(StringBuilder _os, int _level) {
 		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-		_ds.t(skus, "skus");
-		_ds.m(hasMore, "hasMore");
+		_ds.display(skus, "skus");
+		_ds.display(hasMore, "hasMore");
 	}
 	
 	public GoodsSku[] getSkus() {
@@ -97,17 +97,17 @@ public final class GoodsSkuList extends com.tars.tup.tars.TarsStruct implements 
 	}
 
 	public void readFrom(TarsInputStream _is) {
-		skus = (GoodsSku[]) _is.s(cache_skus, 0, false);
-		hasMore = _is.m(hasMore, 1, false);
+		skus = (GoodsSku[]) _is.read(cache_skus, 0, false);
+		hasMore = _is.read(hasMore, 1, false);
 	}
 
 	public void writeTo(TarsOutputStream _os) {
 		// A null skus array is omitted, so the receiver keeps its own default instead of getting
 		// an empty list.
 		if (null != skus) {
-			_os.D(skus, 0);
+			_os.write(skus, 0);
 		}
-		_os.x(hasMore, 1);
+		_os.write(hasMore, 1);
 	}
 
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import com.tars.tup.tars.TarsDisplayer;
-import com.tars.tup.tars.TarsInputStream;
-import com.tars.tup.tars.TarsOutputStream;
-import com.tars.tup.tars.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * sku
@@ -50,7 +50,7 @@ public final class GoodsSkuMap extends com.tars.tup.tars.TarsStruct implements C
 		}
 		GoodsSkuMap t = (GoodsSkuMap) o;
 		return (
-				TarsUtil.z(skuMap, t.skuMap)
+				TarsUtil.equals(skuMap, t.skuMap)
 		);
 	}
 
@@ -73,7 +73,7 @@ public final class GoodsSkuMap extends com.tars.tup.tars.TarsStruct implements C
 
 	public void display(StringBuilder _os, int _level) {
 		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-		_ds.k(skuMap, "skuMap");
+		_ds.display(skuMap, "skuMap");
 	}
 	
 	public java.util.Map<java.lang.Long, GoodsSku> getSkuMap() {
@@ -86,13 +86,13 @@ public final class GoodsSkuMap extends com.tars.tup.tars.TarsStruct implements C
 
 	public void readFrom(TarsInputStream _is) {
 		// Unchecked cast; the map comes from the stream, with the prototype giving only the types.
-		skuMap = (java.util.Map<java.lang.Long, GoodsSku>) _is.j(cache_skuMap, 0, false);
+		skuMap = (java.util.Map<java.lang.Long, GoodsSku>) _is.readMap(cache_skuMap, 0, false);
 	}
 
 	public void writeTo(TarsOutputStream _os) {
 		// Null maps are not written, so absent and null look the same to the reader.
 		if (null != skuMap) {
-			_os.v(skuMap, 0);
+			_os.write(skuMap, 0);
 		}
 	}
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import com.tars.tup.tars.TarsDisplayer;
-import com.tars.tup.tars.TarsInputStream;
-import com.tars.tup.tars.TarsOutputStream;
-import com.tars.tup.tars.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Key and value pair for a spec; specType is tag 0 and specVal tag 1.
@@ -44,7 +44,7 @@ public final class GoodsSpec extends com.tars.tup.tars.TarsStruct implements Clo
 		// Throws ClassCastException when compared to a different type.
 		GoodsSpec t = (GoodsSpec) o;
 		return (
-				TarsUtil.x(specType, t.specType) && TarsUtil.z(specVal, t.specVal)
+				TarsUtil.equals(specType, t.specType) && TarsUtil.equals(specVal, t.specVal)
 		);
 	}
 
@@ -67,8 +67,8 @@ public final class GoodsSpec extends com.tars.tup.tars.TarsStruct implements Clo
 
 	public void display(StringBuilder _os, int _level) {
 		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-		_ds.e(specType, "specType");
-		_ds.i(specVal, "specVal");
+		_ds.display(specType, "specType");
+		_ds.display(specVal, "specVal");
 	}
 	
 	public int getSpecType() {
@@ -88,16 +88,16 @@ public final class GoodsSpec extends com.tars.tup.tars.TarsStruct implements Clo
 	}
 
 	public void readFrom(TarsInputStream _is) {
-		specType = _is.g(specType, 0, false);
+		specType = _is.read(specType, 0, false);
 		// Tag 1 is optional on read, and the string read takes no current value as fallback.
-		specVal = _is.F(1, false);
+		specVal = _is.readString(1, false);
 	}
 
 	public void writeTo(TarsOutputStream _os) {
-		_os.i(specType, 0);
+		_os.write(specType, 0);
 		// specVal can be set to null, in which case tag 1 is omitted rather than written as "".
 		if (null != specVal) {
-			_os.t(specVal, 1);
+			_os.write(specVal, 1);
 		}
 	}
 

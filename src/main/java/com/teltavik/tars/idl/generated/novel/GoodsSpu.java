@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import com.tars.tup.tars.TarsDisplayer;
-import com.tars.tup.tars.TarsInputStream;
-import com.tars.tup.tars.TarsOutputStream;
-import com.tars.tup.tars.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * spu 商品
@@ -111,7 +111,7 @@ public final class GoodsSpu extends com.tars.tup.tars.TarsStruct implements Clon
 		// Throws ClassCastException if o is not a GoodsSpu.
 		GoodsSpu t = (GoodsSpu) o;
 		return (
-				TarsUtil.y(id, t.id) && TarsUtil.z(name, t.name) && TarsUtil.z(describe, t.describe) && TarsUtil.z(resources, t.resources) && TarsUtil.x(category, t.category) && TarsUtil.x(subCategory, t.subCategory) && TarsUtil.x(state, t.state) && TarsUtil.z(imgUrl, t.imgUrl) && TarsUtil.y(useCnt, t.useCnt) && TarsUtil.x(ownNum, t.ownNum) && TarsUtil.z(comboArr, t.comboArr) && TarsUtil.y(bookId, t.bookId) && TarsUtil.y(chapterId, t.chapterId)
+				TarsUtil.equals(id, t.id) && TarsUtil.equals(name, t.name) && TarsUtil.equals(describe, t.describe) && TarsUtil.equals(resources, t.resources) && TarsUtil.equals(category, t.category) && TarsUtil.equals(subCategory, t.subCategory) && TarsUtil.equals(state, t.state) && TarsUtil.equals(imgUrl, t.imgUrl) && TarsUtil.equals(useCnt, t.useCnt) && TarsUtil.equals(ownNum, t.ownNum) && TarsUtil.equals(comboArr, t.comboArr) && TarsUtil.equals(bookId, t.bookId) && TarsUtil.equals(chapterId, t.chapterId)
 		);
 	}
 
@@ -138,19 +138,19 @@ public final class GoodsSpu extends com.tars.tup.tars.TarsStruct implements Clon
 
 	public void display(StringBuilder _os, int _level) {
 		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-		_ds.f(id, "id");
-		_ds.i(name, "name");
-		_ds.i(describe, "describe");
-		_ds.i(resources, "resources");
-		_ds.e(category, "category");
-		_ds.e(subCategory, "subCategory");
-		_ds.e(state, "state");
-		_ds.i(imgUrl, "imgUrl");
-		_ds.f(useCnt, "useCnt");
-		_ds.e(ownNum, "ownNum");
-		_ds.r(comboArr, "comboArr");
-		_ds.f(bookId, "bookId");
-		_ds.f(chapterId, "chapterId");
+		_ds.display(id, "id");
+		_ds.display(name, "name");
+		_ds.display(describe, "describe");
+		_ds.display(resources, "resources");
+		_ds.display(category, "category");
+		_ds.display(subCategory, "subCategory");
+		_ds.display(state, "state");
+		_ds.display(imgUrl, "imgUrl");
+		_ds.display(useCnt, "useCnt");
+		_ds.display(ownNum, "ownNum");
+		_ds.display(comboArr, "comboArr");
+		_ds.display(bookId, "bookId");
+		_ds.display(chapterId, "chapterId");
 	}
 	
 	public long getId() {
@@ -262,20 +262,20 @@ public final class GoodsSpu extends com.tars.tup.tars.TarsStruct implements Clon
 	 * current value.
 	 */
 	public void readFrom(TarsInputStream _is) {
-		id = _is.h(id, 0, false);
-		name = _is.F(1, false);
-		describe = _is.F(2, false);
-		resources = _is.F(3, false);
-		category = _is.g(category, 4, false);
-		subCategory = _is.g(subCategory, 5, false);
-		state = _is.g(state, 6, false);
-		imgUrl = _is.F(7, false);
-		useCnt = _is.h(useCnt, 8, false);
-		ownNum = _is.g(ownNum, 9, false);
+		id = _is.read(id, 0, false);
+		name = _is.readString(1, false);
+		describe = _is.readString(2, false);
+		resources = _is.readString(3, false);
+		category = _is.read(category, 4, false);
+		subCategory = _is.read(subCategory, 5, false);
+		state = _is.read(state, 6, false);
+		imgUrl = _is.readString(7, false);
+		useCnt = _is.read(useCnt, 8, false);
+		ownNum = _is.read(ownNum, 9, false);
 		// The decoded array replaces comboArr; the prototype only gives the element type.
-		comboArr = _is.q(cache_comboArr, 10, false);
-		bookId = _is.h(bookId, 11, false);
-		chapterId = _is.h(chapterId, 12, false);
+		comboArr = _is.read(cache_comboArr, 10, false);
+		bookId = _is.read(bookId, 11, false);
+		chapterId = _is.read(chapterId, 12, false);
 	}
 
 	/**
@@ -283,32 +283,32 @@ public final class GoodsSpu extends com.tars.tup.tars.TarsStruct implements Clon
 	 * readable by existing peers.
 	 */
 	public void writeTo(TarsOutputStream _os) {
-		_os.j(id, 0);
+		_os.write(id, 0);
 		// The string fields default to "" but each can be set to null, which leaves its tag off
 		// the wire.
 		if (null != name) {
-			_os.t(name, 1);
+			_os.write(name, 1);
 		}
 		if (null != describe) {
-			_os.t(describe, 2);
+			_os.write(describe, 2);
 		}
 		if (null != resources) {
-			_os.t(resources, 3);
+			_os.write(resources, 3);
 		}
-		_os.i(category, 4);
-		_os.i(subCategory, 5);
-		_os.i(state, 6);
+		_os.write(category, 4);
+		_os.write(subCategory, 5);
+		_os.write(state, 6);
 		if (null != imgUrl) {
-			_os.t(imgUrl, 7);
+			_os.write(imgUrl, 7);
 		}
-		_os.j(useCnt, 8);
-		_os.i(ownNum, 9);
+		_os.write(useCnt, 8);
+		_os.write(ownNum, 9);
 		if (null != comboArr) {
-			_os.B(comboArr, 10);
+			_os.write(comboArr, 10);
 		}
 		// bookId and chapterId are primitives and are always written, even when 0.
-		_os.j(bookId, 11);
-		_os.j(chapterId, 12);
+		_os.write(bookId, 11);
+		_os.write(chapterId, 12);
 	}
 
 

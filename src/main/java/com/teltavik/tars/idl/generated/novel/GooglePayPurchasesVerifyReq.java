@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -48,7 +48,7 @@ public final class GooglePayPurchasesVerifyReq extends TarsStruct implements Clo
             GooglePayPurchasesVerifyReq req = (GooglePayPurchasesVerifyReq)o;
             // The cast assumes the argument is the same type. Any other type throws
             // ClassCastException rather than returning false.
-            return d_2.z(this.tId, req.tId) && d_2.z(this.sign, req.sign) && d_2.z(this.mcOrderId, req.mcOrderId) && d_2.z(this.token, req.token);
+            return TarsUtil.equals(this.tId, req.tId) && TarsUtil.equals(this.sign, req.sign) && TarsUtil.equals(this.mcOrderId, req.mcOrderId) && TarsUtil.equals(this.token, req.token);
         }
     }
 
@@ -66,45 +66,45 @@ public final class GooglePayPurchasesVerifyReq extends TarsStruct implements Clo
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.g(this.tId, "tId");
-        displayer.i(this.sign, "sign");
-        displayer.i(this.mcOrderId, "mcOrderId");
-        displayer.i(this.token, "token");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tId, "tId");
+        displayer.display(this.sign, "sign");
+        displayer.display(this.mcOrderId, "mcOrderId");
+        displayer.display(this.token, "token");
     }
 
     @Override
-    public void writeTo(c_2 out) {
+    public void writeTo(TarsOutputStream out) {
         // Null fields are skipped rather than written, so the reader sees the tag as absent and
         // falls back to its default.
         if (null != this.tId) {
-            out.k(this.tId, 0);
+            out.write(this.tId, 0);
         }
 
         if (null != this.sign) {
-            out.t(this.sign, 1);
+            out.write(this.sign, 1);
         }
 
         if (null != this.mcOrderId) {
-            out.t(this.mcOrderId, 2);
+            out.write(this.mcOrderId, 2);
         }
 
         if (null != this.token) {
-            out.t(this.token, 3);
+            out.write(this.token, 3);
         }
 
     }
 
     @Override
-    public void readFrom(b_2 in) {
+    public void readFrom(TarsInputStream in) {
         // Tag numbers here must match writeTo exactly. The false flag means an absent tag is not
         // an error.
-        this.tId = (UserId)in.i(cache_tId, 0, false);
+        this.tId = (UserId)in.read(cache_tId, 0, false);
         // An absent tag leaves this to whatever the decoder returns for a missing string, not the
         // "" initializer.
-        this.sign = in.F(1, false);
-        this.mcOrderId = in.F(2, false);
-        this.token = in.F(3, false);
+        this.sign = in.readString(1, false);
+        this.mcOrderId = in.readString(2, false);
+        this.token = in.readString(3, false);
     }
 
     public UserId getTId() {

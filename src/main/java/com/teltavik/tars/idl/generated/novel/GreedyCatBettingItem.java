@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -41,7 +41,7 @@ public final class GreedyCatBettingItem extends TarsStruct implements Cloneable 
             GreedyCatBettingItem item = (GreedyCatBettingItem)o;
             // idx and odds go through the int comparison, customConfig through the object
             // comparison, matching their field types.
-            return d_2.x(this.idx, item.idx) && d_2.x(this.odds, item.odds) && d_2.z(this.customConfig, item.customConfig);
+            return TarsUtil.equals(this.idx, item.idx) && TarsUtil.equals(this.odds, item.odds) && TarsUtil.equals(this.customConfig, item.customConfig);
         }
     }
 
@@ -59,31 +59,31 @@ public final class GreedyCatBettingItem extends TarsStruct implements Cloneable 
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.e(this.idx, "idx");
-        displayer.e(this.odds, "odds");
-        displayer.i(this.customConfig, "customConfig");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.idx, "idx");
+        displayer.display(this.odds, "odds");
+        displayer.display(this.customConfig, "customConfig");
     }
 
     @Override
-    public void writeTo(c_2 out) {
+    public void writeTo(TarsOutputStream out) {
         // Primitive ints are always written, even when zero. Only the nullable string below is
         // guarded.
-        out.i(this.idx, 0);
-        out.i(this.odds, 1);
+        out.write(this.idx, 0);
+        out.write(this.odds, 1);
         if (null != this.customConfig) {
-            out.t(this.customConfig, 2);
+            out.write(this.customConfig, 2);
         }
 
     }
 
     @Override
-    public void readFrom(b_2 in) {
+    public void readFrom(TarsInputStream in) {
         // The current field value is passed as the default, so a missing tag keeps what the object
         // already held.
-        this.idx = in.g(this.idx, 0, false);
-        this.odds = in.g(this.odds, 1, false);
-        this.customConfig = in.F(2, false);
+        this.idx = in.read(this.idx, 0, false);
+        this.odds = in.read(this.odds, 1, false);
+        this.customConfig = in.readString(2, false);
     }
 
     public int getIdx() {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -61,7 +61,7 @@ public final class GreedyCatGameConfig extends TarsStruct implements Cloneable {
             GreedyCatGameConfig config = (GreedyCatGameConfig)o;
             // Arrays are compared through d_2.z. Whether that is by content or by reference
             // depends on d_2 and is not shown here.
-            return d_2.x(this.gid, config.gid) && d_2.x(this.gameStatus, config.gameStatus) && d_2.z(this.items, config.items) && d_2.z(this.bettingAmounts, config.bettingAmounts) && d_2.x(this.bettingStageSeconds, config.bettingStageSeconds) && d_2.x(this.waitingDrawingSeconds, config.waitingDrawingSeconds) && d_2.y(this.attachActivityStart, config.attachActivityStart) && d_2.y(this.attachActivityEnd, config.attachActivityEnd) && d_2.x(this.attachActivityPeriod, config.attachActivityPeriod) && d_2.x(this.officialMessageThreshold, config.officialMessageThreshold);
+            return TarsUtil.equals(this.gid, config.gid) && TarsUtil.equals(this.gameStatus, config.gameStatus) && TarsUtil.equals(this.items, config.items) && TarsUtil.equals(this.bettingAmounts, config.bettingAmounts) && TarsUtil.equals(this.bettingStageSeconds, config.bettingStageSeconds) && TarsUtil.equals(this.waitingDrawingSeconds, config.waitingDrawingSeconds) && TarsUtil.equals(this.attachActivityStart, config.attachActivityStart) && TarsUtil.equals(this.attachActivityEnd, config.attachActivityEnd) && TarsUtil.equals(this.attachActivityPeriod, config.attachActivityPeriod) && TarsUtil.equals(this.officialMessageThreshold, config.officialMessageThreshold);
         }
     }
 
@@ -78,59 +78,59 @@ public final class GreedyCatGameConfig extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.e(this.gid, "gid");
-        displayer.e(this.gameStatus, "gameStatus");
-        displayer.t(this.items, "items");
-        displayer.r(this.bettingAmounts, "bettingAmounts");
-        displayer.e(this.bettingStageSeconds, "bettingStageSeconds");
-        displayer.e(this.waitingDrawingSeconds, "waitingDrawingSeconds");
-        displayer.f(this.attachActivityStart, "attachActivityStart");
-        displayer.f(this.attachActivityEnd, "attachActivityEnd");
-        displayer.e(this.attachActivityPeriod, "attachActivityPeriod");
-        displayer.e(this.officialMessageThreshold, "officialMessageThreshold");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.gid, "gid");
+        displayer.display(this.gameStatus, "gameStatus");
+        displayer.display(this.items, "items");
+        displayer.display(this.bettingAmounts, "bettingAmounts");
+        displayer.display(this.bettingStageSeconds, "bettingStageSeconds");
+        displayer.display(this.waitingDrawingSeconds, "waitingDrawingSeconds");
+        displayer.display(this.attachActivityStart, "attachActivityStart");
+        displayer.display(this.attachActivityEnd, "attachActivityEnd");
+        displayer.display(this.attachActivityPeriod, "attachActivityPeriod");
+        displayer.display(this.officialMessageThreshold, "officialMessageThreshold");
     }
 
     @Override
-    public void writeTo(c_2 out) {
-        out.i(this.gid, 0);
-        out.i(this.gameStatus, 1);
+    public void writeTo(TarsOutputStream out) {
+        out.write(this.gid, 0);
+        out.write(this.gameStatus, 1);
         // Null arrays are omitted from the stream. An empty array is not null and is still
         // written.
         if (null != this.items) {
-            out.D(this.items, 2);
+            out.write(this.items, 2);
         }
 
         if (null != this.bettingAmounts) {
-            out.B(this.bettingAmounts, 3);
+            out.write(this.bettingAmounts, 3);
         }
 
-        out.i(this.bettingStageSeconds, 4);
-        out.i(this.waitingDrawingSeconds, 5);
+        out.write(this.bettingStageSeconds, 4);
+        out.write(this.waitingDrawingSeconds, 5);
         // The attachActivity start and end values are longs and use the 64-bit writer; the period
         // is an int.
-        out.j(this.attachActivityStart, 6);
-        out.j(this.attachActivityEnd, 7);
-        out.i(this.attachActivityPeriod, 8);
-        out.i(this.officialMessageThreshold, 9);
+        out.write(this.attachActivityStart, 6);
+        out.write(this.attachActivityEnd, 7);
+        out.write(this.attachActivityPeriod, 8);
+        out.write(this.officialMessageThreshold, 9);
     }
 
     @Override
-    public void readFrom(b_2 in) {
+    public void readFrom(TarsInputStream in) {
         // Each primitive read passes its current value as the fallback for a missing tag. Readers
         // given a reused object therefore keep stale values for absent tags.
-        this.gid = in.g(this.gid, 0, false);
-        this.gameStatus = in.g(this.gameStatus, 1, false);
+        this.gid = in.read(this.gid, 0, false);
+        this.gameStatus = in.read(this.gameStatus, 1, false);
         // The cast relies on the decoder building an array of the same element type as the
         // cache_items prototype.
-        this.items = (GreedyCatBettingItem[])in.s(cache_items, 2, false);
-        this.bettingAmounts = in.q(cache_bettingAmounts, 3, false);
-        this.bettingStageSeconds = in.g(this.bettingStageSeconds, 4, false);
-        this.waitingDrawingSeconds = in.g(this.waitingDrawingSeconds, 5, false);
-        this.attachActivityStart = in.h(this.attachActivityStart, 6, false);
-        this.attachActivityEnd = in.h(this.attachActivityEnd, 7, false);
-        this.attachActivityPeriod = in.g(this.attachActivityPeriod, 8, false);
-        this.officialMessageThreshold = in.g(this.officialMessageThreshold, 9, false);
+        this.items = (GreedyCatBettingItem[])in.read(cache_items, 2, false);
+        this.bettingAmounts = in.read(cache_bettingAmounts, 3, false);
+        this.bettingStageSeconds = in.read(this.bettingStageSeconds, 4, false);
+        this.waitingDrawingSeconds = in.read(this.waitingDrawingSeconds, 5, false);
+        this.attachActivityStart = in.read(this.attachActivityStart, 6, false);
+        this.attachActivityEnd = in.read(this.attachActivityEnd, 7, false);
+        this.attachActivityPeriod = in.read(this.attachActivityPeriod, 8, false);
+        this.officialMessageThreshold = in.read(this.officialMessageThreshold, 9, false);
     }
 
     static {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -48,7 +48,7 @@ public final class GreedyCatGameRound extends TarsStruct implements Cloneable {
         } else {
             GreedyCatGameRound round = (GreedyCatGameRound)o;
             // All seven fields must match, including the string day compared through d_2.z.
-            return d_2.x(this.gid, round.gid) && d_2.z(this.day, round.day) && d_2.x(this.dayRound, round.dayRound) && d_2.x(this.totalRound, round.totalRound) && d_2.x(this.runStatus, round.runStatus) && d_2.x(this.hitOdds, round.hitOdds) && d_2.x(this.hitIdx, round.hitIdx);
+            return TarsUtil.equals(this.gid, round.gid) && TarsUtil.equals(this.day, round.day) && TarsUtil.equals(this.dayRound, round.dayRound) && TarsUtil.equals(this.totalRound, round.totalRound) && TarsUtil.equals(this.runStatus, round.runStatus) && TarsUtil.equals(this.hitOdds, round.hitOdds) && TarsUtil.equals(this.hitIdx, round.hitIdx);
         }
     }
 
@@ -65,44 +65,44 @@ public final class GreedyCatGameRound extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.e(this.gid, "gid");
-        displayer.i(this.day, "day");
-        displayer.e(this.dayRound, "dayRound");
-        displayer.e(this.totalRound, "totalRound");
-        displayer.e(this.runStatus, "runStatus");
-        displayer.e(this.hitOdds, "hitOdds");
-        displayer.e(this.hitIdx, "hitIdx");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.gid, "gid");
+        displayer.display(this.day, "day");
+        displayer.display(this.dayRound, "dayRound");
+        displayer.display(this.totalRound, "totalRound");
+        displayer.display(this.runStatus, "runStatus");
+        displayer.display(this.hitOdds, "hitOdds");
+        displayer.display(this.hitIdx, "hitIdx");
     }
 
     @Override
-    public void writeTo(c_2 out) {
-        out.i(this.gid, 0);
+    public void writeTo(TarsOutputStream out) {
+        out.write(this.gid, 0);
         // day is the only nullable field. When null it is left out of the stream and every other
         // tag is still written.
         if (null != this.day) {
-            out.t(this.day, 1);
+            out.write(this.day, 1);
         }
 
-        out.i(this.dayRound, 2);
-        out.i(this.totalRound, 3);
-        out.i(this.runStatus, 4);
-        out.i(this.hitOdds, 5);
-        out.i(this.hitIdx, 6);
+        out.write(this.dayRound, 2);
+        out.write(this.totalRound, 3);
+        out.write(this.runStatus, 4);
+        out.write(this.hitOdds, 5);
+        out.write(this.hitIdx, 6);
     }
 
     @Override
-    public void readFrom(b_2 in) {
+    public void readFrom(TarsInputStream in) {
         // Tags 0 to 6 must stay in step with writeTo. Reordering or renumbering breaks
         // compatibility with already-encoded data.
-        this.gid = in.g(this.gid, 0, false);
+        this.gid = in.read(this.gid, 0, false);
         // Unlike the int fields, the string read takes no current-value fallback.
-        this.day = in.F(1, false);
-        this.dayRound = in.g(this.dayRound, 2, false);
-        this.totalRound = in.g(this.totalRound, 3, false);
-        this.runStatus = in.g(this.runStatus, 4, false);
-        this.hitOdds = in.g(this.hitOdds, 5, false);
-        this.hitIdx = in.g(this.hitIdx, 6, false);
+        this.day = in.readString(1, false);
+        this.dayRound = in.read(this.dayRound, 2, false);
+        this.totalRound = in.read(this.totalRound, 3, false);
+        this.runStatus = in.read(this.runStatus, 4, false);
+        this.hitOdds = in.read(this.hitOdds, 5, false);
+        this.hitIdx = in.read(this.hitIdx, 6, false);
     }
 
     public int getGid() {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -45,7 +45,7 @@ public final class HasBanReq extends TarsStruct implements Cloneable {
         } else {
             HasBanReq req = (HasBanReq)o;
             // tids is an array, so its equality depends on how d_2.z treats arrays.
-            return d_2.z(this.tId, req.tId) && d_2.z(this.tids, req.tids) && d_2.x(this.type, req.type);
+            return TarsUtil.equals(this.tId, req.tId) && TarsUtil.equals(this.tids, req.tids) && TarsUtil.equals(this.type, req.type);
         }
     }
 
@@ -62,32 +62,32 @@ public final class HasBanReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.g(this.tId, "tId");
-        displayer.s(this.tids, "tids");
-        displayer.e(this.type, "type");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tId, "tId");
+        displayer.display(this.tids, "tids");
+        displayer.display(this.type, "type");
     }
 
     @Override
-    public void writeTo(c_2 out) {
+    public void writeTo(TarsOutputStream out) {
         if (null != this.tId) {
-            out.k(this.tId, 0);
+            out.write(this.tId, 0);
         }
 
         if (null != this.tids) {
-            out.C(this.tids, 1);
+            out.write(this.tids, 1);
         }
 
         // type is always written, including 0. The tId and tids fields above are only written when
         // non-null.
-        out.i(this.type, 2);
+        out.write(this.type, 2);
     }
 
     @Override
-    public void readFrom(b_2 in) {
-        this.tId = (UserId)in.i(cache_tId, 0, false);
-        this.tids = in.r(cache_tids, 1, false);
-        this.type = in.g(this.type, 2, false);
+    public void readFrom(TarsInputStream in) {
+        this.tId = (UserId)in.read(cache_tId, 0, false);
+        this.tids = in.read(cache_tids, 1, false);
+        this.type = in.read(this.type, 2, false);
     }
 
     static {

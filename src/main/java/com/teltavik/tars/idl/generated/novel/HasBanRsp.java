@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -40,7 +40,7 @@ public final class HasBanRsp extends TarsStruct implements Cloneable {
             return false;
         } else {
             HasBanRsp rsp = (HasBanRsp)o;
-            return d_2.z(this.hasBan, rsp.hasBan);
+            return TarsUtil.equals(this.hasBan, rsp.hasBan);
         }
     }
 
@@ -57,24 +57,24 @@ public final class HasBanRsp extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.k(this.hasBan, "hasBan");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.hasBan, "hasBan");
     }
 
     @Override
-    public void writeTo(c_2 out) {
+    public void writeTo(TarsOutputStream out) {
         // A null map is skipped entirely. An empty map is still written.
         if (null != this.hasBan) {
-            out.v(this.hasBan, 0);
+            out.write(this.hasBan, 0);
         }
 
     }
 
     @Override
-    public void readFrom(b_2 in) {
+    public void readFrom(TarsInputStream in) {
         // This is an unchecked raw cast. Entry types are only as good as the decoder's use of the
         // cache_hasBan prototype.
-        this.hasBan = (Map)in.j(cache_hasBan, 0, false);
+        this.hasBan = (Map)in.readMap(cache_hasBan, 0, false);
     }
 
     static {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -38,11 +38,11 @@ public final class HasFollowReq extends TarsStruct implements Cloneable {
 
 	@Override
 	public void display(StringBuilder paramStringBuilder, int paramInt) {
-		a_2 localTarsDisplayer = new a_2(paramStringBuilder,
+		TarsDisplayer localTarsDisplayer = new TarsDisplayer(paramStringBuilder,
 				paramInt);
-		localTarsDisplayer.g(this.tId, "tId");
-		localTarsDisplayer.e(this.subType, "subType");
-		localTarsDisplayer.s(this.tids, "tids");
+		localTarsDisplayer.display(this.tId, "tId");
+		localTarsDisplayer.display(this.subType, "subType");
+		localTarsDisplayer.display(this.tids, "tids");
 	}
 
 	public boolean equals(Object obj) {
@@ -50,9 +50,9 @@ public final class HasFollowReq extends TarsStruct implements Cloneable {
 			return false;
 		}
 		HasFollowReq other = (HasFollowReq) obj;
-		return (d_2.z(this.tId, other.tId))
-				&& (d_2.x(this.subType, other.subType))
-				&& (d_2.z(this.tids, other.tids));
+		return (TarsUtil.equals(this.tId, other.tId))
+				&& (TarsUtil.equals(this.subType, other.subType))
+				&& (TarsUtil.equals(this.tids, other.tids));
 	}
 
 	public int getSubType() {
@@ -89,11 +89,11 @@ public final class HasFollowReq extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void readFrom(b_2 paramTarsInputStream) {
-		this.tId = ((UserId) paramTarsInputStream.i(cache_tId, 0, false));
-		this.subType = paramTarsInputStream.g(this.subType, 1, false);
+	public void readFrom(TarsInputStream paramTarsInputStream) {
+		this.tId = ((UserId) paramTarsInputStream.read(cache_tId, 0, false));
+		this.subType = paramTarsInputStream.read(this.subType, 1, false);
 		// cache_tids is a one-element array holding 0, shared by every read of tag 2.
-		this.tids = paramTarsInputStream.r(cache_tids, 2, false);
+		this.tids = paramTarsInputStream.read(cache_tids, 2, false);
 	}
 
 	public void setSubType(int paramInt) {
@@ -109,15 +109,15 @@ public final class HasFollowReq extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void writeTo(c_2 paramTarsOutputStream) {
+	public void writeTo(TarsOutputStream paramTarsOutputStream) {
 		// A null tId is left out of the output, so tag 0 is simply absent. subType is always
 		// written.
 		if (null != this.tId) {
-			paramTarsOutputStream.k(this.tId, 0);
+			paramTarsOutputStream.write(this.tId, 0);
 		}
-		paramTarsOutputStream.i(this.subType, 1);
+		paramTarsOutputStream.write(this.subType, 1);
 		if (null != this.tids) {
-			paramTarsOutputStream.C(this.tids, 2);
+			paramTarsOutputStream.write(this.tids, 2);
 		}
 	}
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -31,9 +31,9 @@ public final class HasFollowRsp extends TarsStruct implements Cloneable {
 
 	@Override
 	public void display(StringBuilder paramStringBuilder, int paramInt) {
-		a_2 localTarsDisplayer = new a_2(paramStringBuilder,
+		TarsDisplayer localTarsDisplayer = new TarsDisplayer(paramStringBuilder,
 				paramInt);
-		localTarsDisplayer.k(this.data, "data");
+		localTarsDisplayer.display(this.data, "data");
 	}
 
 	public boolean equals(Object obj) {
@@ -41,7 +41,7 @@ public final class HasFollowRsp extends TarsStruct implements Cloneable {
 			return false;
 		}
 		HasFollowRsp other = (HasFollowRsp) obj;
-		return d_2.z(this.data, other.data);
+		return TarsUtil.equals(this.data, other.data);
 	}
 
 	public Map<Long, Boolean> getData() {
@@ -69,10 +69,10 @@ public final class HasFollowRsp extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void readFrom(b_2 paramTarsInputStream) {
+	public void readFrom(TarsInputStream paramTarsInputStream) {
 		// The raw Map cast is unchecked. cache_data, holding the single entry 0 to false, is
 		// passed on every read.
-		this.data = ((Map) paramTarsInputStream.j(cache_data, 0, false));
+		this.data = ((Map) paramTarsInputStream.readMap(cache_data, 0, false));
 	}
 
 	public void setData(Map<Long, Boolean> paramMap) {
@@ -80,10 +80,10 @@ public final class HasFollowRsp extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void writeTo(c_2 paramTarsOutputStream) {
+	public void writeTo(TarsOutputStream paramTarsOutputStream) {
 		// A null map writes nothing for tag 0. An empty map is still written.
 		if (null != this.data) {
-			paramTarsOutputStream.v(this.data, 0);
+			paramTarsOutputStream.write(this.data, 0);
 		}
 	}
 

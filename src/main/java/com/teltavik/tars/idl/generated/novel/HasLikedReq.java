@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -37,11 +37,11 @@ public final class HasLikedReq extends TarsStruct implements Cloneable {
 
 	@Override
 	public void display(StringBuilder paramStringBuilder, int paramInt) {
-		a_2 localTarsDisplayer = new a_2(paramStringBuilder,
+		TarsDisplayer localTarsDisplayer = new TarsDisplayer(paramStringBuilder,
 				paramInt);
-		localTarsDisplayer.g(this.tId, "tId");
-		localTarsDisplayer.s(this.subjectIds, "subjectIds");
-		localTarsDisplayer.e(this.likeType, "likeType");
+		localTarsDisplayer.display(this.tId, "tId");
+		localTarsDisplayer.display(this.subjectIds, "subjectIds");
+		localTarsDisplayer.display(this.likeType, "likeType");
 	}
 
 	public boolean equals(Object obj) {
@@ -49,9 +49,9 @@ public final class HasLikedReq extends TarsStruct implements Cloneable {
 			return false;
 		}
 		HasLikedReq other = (HasLikedReq) obj;
-		return (d_2.z(this.tId, other.tId))
-				&& (d_2.z(this.subjectIds, other.subjectIds))
-				&& (d_2.x(this.likeType, other.likeType));
+		return (TarsUtil.equals(this.tId, other.tId))
+				&& (TarsUtil.equals(this.subjectIds, other.subjectIds))
+				&& (TarsUtil.equals(this.likeType, other.likeType));
 	}
 
 	public int getLikeType() {
@@ -87,12 +87,12 @@ public final class HasLikedReq extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void readFrom(b_2 paramTarsInputStream) {
+	public void readFrom(TarsInputStream paramTarsInputStream) {
 		// Reads must use the same tags as writeTo. Swapping 1 and 2 here would mix up subjectIds
 		// and likeType.
-		this.tId = ((UserId) paramTarsInputStream.i(cache_tId, 0, false));
-		this.subjectIds = paramTarsInputStream.r(cache_subjectIds, 1, false);
-		this.likeType = paramTarsInputStream.g(this.likeType, 2, false);
+		this.tId = ((UserId) paramTarsInputStream.read(cache_tId, 0, false));
+		this.subjectIds = paramTarsInputStream.read(cache_subjectIds, 1, false);
+		this.likeType = paramTarsInputStream.read(this.likeType, 2, false);
 	}
 
 	public void setLikeType(int paramInt) {
@@ -108,15 +108,15 @@ public final class HasLikedReq extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void writeTo(c_2 paramTarsOutputStream) {
+	public void writeTo(TarsOutputStream paramTarsOutputStream) {
 		if (null != this.tId) {
-			paramTarsOutputStream.k(this.tId, 0);
+			paramTarsOutputStream.write(this.tId, 0);
 		}
 		// Null fields are skipped. likeType is always written, including 0.
 		if (null != this.subjectIds) {
-			paramTarsOutputStream.C(this.subjectIds, 1);
+			paramTarsOutputStream.write(this.subjectIds, 1);
 		}
-		paramTarsOutputStream.i(this.likeType, 2);
+		paramTarsOutputStream.write(this.likeType, 2);
 	}
 
 	/**

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -33,7 +33,7 @@ public final class Header extends TarsStruct implements Cloneable {
 
 	@Override
 	public void display(StringBuilder paramStringBuilder, int paramInt) {
-		new a_2(paramStringBuilder, paramInt).g(this.tId, "tId");
+		new TarsDisplayer(paramStringBuilder, paramInt).display(this.tId, "tId");
 	}
 
 	public boolean equals(Object obj) {
@@ -41,7 +41,7 @@ public final class Header extends TarsStruct implements Cloneable {
 			return false;
 		}
 		Header other = (Header) obj;
-		return d_2.z(this.tId, other.tId);
+		return TarsUtil.equals(this.tId, other.tId);
 	}
 
 	public TubeId getTId() {
@@ -69,8 +69,8 @@ public final class Header extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void readFrom(b_2 paramTarsInputStream) {
-		this.tId = ((TubeId) paramTarsInputStream.i(cache_tId, 0, false));
+	public void readFrom(TarsInputStream paramTarsInputStream) {
+		this.tId = ((TubeId) paramTarsInputStream.read(cache_tId, 0, false));
 	}
 
 	public void setTId(TubeId paramTubeId) {
@@ -78,10 +78,10 @@ public final class Header extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void writeTo(c_2 paramTarsOutputStream) {
+	public void writeTo(TarsOutputStream paramTarsOutputStream) {
 		// With a null tId nothing is written, and the output is empty.
 		if (null != this.tId) {
-			paramTarsOutputStream.k(this.tId, 0);
+			paramTarsOutputStream.write(this.tId, 0);
 		}
 	}
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -40,13 +40,13 @@ public final class HonorTag extends TarsStruct implements Cloneable {
 
 	@Override
 	public void display(StringBuilder paramStringBuilder, int paramInt) {
-		a_2 localTarsDisplayer = new a_2(paramStringBuilder,
+		TarsDisplayer localTarsDisplayer = new TarsDisplayer(paramStringBuilder,
 				paramInt);
-		localTarsDisplayer.e(this.type, "type");
-		localTarsDisplayer.i(this.title, "title");
-		localTarsDisplayer.i(this.icon, "icon");
-		localTarsDisplayer.i(this.textColor, "textColor");
-		localTarsDisplayer.i(this.backColor, "backColor");
+		localTarsDisplayer.display(this.type, "type");
+		localTarsDisplayer.display(this.title, "title");
+		localTarsDisplayer.display(this.icon, "icon");
+		localTarsDisplayer.display(this.textColor, "textColor");
+		localTarsDisplayer.display(this.backColor, "backColor");
 	}
 
 	public boolean equals(Object obj) {
@@ -54,11 +54,11 @@ public final class HonorTag extends TarsStruct implements Cloneable {
 			return false;
 		}
 		HonorTag other = (HonorTag) obj;
-		return (d_2.x(this.type, other.type))
-				&& (d_2.z(this.title, other.title))
-				&& (d_2.z(this.icon, other.icon))
-				&& (d_2.z(this.textColor, other.textColor))
-				&& (d_2.z(this.backColor, other.backColor));
+		return (TarsUtil.equals(this.type, other.type))
+				&& (TarsUtil.equals(this.title, other.title))
+				&& (TarsUtil.equals(this.icon, other.icon))
+				&& (TarsUtil.equals(this.textColor, other.textColor))
+				&& (TarsUtil.equals(this.backColor, other.backColor));
 	}
 
 	public String getBackColor() {
@@ -102,14 +102,14 @@ public final class HonorTag extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void readFrom(b_2 paramTarsInputStream) {
+	public void readFrom(TarsInputStream paramTarsInputStream) {
 		// The current type value is passed as the first argument, so tag 0 must keep its index 0
 		// here and in writeTo.
-		this.type = paramTarsInputStream.g(this.type, 0, false);
-		this.title = paramTarsInputStream.F(1, false);
-		this.icon = paramTarsInputStream.F(2, false);
-		this.textColor = paramTarsInputStream.F(3, false);
-		this.backColor = paramTarsInputStream.F(4, false);
+		this.type = paramTarsInputStream.read(this.type, 0, false);
+		this.title = paramTarsInputStream.readString(1, false);
+		this.icon = paramTarsInputStream.readString(2, false);
+		this.textColor = paramTarsInputStream.readString(3, false);
+		this.backColor = paramTarsInputStream.readString(4, false);
 	}
 
 	public void setBackColor(String paramString) {
@@ -133,21 +133,21 @@ public final class HonorTag extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void writeTo(c_2 paramTarsOutputStream) {
+	public void writeTo(TarsOutputStream paramTarsOutputStream) {
 		// type is always written. Each string is written only when non-null, so strings set
 		// through the five-argument constructor may be absent.
-		paramTarsOutputStream.i(this.type, 0);
+		paramTarsOutputStream.write(this.type, 0);
 		if (null != this.title) {
-			paramTarsOutputStream.t(this.title, 1);
+			paramTarsOutputStream.write(this.title, 1);
 		}
 		if (null != this.icon) {
-			paramTarsOutputStream.t(this.icon, 2);
+			paramTarsOutputStream.write(this.icon, 2);
 		}
 		if (null != this.textColor) {
-			paramTarsOutputStream.t(this.textColor, 3);
+			paramTarsOutputStream.write(this.textColor, 3);
 		}
 		if (null != this.backColor) {
-			paramTarsOutputStream.t(this.backColor, 4);
+			paramTarsOutputStream.write(this.backColor, 4);
 		}
 	}
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -47,14 +47,14 @@ public final class IAPReceiptVerifyReq extends TarsStruct implements Cloneable {
 
 	@Override
 	public void display(StringBuilder paramStringBuilder, int paramInt) {
-		a_2 localTarsDisplayer = new a_2(paramStringBuilder,
+		TarsDisplayer localTarsDisplayer = new TarsDisplayer(paramStringBuilder,
 				paramInt);
-		localTarsDisplayer.g(this.tId, "tId");
-		localTarsDisplayer.i(this.sign, "sign");
-		localTarsDisplayer.i(this.mcOrderId, "mcOrderId");
-		localTarsDisplayer.i(this.receipt, "receipt");
+		localTarsDisplayer.display(this.tId, "tId");
+		localTarsDisplayer.display(this.sign, "sign");
+		localTarsDisplayer.display(this.mcOrderId, "mcOrderId");
+		localTarsDisplayer.display(this.receipt, "receipt");
 		// display includes sign and receipt in full, so any text this builds carries those values.
-		localTarsDisplayer.i(this.transactionId, "transactionId");
+		localTarsDisplayer.display(this.transactionId, "transactionId");
 	}
 
 	public boolean equals(Object obj) {
@@ -62,11 +62,11 @@ public final class IAPReceiptVerifyReq extends TarsStruct implements Cloneable {
 			return false;
 		}
 		IAPReceiptVerifyReq other = (IAPReceiptVerifyReq) obj;
-		return (d_2.z(this.tId, other.tId))
-				&& (d_2.z(this.sign, other.sign))
-				&& (d_2.z(this.mcOrderId, other.mcOrderId))
-				&& (d_2.z(this.receipt, other.receipt))
-				&& (d_2.z(this.transactionId, other.transactionId));
+		return (TarsUtil.equals(this.tId, other.tId))
+				&& (TarsUtil.equals(this.sign, other.sign))
+				&& (TarsUtil.equals(this.mcOrderId, other.mcOrderId))
+				&& (TarsUtil.equals(this.receipt, other.receipt))
+				&& (TarsUtil.equals(this.transactionId, other.transactionId));
 	}
 
 	public String getMcOrderId() {
@@ -110,14 +110,14 @@ public final class IAPReceiptVerifyReq extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void readFrom(b_2 paramTarsInputStream) {
+	public void readFrom(TarsInputStream paramTarsInputStream) {
 		// The four string reads use tags 1 to 4 in the same order as writeTo. Reordering the
 		// setters does not matter, but the tags do.
-		this.tId = ((UserId) paramTarsInputStream.i(cache_tId, 0, false));
-		this.sign = paramTarsInputStream.F(1, false);
-		this.mcOrderId = paramTarsInputStream.F(2, false);
-		this.receipt = paramTarsInputStream.F(3, false);
-		this.transactionId = paramTarsInputStream.F(4, false);
+		this.tId = ((UserId) paramTarsInputStream.read(cache_tId, 0, false));
+		this.sign = paramTarsInputStream.readString(1, false);
+		this.mcOrderId = paramTarsInputStream.readString(2, false);
+		this.receipt = paramTarsInputStream.readString(3, false);
+		this.transactionId = paramTarsInputStream.readString(4, false);
 	}
 
 	public void setMcOrderId(String paramString) {
@@ -141,23 +141,23 @@ public final class IAPReceiptVerifyReq extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void writeTo(c_2 paramTarsOutputStream) {
+	public void writeTo(TarsOutputStream paramTarsOutputStream) {
 		// Each null field is skipped on its own, so any subset of tags 0 to 4 may be absent from
 		// the output.
 		if (null != this.tId) {
-			paramTarsOutputStream.k(this.tId, 0);
+			paramTarsOutputStream.write(this.tId, 0);
 		}
 		if (null != this.sign) {
-			paramTarsOutputStream.t(this.sign, 1);
+			paramTarsOutputStream.write(this.sign, 1);
 		}
 		if (null != this.mcOrderId) {
-			paramTarsOutputStream.t(this.mcOrderId, 2);
+			paramTarsOutputStream.write(this.mcOrderId, 2);
 		}
 		if (null != this.receipt) {
-			paramTarsOutputStream.t(this.receipt, 3);
+			paramTarsOutputStream.write(this.receipt, 3);
 		}
 		if (null != this.transactionId) {
-			paramTarsOutputStream.t(this.transactionId, 4);
+			paramTarsOutputStream.write(this.transactionId, 4);
 		}
 	}
 

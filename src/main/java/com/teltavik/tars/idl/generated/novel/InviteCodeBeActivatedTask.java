@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -34,10 +34,10 @@ public final class InviteCodeBeActivatedTask extends TarsStruct implements
 
 	@Override
 	public void display(StringBuilder paramStringBuilder, int paramInt) {
-		a_2 localTarsDisplayer = new a_2(paramStringBuilder,
+		TarsDisplayer localTarsDisplayer = new TarsDisplayer(paramStringBuilder,
 				paramInt);
-		localTarsDisplayer.g(this.task, "task");
-		localTarsDisplayer.i(this.inviteCode, "inviteCode");
+		localTarsDisplayer.display(this.task, "task");
+		localTarsDisplayer.display(this.inviteCode, "inviteCode");
 	}
 
 	public boolean equals(Object obj) {
@@ -45,8 +45,8 @@ public final class InviteCodeBeActivatedTask extends TarsStruct implements
 			return false;
 		}
 		InviteCodeBeActivatedTask other = (InviteCodeBeActivatedTask) obj;
-		return (d_2.z(this.task, other.task))
-				&& (d_2.z(this.inviteCode, other.inviteCode));
+		return (TarsUtil.equals(this.task, other.task))
+				&& (TarsUtil.equals(this.inviteCode, other.inviteCode));
 	}
 
 	public String getInviteCode() {
@@ -78,11 +78,11 @@ public final class InviteCodeBeActivatedTask extends TarsStruct implements
 	}
 
 	@Override
-	public void readFrom(b_2 paramTarsInputStream) {
+	public void readFrom(TarsInputStream paramTarsInputStream) {
 		// cache_task is declared after the methods, but as a static initializer it is set before
 		// any instance exists.
-		this.task = ((UserTask) paramTarsInputStream.i(cache_task, 0, false));
-		this.inviteCode = paramTarsInputStream.F(1, false);
+		this.task = ((UserTask) paramTarsInputStream.read(cache_task, 0, false));
+		this.inviteCode = paramTarsInputStream.readString(1, false);
 	}
 
 	public void setInviteCode(String paramString) {
@@ -94,13 +94,13 @@ public final class InviteCodeBeActivatedTask extends TarsStruct implements
 	}
 
 	@Override
-	public void writeTo(c_2 paramTarsOutputStream) {
+	public void writeTo(TarsOutputStream paramTarsOutputStream) {
 		// A null task or inviteCode is omitted from the output.
 		if (null != this.task) {
-			paramTarsOutputStream.k(this.task, 0);
+			paramTarsOutputStream.write(this.task, 0);
 		}
 		if (null != this.inviteCode) {
-			paramTarsOutputStream.t(this.inviteCode, 1);
+			paramTarsOutputStream.write(this.inviteCode, 1);
 		}
 	}
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -29,7 +29,7 @@ public final class Last24HoursExpireGemsRsp extends TarsStruct implements
 
 	@Override
 	public void display(StringBuilder paramStringBuilder, int paramInt) {
-		new a_2(paramStringBuilder, paramInt).e(this.amount, "amount");
+		new TarsDisplayer(paramStringBuilder, paramInt).display(this.amount, "amount");
 	}
 
 	public boolean equals(Object obj) {
@@ -37,7 +37,7 @@ public final class Last24HoursExpireGemsRsp extends TarsStruct implements
 			return false;
 		}
 		Last24HoursExpireGemsRsp other = (Last24HoursExpireGemsRsp) obj;
-		return d_2.x(this.amount, other.amount);
+		return TarsUtil.equals(this.amount, other.amount);
 	}
 
 	public int getAmount() {
@@ -65,9 +65,9 @@ public final class Last24HoursExpireGemsRsp extends TarsStruct implements
 	}
 
 	@Override
-	public void readFrom(b_2 paramTarsInputStream) {
+	public void readFrom(TarsInputStream paramTarsInputStream) {
 		// The current amount is passed along with tag 0, and the result replaces it.
-		this.amount = paramTarsInputStream.g(this.amount, 0, false);
+		this.amount = paramTarsInputStream.read(this.amount, 0, false);
 	}
 
 	public void setAmount(int paramInt) {
@@ -75,9 +75,9 @@ public final class Last24HoursExpireGemsRsp extends TarsStruct implements
 	}
 
 	@Override
-	public void writeTo(c_2 paramTarsOutputStream) {
+	public void writeTo(TarsOutputStream paramTarsOutputStream) {
 		// amount is written unconditionally, so 0 is still sent under tag 0.
-		paramTarsOutputStream.i(this.amount, 0);
+		paramTarsOutputStream.write(this.amount, 0);
 	}
 
 	public Last24HoursExpireGemsRsp(int paramInt) {

@@ -50,7 +50,7 @@ public final class LatestGreedyCatGameRsp extends com.tars.tup.tars.TarsStruct i
     }
 
     @Override
-    public void writeTo(com.tars.tup.tars.TarsOutputStream _os) {
+    public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
         // A null field is simply not written, so a reader sees the tag as absent.
         if (null != this.config) {
             _os.write(this.config, 0);
@@ -61,7 +61,7 @@ public final class LatestGreedyCatGameRsp extends com.tars.tup.tars.TarsStruct i
     }
 
     @Override
-    public void readFrom(com.tars.tup.tars.TarsInputStream _is) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
         // Both tags are read as optional (false), so a missing tag leaves the field as the reader
         // returns it rather than failing the decode.
         this.config = (GreedyCatGameConfig) _is.read(cache_config, 0, false);
@@ -70,7 +70,7 @@ public final class LatestGreedyCatGameRsp extends com.tars.tup.tars.TarsStruct i
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        com.tars.tup.tars.TarsDisplayer _ds = new com.tars.tup.tars.TarsDisplayer(_os, _level);
+        com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
         _ds.display(config, "config");
         _ds.display(latestRound, "latestRound");
     }
@@ -84,7 +84,7 @@ public final class LatestGreedyCatGameRsp extends com.tars.tup.tars.TarsStruct i
         // Casts without a type check, so comparing against another class throws ClassCastException
         // instead of returning false.
         LatestGreedyCatGameRsp _o = (LatestGreedyCatGameRsp) obj;
-        return com.tars.tup.tars.TarsUtil.equals(this.config, _o.config) && com.tars.tup.tars.TarsUtil.equals(this.latestRound, _o.latestRound);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.config, _o.config) && com.qq.tars.protocol.util.TarsUtil.equals(this.latestRound, _o.latestRound);
     }
 
 

@@ -57,7 +57,7 @@ public final class LatestPrizeWheelBigBonus extends com.tars.tup.tars.TarsStruct
     }
 
     @Override
-    public void writeTo(com.tars.tup.tars.TarsOutputStream _os) {
+    public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
         // Object fields are skipped when null, but quantity is always written because a primitive
         // has no null state.
         if (null != this.hitUser) {
@@ -70,7 +70,7 @@ public final class LatestPrizeWheelBigBonus extends com.tars.tup.tars.TarsStruct
     }
 
     @Override
-    public void readFrom(com.tars.tup.tars.TarsInputStream _is) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
         this.hitUser = (UserBase) _is.read(cache_hitUser, 0, false);
         this.hitItem = (PrizeWheelItem) _is.read(cache_hitItem, 1, false);
         // Passing the current value as default keeps quantity unchanged (0 on a fresh object) when
@@ -80,7 +80,7 @@ public final class LatestPrizeWheelBigBonus extends com.tars.tup.tars.TarsStruct
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        com.tars.tup.tars.TarsDisplayer _ds = new com.tars.tup.tars.TarsDisplayer(_os, _level);
+        com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
         _ds.display(hitUser, "hitUser");
         _ds.display(hitItem, "hitItem");
         _ds.display(quantity, "quantity");
@@ -95,7 +95,7 @@ public final class LatestPrizeWheelBigBonus extends com.tars.tup.tars.TarsStruct
         // Unchecked cast; a non-LatestPrizeWheelBigBonus argument throws rather than comparing
         // unequal.
         LatestPrizeWheelBigBonus _o = (LatestPrizeWheelBigBonus) obj;
-        return com.tars.tup.tars.TarsUtil.equals(this.hitUser, _o.hitUser) && com.tars.tup.tars.TarsUtil.equals(this.hitItem, _o.hitItem) && com.tars.tup.tars.TarsUtil.equals(this.quantity, _o.quantity);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.hitUser, _o.hitUser) && com.qq.tars.protocol.util.TarsUtil.equals(this.hitItem, _o.hitItem) && com.qq.tars.protocol.util.TarsUtil.equals(this.quantity, _o.quantity);
     }
 
 

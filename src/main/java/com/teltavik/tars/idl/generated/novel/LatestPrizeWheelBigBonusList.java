@@ -40,7 +40,7 @@ public final class LatestPrizeWheelBigBonusList extends com.tars.tup.tars.TarsSt
     }
 
     @Override
-    public void writeTo(com.tars.tup.tars.TarsOutputStream _os) {
+    public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
         // A null list is omitted from the stream; an empty array is still written.
         if (null != this.list) {
             _os.write(this.list, 0);
@@ -48,13 +48,13 @@ public final class LatestPrizeWheelBigBonusList extends com.tars.tup.tars.TarsSt
     }
 
     @Override
-    public void readFrom(com.tars.tup.tars.TarsInputStream _is) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
         this.list = (LatestPrizeWheelBigBonus[]) _is.read(cache_list, 0, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        com.tars.tup.tars.TarsDisplayer _ds = new com.tars.tup.tars.TarsDisplayer(_os, _level);
+        com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
         _ds.display(list, "list");
     }
 
@@ -66,7 +66,7 @@ public final class LatestPrizeWheelBigBonusList extends com.tars.tup.tars.TarsSt
         }
         // Unchecked cast; other types throw ClassCastException.
         LatestPrizeWheelBigBonusList _o = (LatestPrizeWheelBigBonusList) obj;
-        return com.tars.tup.tars.TarsUtil.equals(this.list, _o.list);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.list, _o.list);
     }
 
 

@@ -66,7 +66,7 @@ public final class LikeData extends com.tars.tup.tars.TarsStruct implements Clon
     }
 
     @Override
-    public void writeTo(com.tars.tup.tars.TarsOutputStream _os) {
+    public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
         // The three primitives are always written, even when 0; only user is conditional.
         _os.write(this.subjectId, 0);
         _os.write(this.objectId, 1);
@@ -77,7 +77,7 @@ public final class LikeData extends com.tars.tup.tars.TarsStruct implements Clon
     }
 
     @Override
-    public void readFrom(com.tars.tup.tars.TarsInputStream _is) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
         // Each primitive read uses its own current value as the default, so absent tags leave
         // construction-time values in place.
         this.subjectId = _is.read(this.subjectId, 0, false);
@@ -89,7 +89,7 @@ public final class LikeData extends com.tars.tup.tars.TarsStruct implements Clon
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        com.tars.tup.tars.TarsDisplayer _ds = new com.tars.tup.tars.TarsDisplayer(_os, _level);
+        com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
         _ds.display(subjectId, "subjectId");
         _ds.display(objectId, "objectId");
         _ds.display(likeType, "likeType");
@@ -104,7 +104,7 @@ public final class LikeData extends com.tars.tup.tars.TarsStruct implements Clon
         }
         // Unchecked cast; passing another type throws instead of returning false.
         LikeData _o = (LikeData) obj;
-        return com.tars.tup.tars.TarsUtil.equals(this.subjectId, _o.subjectId) && com.tars.tup.tars.TarsUtil.equals(this.objectId, _o.objectId) && com.tars.tup.tars.TarsUtil.equals(this.likeType, _o.likeType) && com.tars.tup.tars.TarsUtil.equals(this.user, _o.user);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.subjectId, _o.subjectId) && com.qq.tars.protocol.util.TarsUtil.equals(this.objectId, _o.objectId) && com.qq.tars.protocol.util.TarsUtil.equals(this.likeType, _o.likeType) && com.qq.tars.protocol.util.TarsUtil.equals(this.user, _o.user);
     }
 
 

@@ -52,7 +52,7 @@ public final class LikeDataList extends com.tars.tup.tars.TarsStruct implements 
     }
 
     @Override
-    public void writeTo(com.tars.tup.tars.TarsOutputStream _os) {
+    public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
         // A null datas is left out of the stream while hasMore is always written.
         if (null != this.datas) {
             _os.write(this.datas, 0);
@@ -61,7 +61,7 @@ public final class LikeDataList extends com.tars.tup.tars.TarsStruct implements 
     }
 
     @Override
-    public void readFrom(com.tars.tup.tars.TarsInputStream _is) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
         this.datas = (LikeData[]) _is.read(cache_datas, 0, false);
         // Default is the current field value, true on a fresh instance.
         this.hasMore = _is.read(this.hasMore, 1, false);
@@ -69,7 +69,7 @@ public final class LikeDataList extends com.tars.tup.tars.TarsStruct implements 
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        com.tars.tup.tars.TarsDisplayer _ds = new com.tars.tup.tars.TarsDisplayer(_os, _level);
+        com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
         _ds.display(datas, "datas");
         _ds.display(hasMore, "hasMore");
     }
@@ -82,7 +82,7 @@ public final class LikeDataList extends com.tars.tup.tars.TarsStruct implements 
         }
         // Unchecked cast; a different type throws ClassCastException.
         LikeDataList _o = (LikeDataList) obj;
-        return com.tars.tup.tars.TarsUtil.equals(this.datas, _o.datas) && com.tars.tup.tars.TarsUtil.equals(this.hasMore, _o.hasMore);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.datas, _o.datas) && com.qq.tars.protocol.util.TarsUtil.equals(this.hasMore, _o.hasMore);
     }
 
 

@@ -85,7 +85,7 @@ public final class LikeMessage extends com.tars.tup.tars.TarsStruct implements C
     }
 
     @Override
-    public void writeTo(com.tars.tup.tars.TarsOutputStream _os) {
+    public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
         _os.write(this.id, 0);
         _os.write(this.subType, 1);
         // userBase and comment are omitted when null, so tags 2 and 4 may be absent while 0, 1 and
@@ -100,7 +100,7 @@ public final class LikeMessage extends com.tars.tup.tars.TarsStruct implements C
     }
 
     @Override
-    public void readFrom(com.tars.tup.tars.TarsInputStream _is) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
         this.id = _is.read(this.id, 0, false);
         this.subType = _is.read(this.subType, 1, false);
         // Object tags decode against the shared prototypes cache_userBase and cache_comment.
@@ -111,7 +111,7 @@ public final class LikeMessage extends com.tars.tup.tars.TarsStruct implements C
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        com.tars.tup.tars.TarsDisplayer _ds = new com.tars.tup.tars.TarsDisplayer(_os, _level);
+        com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
         _ds.display(id, "id");
         _ds.display(subType, "subType");
         _ds.display(userBase, "userBase");
@@ -127,7 +127,7 @@ public final class LikeMessage extends com.tars.tup.tars.TarsStruct implements C
         }
         // Unchecked cast; comparing with another type throws.
         LikeMessage _o = (LikeMessage) obj;
-        return com.tars.tup.tars.TarsUtil.equals(this.id, _o.id) && com.tars.tup.tars.TarsUtil.equals(this.subType, _o.subType) && com.tars.tup.tars.TarsUtil.equals(this.userBase, _o.userBase) && com.tars.tup.tars.TarsUtil.equals(this.createTime, _o.createTime) && com.tars.tup.tars.TarsUtil.equals(this.comment, _o.comment);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.id, _o.id) && com.qq.tars.protocol.util.TarsUtil.equals(this.subType, _o.subType) && com.qq.tars.protocol.util.TarsUtil.equals(this.userBase, _o.userBase) && com.qq.tars.protocol.util.TarsUtil.equals(this.createTime, _o.createTime) && com.qq.tars.protocol.util.TarsUtil.equals(this.comment, _o.comment);
     }
 
 

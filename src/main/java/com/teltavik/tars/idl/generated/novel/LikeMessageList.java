@@ -66,7 +66,7 @@ public final class LikeMessageList extends com.tars.tup.tars.TarsStruct implemen
     }
 
     @Override
-    public void writeTo(com.tars.tup.tars.TarsOutputStream _os) {
+    public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
         // Only messages can be omitted; hasMore and lastPullTime are always written.
         if (null != this.messages) {
             _os.write(this.messages, 0);
@@ -76,7 +76,7 @@ public final class LikeMessageList extends com.tars.tup.tars.TarsStruct implemen
     }
 
     @Override
-    public void readFrom(com.tars.tup.tars.TarsInputStream _is) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
         // Missing tags keep current values, so an absent hasMore stays true and an absent
         // lastPullTime stays 0.
         this.messages = (LikeMessage[]) _is.read(cache_messages, 0, false);
@@ -86,7 +86,7 @@ public final class LikeMessageList extends com.tars.tup.tars.TarsStruct implemen
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        com.tars.tup.tars.TarsDisplayer _ds = new com.tars.tup.tars.TarsDisplayer(_os, _level);
+        com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
         _ds.display(messages, "messages");
         _ds.display(hasMore, "hasMore");
         _ds.display(lastPullTime, "lastPullTime");
@@ -100,7 +100,7 @@ public final class LikeMessageList extends com.tars.tup.tars.TarsStruct implemen
         }
         // Unchecked cast; non-LikeMessageList arguments throw.
         LikeMessageList _o = (LikeMessageList) obj;
-        return com.tars.tup.tars.TarsUtil.equals(this.messages, _o.messages) && com.tars.tup.tars.TarsUtil.equals(this.hasMore, _o.hasMore) && com.tars.tup.tars.TarsUtil.equals(this.lastPullTime, _o.lastPullTime);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.messages, _o.messages) && com.qq.tars.protocol.util.TarsUtil.equals(this.hasMore, _o.hasMore) && com.qq.tars.protocol.util.TarsUtil.equals(this.lastPullTime, _o.lastPullTime);
     }
 
 

@@ -95,7 +95,7 @@ public final class LikeReq extends com.tars.tup.tars.TarsStruct implements Clone
     }
 
     @Override
-    public void writeTo(com.tars.tup.tars.TarsOutputStream _os) {
+    public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
         // tId is the only field that can be left out; the five primitive fields are always
         // written.
         if (null != this.tId) {
@@ -109,7 +109,7 @@ public final class LikeReq extends com.tars.tup.tars.TarsStruct implements Clone
     }
 
     @Override
-    public void readFrom(com.tars.tup.tars.TarsInputStream _is) {
+    public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
         // All tags are optional on read; an absent tId is left as the reader returns it, and
         // absent primitives keep their defaults.
         this.tId = (UserId) _is.read(cache_tId, 0, false);
@@ -122,7 +122,7 @@ public final class LikeReq extends com.tars.tup.tars.TarsStruct implements Clone
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        com.tars.tup.tars.TarsDisplayer _ds = new com.tars.tup.tars.TarsDisplayer(_os, _level);
+        com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
         _ds.display(tId, "tId");
         _ds.display(subjectId, "subjectId");
         _ds.display(subjectUid, "subjectUid");
@@ -139,7 +139,7 @@ public final class LikeReq extends com.tars.tup.tars.TarsStruct implements Clone
         }
         // Unchecked cast; comparing with another type throws ClassCastException.
         LikeReq _o = (LikeReq) obj;
-        return com.tars.tup.tars.TarsUtil.equals(this.tId, _o.tId) && com.tars.tup.tars.TarsUtil.equals(this.subjectId, _o.subjectId) && com.tars.tup.tars.TarsUtil.equals(this.subjectUid, _o.subjectUid) && com.tars.tup.tars.TarsUtil.equals(this.objectId, _o.objectId) && com.tars.tup.tars.TarsUtil.equals(this.like, _o.like) && com.tars.tup.tars.TarsUtil.equals(this.likeType, _o.likeType);
+        return com.qq.tars.protocol.util.TarsUtil.equals(this.tId, _o.tId) && com.qq.tars.protocol.util.TarsUtil.equals(this.subjectId, _o.subjectId) && com.qq.tars.protocol.util.TarsUtil.equals(this.subjectUid, _o.subjectUid) && com.qq.tars.protocol.util.TarsUtil.equals(this.objectId, _o.objectId) && com.qq.tars.protocol.util.TarsUtil.equals(this.like, _o.like) && com.qq.tars.protocol.util.TarsUtil.equals(this.likeType, _o.likeType);
     }
 
 

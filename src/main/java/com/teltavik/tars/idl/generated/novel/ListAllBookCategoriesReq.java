@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import tars.codec.support.util.TarsDisplayer;
-import tars.codec.support.util.TarsInputStream;
-import tars.codec.support.util.TarsOutputStream;
-import tars.codec.support.util.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -53,12 +53,12 @@ public final class ListAllBookCategoriesReq extends TarsStruct implements Clonea
         // A null tId is left out of the stream entirely. A reader then keeps whatever it falls
         // back to for tag 0.
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
         // The ints are written on every call, so zero is sent explicitly rather than skipped.
-        _os.i(type, 1);
-        _os.i(offset, 2);
-        _os.i(size, 3);
+        _os.write(type, 1);
+        _os.write(offset, 2);
+        _os.write(size, 3);
     }
 
     /**
@@ -74,19 +74,19 @@ public final class ListAllBookCategoriesReq extends TarsStruct implements Clonea
     public void readFrom(TarsInputStream _is) {
         // Every field is read as optional. When a tag is absent, the int fields keep their current
         // values rather than being reset to zero.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.type = _is.g(this.type, 1, false);
-        this.offset = _is.g(this.offset, 2, false);
-        this.size = _is.g(this.size, 3, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.type = _is.read(this.type, 1, false);
+        this.offset = _is.read(this.offset, 2, false);
+        this.size = _is.read(this.size, 3, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(type, "type");
-        _ds.e(offset, "offset");
-        _ds.e(size, "size");
+        _ds.display(tId, "tId");
+        _ds.display(type, "type");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
     }
 
 	@Override
@@ -96,10 +96,10 @@ public final class ListAllBookCategoriesReq extends TarsStruct implements Clonea
         }
         // The cast throws ClassCastException when o is another type. It does not return false.
         ListAllBookCategoriesReq t = (ListAllBookCategoriesReq) o;
-        return (   TarsUtil.z(this.tId, t.tId)
-                && TarsUtil.x(this.type, t.type)
-                && TarsUtil.x(this.offset, t.offset)
-                && TarsUtil.x(this.size, t.size));
+        return (   TarsUtil.equals(this.tId, t.tId)
+                && TarsUtil.equals(this.type, t.type)
+                && TarsUtil.equals(this.offset, t.offset)
+                && TarsUtil.equals(this.size, t.size));
     }
 
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import tars.codec.support.util.TarsDisplayer;
-import tars.codec.support.util.TarsInputStream;
-import tars.codec.support.util.TarsOutputStream;
-import tars.codec.support.util.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -45,7 +45,7 @@ public final class ListAppCategoryTabListReq extends TarsStruct implements Clone
 	@Override
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
     }
 
@@ -58,13 +58,13 @@ public final class ListAppCategoryTabListReq extends TarsStruct implements Clone
     public void readFrom(TarsInputStream _is) {
         // When tag 0 is missing, the result depends on the reader's fallback for an optional
         // struct. The previous tId is not kept by this code.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
+        _ds.display(tId, "tId");
     }
 
 	@Override
@@ -74,7 +74,7 @@ public final class ListAppCategoryTabListReq extends TarsStruct implements Clone
         }
         // A non-matching type makes this cast throw instead of returning false.
         ListAppCategoryTabListReq t = (ListAppCategoryTabListReq) o;
-        return (   TarsUtil.z(this.tId, t.tId));
+        return (   TarsUtil.equals(this.tId, t.tId));
     }
 
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import tars.codec.support.util.TarsDisplayer;
-import tars.codec.support.util.TarsInputStream;
-import tars.codec.support.util.TarsOutputStream;
-import tars.codec.support.util.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -51,11 +51,11 @@ public final class ListBagGoodsByCategoryReq extends TarsStruct implements Clone
         // tId is optional on the wire. The int fields that follow are always written, even when
         // zero.
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.i(offset, 1);
-        _os.i(size, 2);
-        _os.i(category, 3);
+        _os.write(offset, 1);
+        _os.write(size, 2);
+        _os.write(category, 3);
     }
 
     /**
@@ -71,19 +71,19 @@ public final class ListBagGoodsByCategoryReq extends TarsStruct implements Clone
     public void readFrom(TarsInputStream _is) {
         // Fields are read as optional. A missing int tag leaves that field unchanged, for example
         // offset stays 0 on a fresh object.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.offset = _is.g(this.offset, 1, false);
-        this.size = _is.g(this.size, 2, false);
-        this.category = _is.g(this.category, 3, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
+        this.category = _is.read(this.category, 3, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(offset, "offset");
-        _ds.e(size, "size");
-        _ds.e(category, "category");
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
+        _ds.display(category, "category");
     }
 
 	@Override
@@ -93,10 +93,10 @@ public final class ListBagGoodsByCategoryReq extends TarsStruct implements Clone
         }
         // The unchecked cast throws when given a different class.
         ListBagGoodsByCategoryReq t = (ListBagGoodsByCategoryReq) o;
-        return (   TarsUtil.z(this.tId, t.tId)
-                && TarsUtil.x(this.offset, t.offset)
-                && TarsUtil.x(this.size, t.size)
-                && TarsUtil.x(this.category, t.category));
+        return (   TarsUtil.equals(this.tId, t.tId)
+                && TarsUtil.equals(this.offset, t.offset)
+                && TarsUtil.equals(this.size, t.size)
+                && TarsUtil.equals(this.category, t.category));
     }
 
 

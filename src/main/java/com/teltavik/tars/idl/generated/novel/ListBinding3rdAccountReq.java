@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import tars.codec.support.util.TarsDisplayer;
-import tars.codec.support.util.TarsInputStream;
-import tars.codec.support.util.TarsOutputStream;
-import tars.codec.support.util.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -44,12 +44,12 @@ public final class ListBinding3rdAccountReq extends TarsStruct implements Clonea
 	@Override
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
         // A null types array is omitted, while an empty array is still written. A reader can tell
         // these apart only by whether tag 1 is present.
         if (null != types) {
-            _os.B(types, 1);
+            _os.write(types, 1);
         }
     }
 
@@ -69,17 +69,17 @@ public final class ListBinding3rdAccountReq extends TarsStruct implements Clonea
 
 	@Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // The reader is given the prototype only to know the element type. The returned array is
         // what gets assigned to types.
-        this.types = _is.q(cache_types, 1, false);
+        this.types = _is.read(cache_types, 1, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.r(types, "types");
+        _ds.display(tId, "tId");
+        _ds.display(types, "types");
     }
 
 	@Override
@@ -90,8 +90,8 @@ public final class ListBinding3rdAccountReq extends TarsStruct implements Clonea
         // This cast throws for foreign types. Arrays are compared through TarsUtil.z rather than
         // by reference.
         ListBinding3rdAccountReq t = (ListBinding3rdAccountReq) o;
-        return (   TarsUtil.z(this.tId, t.tId)
-                && TarsUtil.z(this.types, t.types));
+        return (   TarsUtil.equals(this.tId, t.tId)
+                && TarsUtil.equals(this.types, t.types));
     }
 
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import tars.codec.support.util.TarsDisplayer;
-import tars.codec.support.util.TarsInputStream;
-import tars.codec.support.util.TarsOutputStream;
-import tars.codec.support.util.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -44,12 +44,12 @@ public final class ListBookByIdsReq extends TarsStruct implements Cloneable {
 	@Override
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
         // A null ids array is omitted from the stream. Callers that need an explicit empty list
         // must pass a zero-length array.
         if (null != ids) {
-            _os.C(ids, 1);
+            _os.write(ids, 1);
         }
     }
 
@@ -69,16 +69,16 @@ public final class ListBookByIdsReq extends TarsStruct implements Cloneable {
 
 	@Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // ids is read as optional from tag 1, using cache_ids only to determine the element type.
-        this.ids = _is.r(cache_ids, 1, false);
+        this.ids = _is.read(cache_ids, 1, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.s(ids, "ids");
+        _ds.display(tId, "tId");
+        _ds.display(ids, "ids");
     }
 
 	@Override
@@ -88,8 +88,8 @@ public final class ListBookByIdsReq extends TarsStruct implements Cloneable {
         }
         // An unchecked cast, so a non-ListBookByIdsReq argument throws.
         ListBookByIdsReq t = (ListBookByIdsReq) o;
-        return (   TarsUtil.z(this.tId, t.tId)
-                && TarsUtil.z(this.ids, t.ids));
+        return (   TarsUtil.equals(this.tId, t.tId)
+                && TarsUtil.equals(this.ids, t.ids));
     }
 
 

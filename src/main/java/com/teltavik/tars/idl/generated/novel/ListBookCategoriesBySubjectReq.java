@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import tars.codec.support.util.TarsDisplayer;
-import tars.codec.support.util.TarsInputStream;
-import tars.codec.support.util.TarsOutputStream;
-import tars.codec.support.util.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -52,13 +52,13 @@ public final class ListBookCategoriesBySubjectReq extends TarsStruct implements 
 	@Override
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.i(offset, 1);
-        _os.i(size, 2);
+        _os.write(offset, 1);
+        _os.write(size, 2);
         // A null subjectId is omitted, whereas "" is written as an empty string at tag 3.
         if (null != subjectId) {
-            _os.t(subjectId, 3);
+            _os.write(subjectId, 3);
         }
     }
 
@@ -69,21 +69,21 @@ public final class ListBookCategoriesBySubjectReq extends TarsStruct implements 
 
 	@Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.offset = _is.g(this.offset, 1, false);
-        this.size = _is.g(this.size, 2, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
         // Unlike the int fields, the result for subjectId does not take the current value as a
         // fallback.
-        this.subjectId = _is.F(3, false);
+        this.subjectId = _is.readString(3, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(offset, "offset");
-        _ds.e(size, "size");
-        _ds.i(subjectId, "subjectId");
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
+        _ds.display(subjectId, "subjectId");
     }
 
 	@Override
@@ -93,10 +93,10 @@ public final class ListBookCategoriesBySubjectReq extends TarsStruct implements 
         }
         // The cast throws on other types. A null subjectId is compared through TarsUtil.z.
         ListBookCategoriesBySubjectReq t = (ListBookCategoriesBySubjectReq) o;
-        return (   TarsUtil.z(this.tId, t.tId)
-                && TarsUtil.x(this.offset, t.offset)
-                && TarsUtil.x(this.size, t.size)
-                && TarsUtil.z(this.subjectId, t.subjectId));
+        return (   TarsUtil.equals(this.tId, t.tId)
+                && TarsUtil.equals(this.offset, t.offset)
+                && TarsUtil.equals(this.size, t.size)
+                && TarsUtil.equals(this.subjectId, t.subjectId));
     }
 
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import tars.codec.support.util.TarsDisplayer;
-import tars.codec.support.util.TarsInputStream;
-import tars.codec.support.util.TarsOutputStream;
-import tars.codec.support.util.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -59,19 +59,19 @@ public final class ListBooksByCategoryReq extends TarsStruct implements Cloneabl
 	@Override
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.i(offset, 1);
-        _os.i(size, 2);
+        _os.write(offset, 1);
+        _os.write(size, 2);
         // Both arrays are skipped when null. For example, with categoryIds null and excludeBooks
         // as [5], tags 0 to 2 and 4 to 6 are written and tag 3 is absent.
         if (null != categoryIds) {
-            _os.C(categoryIds, 3);
+            _os.write(categoryIds, 3);
         }
-        _os.i(sortType, 4);
-        _os.i(completeState, 5);
+        _os.write(sortType, 4);
+        _os.write(completeState, 5);
         if (null != excludeBooks) {
-            _os.C(excludeBooks, 6);
+            _os.write(excludeBooks, 6);
         }
     }
 
@@ -96,27 +96,27 @@ public final class ListBooksByCategoryReq extends TarsStruct implements Cloneabl
 
 	@Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.offset = _is.g(this.offset, 1, false);
-        this.size = _is.g(this.size, 2, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
         // Arrays are read as optional. The int reads keep the current value when their tag is
         // absent, for example sortType stays 0 on a fresh object.
-        this.categoryIds = _is.r(cache_categoryIds, 3, false);
-        this.sortType = _is.g(this.sortType, 4, false);
-        this.completeState = _is.g(this.completeState, 5, false);
-        this.excludeBooks = _is.r(cache_excludeBooks, 6, false);
+        this.categoryIds = _is.read(cache_categoryIds, 3, false);
+        this.sortType = _is.read(this.sortType, 4, false);
+        this.completeState = _is.read(this.completeState, 5, false);
+        this.excludeBooks = _is.read(cache_excludeBooks, 6, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(offset, "offset");
-        _ds.e(size, "size");
-        _ds.s(categoryIds, "categoryIds");
-        _ds.e(sortType, "sortType");
-        _ds.e(completeState, "completeState");
-        _ds.s(excludeBooks, "excludeBooks");
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
+        _ds.display(categoryIds, "categoryIds");
+        _ds.display(sortType, "sortType");
+        _ds.display(completeState, "completeState");
+        _ds.display(excludeBooks, "excludeBooks");
     }
 
 	@Override
@@ -126,13 +126,13 @@ public final class ListBooksByCategoryReq extends TarsStruct implements Cloneabl
         }
         // The unchecked cast throws on a foreign type. The arrays are compared through TarsUtil.z.
         ListBooksByCategoryReq t = (ListBooksByCategoryReq) o;
-        return (   TarsUtil.z(this.tId, t.tId)
-                && TarsUtil.x(this.offset, t.offset)
-                && TarsUtil.x(this.size, t.size)
-                && TarsUtil.z(this.categoryIds, t.categoryIds)
-                && TarsUtil.x(this.sortType, t.sortType)
-                && TarsUtil.x(this.completeState, t.completeState)
-                && TarsUtil.z(this.excludeBooks, t.excludeBooks));
+        return (   TarsUtil.equals(this.tId, t.tId)
+                && TarsUtil.equals(this.offset, t.offset)
+                && TarsUtil.equals(this.size, t.size)
+                && TarsUtil.equals(this.categoryIds, t.categoryIds)
+                && TarsUtil.equals(this.sortType, t.sortType)
+                && TarsUtil.equals(this.completeState, t.completeState)
+                && TarsUtil.equals(this.excludeBooks, t.excludeBooks));
     }
 
 

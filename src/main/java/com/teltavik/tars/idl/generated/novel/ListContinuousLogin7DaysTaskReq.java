@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import common.rpc.tars.codec.TarsDisplayer;
-import common.rpc.tars.codec.TarsInputStream;
-import common.rpc.tars.codec.TarsOutputStream;
-import common.rpc.tars.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 

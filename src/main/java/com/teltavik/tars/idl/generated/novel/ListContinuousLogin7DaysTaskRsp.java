@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import app.tars.codec.TarsDisplayer;
-import app.tars.codec.TarsInputStream;
-import app.tars.codec.TarsOutputStream;
-import app.tars.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -37,8 +37,8 @@ public final class ListContinuousLogin7DaysTaskRsp extends TarsStruct implements
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayStruct(this.list, "list");
-        _ds.displayInt(this.continuousDay, "continuousDay");
+        _ds.display(this.list, "list");
+        _ds.display(this.continuousDay, "continuousDay");
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ListContinuousLogin7DaysTaskRsp extends TarsStruct implements
         // Casts without a type check, so comparing with an object of another class throws
         // ClassCastException instead of returning false.
         ListContinuousLogin7DaysTaskRsp o1 = (ListContinuousLogin7DaysTaskRsp) o;
-        if (!TarsUtil.objectsEqual(this.list, o1.list) || !TarsUtil.intsEqual(this.continuousDay, o1.continuousDay)) {
+        if (!TarsUtil.equals(this.list, o1.list) || !TarsUtil.equals(this.continuousDay, o1.continuousDay)) {
             return false;
         }
         return true;
@@ -79,8 +79,8 @@ public final class ListContinuousLogin7DaysTaskRsp extends TarsStruct implements
     public void readFrom(TarsInputStream _is) {
         // Tags must match writeTo: 0 is the list, 1 is continuousDay. Fields are optional, so a
         // missing tag leaves the current value (null or 0).
-        this.list = (UserTaskList) _is.readStruct(cache_list, 0, false);
-        this.continuousDay = _is.readInt(this.continuousDay, 1, false);
+        this.list = (UserTaskList) _is.read(cache_list, 0, false);
+        this.continuousDay = _is.read(this.continuousDay, 1, false);
     }
 
     public void setContinuousDay(int continuousDay) {
@@ -95,9 +95,9 @@ public final class ListContinuousLogin7DaysTaskRsp extends TarsStruct implements
     public void writeTo(TarsOutputStream _os) {
         // A null list is simply left out of the stream, and the reader then gets null back.
         if (this.list != null) {
-            _os.writeStruct(this.list, 0);
+            _os.write(this.list, 0);
         }
-        _os.writeInt(this.continuousDay, 1);
+        _os.write(this.continuousDay, 1);
     }
 
     public ListContinuousLogin7DaysTaskRsp(UserTaskList list, int continuousDay) {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import app.tars.codec.TarsDisplayer;
-import app.tars.codec.TarsInputStream;
-import app.tars.codec.TarsOutputStream;
-import app.tars.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -31,7 +31,7 @@ public final class ListDailyTaskReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        new TarsDisplayer(_os, _level).displayStruct(this.tId, "tId");
+        new TarsDisplayer(_os, _level).display(this.tId, "tId");
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ListDailyTaskReq extends TarsStruct implements Cloneable {
             return false;
         }
         // The unchecked cast throws ClassCastException for an argument of another class.
-        if (!TarsUtil.objectsEqual(this.tId, ((ListDailyTaskReq) o).tId)) {
+        if (!TarsUtil.equals(this.tId, ((ListDailyTaskReq) o).tId)) {
             return false;
         }
         return true;
@@ -65,7 +65,7 @@ public final class ListDailyTaskReq extends TarsStruct implements Cloneable {
     public void readFrom(TarsInputStream _is) {
         // Tag 0 is optional; when absent, tId is set to whatever readStruct returns for a missing
         // field.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
     }
 
     public void setTId(UserId tId) {
@@ -76,7 +76,7 @@ public final class ListDailyTaskReq extends TarsStruct implements Cloneable {
     public void writeTo(TarsOutputStream _os) {
         // Writing is skipped for a null tId, so only tag 0 is ever written and only when set.
         if (this.tId != null) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
     }
 

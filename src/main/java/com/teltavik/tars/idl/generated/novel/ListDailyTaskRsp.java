@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import app.tars.codec.TarsDisplayer;
-import app.tars.codec.TarsInputStream;
-import app.tars.codec.TarsOutputStream;
-import app.tars.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -34,7 +34,7 @@ public final class ListDailyTaskRsp extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        new TarsDisplayer(_os, _level).displayStruct(this.list, "list");
+        new TarsDisplayer(_os, _level).display(this.list, "list");
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ListDailyTaskRsp extends TarsStruct implements Cloneable {
         }
         // Casts without checking the type, so a foreign object makes equals throw rather than
         // return false.
-        if (!TarsUtil.objectsEqual(this.list, ((ListDailyTaskRsp) o).list)) {
+        if (!TarsUtil.equals(this.list, ((ListDailyTaskRsp) o).list)) {
             return false;
         }
         return true;
@@ -69,7 +69,7 @@ public final class ListDailyTaskRsp extends TarsStruct implements Cloneable {
     @Override
     public void readFrom(TarsInputStream _is) {
         // Tag 0 must agree with writeTo; the field is optional, so an absent list is tolerated.
-        this.list = (UserTaskList) _is.readStruct(cache_list, 0, false);
+        this.list = (UserTaskList) _is.read(cache_list, 0, false);
     }
 
     public void setList(UserTaskList list) {
@@ -80,7 +80,7 @@ public final class ListDailyTaskRsp extends TarsStruct implements Cloneable {
     public void writeTo(TarsOutputStream _os) {
         // A null list writes nothing, so an empty response is a zero-length struct.
         if (this.list != null) {
-            _os.writeStruct(this.list, 0);
+            _os.write(this.list, 0);
         }
     }
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import app.tars.codec.TarsDisplayer;
-import app.tars.codec.TarsInputStream;
-import app.tars.codec.TarsOutputStream;
-import app.tars.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -35,9 +35,9 @@ public final class ListLatestPrizeWheelBigBonusReq extends TarsStruct implements
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayStruct(this.tId, "tId");
-        _ds.displayInt(this.offset, "offset");
-        _ds.displayInt(this.size, "size");
+        _ds.display(this.tId, "tId");
+        _ds.display(this.offset, "offset");
+        _ds.display(this.size, "size");
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class ListLatestPrizeWheelBigBonusReq extends TarsStruct implements
         ListLatestPrizeWheelBigBonusReq o1 = (ListLatestPrizeWheelBigBonusReq) o;
         // Casts unchecked, so a foreign type throws ClassCastException; all three fields must
         // match.
-        if (!TarsUtil.objectsEqual(this.tId, o1.tId) || !TarsUtil.intsEqual(this.offset, o1.offset)
-               || !TarsUtil.intsEqual(this.size, o1.size)) {
+        if (!TarsUtil.equals(this.tId, o1.tId) || !TarsUtil.equals(this.offset, o1.offset)
+               || !TarsUtil.equals(this.size, o1.size)) {
             return false;
         }
         return true;
@@ -82,9 +82,9 @@ public final class ListLatestPrizeWheelBigBonusReq extends TarsStruct implements
     public void readFrom(TarsInputStream _is) {
         // Tags 0, 1, 2 must stay in step with writeTo; missing optional ints keep their current
         // values, 0 for a new object.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
-        this.offset = _is.readInt(this.offset, 1, false);
-        this.size = _is.readInt(this.size, 2, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
     }
 
     public void setOffset(int offset) {
@@ -103,10 +103,10 @@ public final class ListLatestPrizeWheelBigBonusReq extends TarsStruct implements
     public void writeTo(TarsOutputStream _os) {
         // tId is omitted when null, but offset and size are always written, even when 0.
         if (this.tId != null) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeInt(this.offset, 1);
-        _os.writeInt(this.size, 2);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
     }
 
     public ListLatestPrizeWheelBigBonusReq(UserId tId, int offset, int size) {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import app.tars.codec.TarsDisplayer;
-import app.tars.codec.TarsInputStream;
-import app.tars.codec.TarsOutputStream;
-import app.tars.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -36,8 +36,8 @@ public final class ListLatestRoundOfGreedyCatReq extends TarsStruct implements C
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayStruct(this.tId, "tId");
-        _ds.displayInt(this.size, "size");
+        _ds.display(this.tId, "tId");
+        _ds.display(this.size, "size");
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ListLatestRoundOfGreedyCatReq extends TarsStruct implements C
         }
         ListLatestRoundOfGreedyCatReq o1 = (ListLatestRoundOfGreedyCatReq) o;
         // The cast is unchecked, so passing another class throws instead of returning false.
-        if (!TarsUtil.objectsEqual(this.tId, o1.tId) || !TarsUtil.intsEqual(this.size, o1.size)) {
+        if (!TarsUtil.equals(this.tId, o1.tId) || !TarsUtil.equals(this.size, o1.size)) {
             return false;
         }
         return true;
@@ -76,8 +76,8 @@ public final class ListLatestRoundOfGreedyCatReq extends TarsStruct implements C
     public void readFrom(TarsInputStream _is) {
         // Tag 0 is tId and tag 1 is size, matching writeTo; a missing size keeps its current
         // value.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
-        this.size = _is.readInt(this.size, 1, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.size = _is.read(this.size, 1, false);
     }
 
     public void setSize(int size) {
@@ -92,9 +92,9 @@ public final class ListLatestRoundOfGreedyCatReq extends TarsStruct implements C
     public void writeTo(TarsOutputStream _os) {
         // Only tId may be left out; size is always written, so a default 0 is sent explicitly.
         if (this.tId != null) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeInt(this.size, 1);
+        _os.write(this.size, 1);
     }
 
     public ListLatestRoundOfGreedyCatReq(UserId tId, int size) {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import app.tars.codec.TarsDisplayer;
-import app.tars.codec.TarsInputStream;
-import app.tars.codec.TarsOutputStream;
-import app.tars.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -36,9 +36,9 @@ public final class ListMyBooksFromShelfReq extends TarsStruct implements Cloneab
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayStruct(this.tId, "tId");
-        _ds.displayInt(this.offset, "offset");
-        _ds.displayInt(this.size, "size");
+        _ds.display(this.tId, "tId");
+        _ds.display(this.offset, "offset");
+        _ds.display(this.size, "size");
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class ListMyBooksFromShelfReq extends TarsStruct implements Cloneab
         // Unchecked cast: any non-null object of another class makes equals throw
         // ClassCastException.
         ListMyBooksFromShelfReq o1 = (ListMyBooksFromShelfReq) o;
-        if (!TarsUtil.objectsEqual(this.tId, o1.tId) || !TarsUtil.intsEqual(this.offset, o1.offset)
-               || !TarsUtil.intsEqual(this.size, o1.size)) {
+        if (!TarsUtil.equals(this.tId, o1.tId) || !TarsUtil.equals(this.offset, o1.offset)
+               || !TarsUtil.equals(this.size, o1.size)) {
             return false;
         }
         return true;
@@ -83,9 +83,9 @@ public final class ListMyBooksFromShelfReq extends TarsStruct implements Cloneab
     public void readFrom(TarsInputStream _is) {
         // Tag order 0, 1, 2 must match writeTo; an absent optional int keeps its prior value, so a
         // reused instance can carry old values forward.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
-        this.offset = _is.readInt(this.offset, 1, false);
-        this.size = _is.readInt(this.size, 2, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
     }
 
     public void setOffset(int offset) {
@@ -104,10 +104,10 @@ public final class ListMyBooksFromShelfReq extends TarsStruct implements Cloneab
     public void writeTo(TarsOutputStream _os) {
         // Null tId is not written; offset and size always are, including zeros.
         if (this.tId != null) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeInt(this.offset, 1);
-        _os.writeInt(this.size, 2);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
     }
 
     public ListMyBooksFromShelfReq(UserId tId, int offset, int size) {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import app.tars.codec.TarsDisplayer;
-import app.tars.codec.TarsInputStream;
-import app.tars.codec.TarsOutputStream;
-import app.tars.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -35,9 +35,9 @@ public final class ListRankCategoriesReq extends TarsStruct implements Cloneable
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayStruct(this.tId, "tId");
-        _ds.displayInt(this.offset, "offset");
-        _ds.displayInt(this.size, "size");
+        _ds.display(this.tId, "tId");
+        _ds.display(this.offset, "offset");
+        _ds.display(this.size, "size");
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class ListRankCategoriesReq extends TarsStruct implements Cloneable
         }
         // The cast is unchecked, so another class causes ClassCastException rather than false.
         ListRankCategoriesReq o1 = (ListRankCategoriesReq) o;
-        if (!TarsUtil.objectsEqual(this.tId, o1.tId) || !TarsUtil.intsEqual(this.offset, o1.offset)
-               || !TarsUtil.intsEqual(this.size, o1.size)) {
+        if (!TarsUtil.equals(this.tId, o1.tId) || !TarsUtil.equals(this.offset, o1.offset)
+               || !TarsUtil.equals(this.size, o1.size)) {
             return false;
         }
         return true;
@@ -80,9 +80,9 @@ public final class ListRankCategoriesReq extends TarsStruct implements Cloneable
     @Override
     public void readFrom(TarsInputStream _is) {
         // Tags 0 to 2 mirror writeTo; missing optional values leave the fields as they were.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
-        this.offset = _is.readInt(this.offset, 1, false);
-        this.size = _is.readInt(this.size, 2, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
     }
 
     public void setOffset(int offset) {
@@ -101,10 +101,10 @@ public final class ListRankCategoriesReq extends TarsStruct implements Cloneable
     public void writeTo(TarsOutputStream _os) {
         // tId is optional on the wire and skipped when null; offset and size always go out.
         if (this.tId != null) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeInt(this.offset, 1);
-        _os.writeInt(this.size, 2);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
     }
 
     public ListRankCategoriesReq(UserId tId, int offset, int size) {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import app.tars.codec.TarsDisplayer;
-import app.tars.codec.TarsInputStream;
-import app.tars.codec.TarsOutputStream;
-import app.tars.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -37,10 +37,10 @@ public final class ListSimilarBooksReq extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayStruct(this.tId, "tId");
-        _ds.displayLong(this.book, "book");
-        _ds.displayInt(this.offset, "offset");
-        _ds.displayInt(this.size, "size");
+        _ds.display(this.tId, "tId");
+        _ds.display(this.book, "book");
+        _ds.display(this.offset, "offset");
+        _ds.display(this.size, "size");
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class ListSimilarBooksReq extends TarsStruct implements Cloneable {
         ListSimilarBooksReq o1 = (ListSimilarBooksReq) o;
         // Unchecked cast, and book is compared as a long with longsEqual, while offset and size
         // use intsEqual.
-        if (!TarsUtil.objectsEqual(this.tId, o1.tId) || !TarsUtil.longsEqual(this.book, o1.book)
-               || !TarsUtil.intsEqual(this.offset, o1.offset) || !TarsUtil.intsEqual(this.size, o1.size)) {
+        if (!TarsUtil.equals(this.tId, o1.tId) || !TarsUtil.equals(this.book, o1.book)
+               || !TarsUtil.equals(this.offset, o1.offset) || !TarsUtil.equals(this.size, o1.size)) {
             return false;
         }
         return true;
@@ -89,10 +89,10 @@ public final class ListSimilarBooksReq extends TarsStruct implements Cloneable {
     public void readFrom(TarsInputStream _is) {
         // book is tag 1 and is read as a long; changing its type or tag breaks compatibility with
         // writeTo and with peers that encode this struct.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
-        this.book = _is.readLong(this.book, 1, false);
-        this.offset = _is.readInt(this.offset, 2, false);
-        this.size = _is.readInt(this.size, 3, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.book = _is.read(this.book, 1, false);
+        this.offset = _is.read(this.offset, 2, false);
+        this.size = _is.read(this.size, 3, false);
     }
 
     public void setBook(long book) {
@@ -115,11 +115,11 @@ public final class ListSimilarBooksReq extends TarsStruct implements Cloneable {
     public void writeTo(TarsOutputStream _os) {
         // Only tId can be omitted; book, offset and size are always written.
         if (this.tId != null) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeLong(this.book, 1);
-        _os.writeInt(this.offset, 2);
-        _os.writeInt(this.size, 3);
+        _os.write(this.book, 1);
+        _os.write(this.offset, 2);
+        _os.write(this.size, 3);
     }
 
     public ListSimilarBooksReq(UserId tId, long book, int offset, int size) {

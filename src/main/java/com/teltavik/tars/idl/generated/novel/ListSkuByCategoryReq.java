@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import app.tars.codec.TarsDisplayer;
-import app.tars.codec.TarsInputStream;
-import app.tars.codec.TarsOutputStream;
-import app.tars.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -39,11 +39,11 @@ public final class ListSkuByCategoryReq extends TarsStruct implements Cloneable 
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayStruct(this.tId, "tId");
-        _ds.displayInt(this.category, "category");
-        _ds.displayInt(this.subCategory, "subCategory");
-        _ds.displayInt(this.offset, "offset");
-        _ds.displayInt(this.size, "size");
+        _ds.display(this.tId, "tId");
+        _ds.display(this.category, "category");
+        _ds.display(this.subCategory, "subCategory");
+        _ds.display(this.offset, "offset");
+        _ds.display(this.size, "size");
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class ListSkuByCategoryReq extends TarsStruct implements Cloneable 
         ListSkuByCategoryReq o1 = (ListSkuByCategoryReq) o;
         // Unchecked cast; all five fields must match for equality, so a differing subCategory
         // alone makes two requests unequal.
-        if (!TarsUtil.objectsEqual(this.tId, o1.tId) || !TarsUtil.intsEqual(this.category, o1.category)
-               || !TarsUtil.intsEqual(this.subCategory, o1.subCategory) || !TarsUtil.intsEqual(this.offset, o1.offset)
-               || !TarsUtil.intsEqual(this.size, o1.size)) {
+        if (!TarsUtil.equals(this.tId, o1.tId) || !TarsUtil.equals(this.category, o1.category)
+               || !TarsUtil.equals(this.subCategory, o1.subCategory) || !TarsUtil.equals(this.offset, o1.offset)
+               || !TarsUtil.equals(this.size, o1.size)) {
             return false;
         }
         return true;
@@ -97,11 +97,11 @@ public final class ListSkuByCategoryReq extends TarsStruct implements Cloneable 
     public void readFrom(TarsInputStream _is) {
         // Tags 0 to 4 must stay in the same order as writeTo. Missing optional fields keep their
         // current values, so reusing an instance can keep a stale category or offset.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
-        this.category = _is.readInt(this.category, 1, false);
-        this.subCategory = _is.readInt(this.subCategory, 2, false);
-        this.offset = _is.readInt(this.offset, 3, false);
-        this.size = _is.readInt(this.size, 4, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.category = _is.read(this.category, 1, false);
+        this.subCategory = _is.read(this.subCategory, 2, false);
+        this.offset = _is.read(this.offset, 3, false);
+        this.size = _is.read(this.size, 4, false);
     }
 
     public void setCategory(int category) {
@@ -129,12 +129,12 @@ public final class ListSkuByCategoryReq extends TarsStruct implements Cloneable 
         // tId is left out when null; category, subCategory, offset and size are always written, so
         // zeros are sent explicitly.
         if (this.tId != null) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeInt(this.category, 1);
-        _os.writeInt(this.subCategory, 2);
-        _os.writeInt(this.offset, 3);
-        _os.writeInt(this.size, 4);
+        _os.write(this.category, 1);
+        _os.write(this.subCategory, 2);
+        _os.write(this.offset, 3);
+        _os.write(this.size, 4);
     }
 
     public ListSkuByCategoryReq(UserId tId, int category, int subCategory, int offset, int size) {

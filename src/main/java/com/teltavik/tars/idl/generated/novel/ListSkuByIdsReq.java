@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import app.tars.protocol.codec.TarsDisplayer;
-import app.tars.protocol.codec.TarsInputStream;
-import app.tars.protocol.codec.TarsOutputStream;
-import app.tars.protocol.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -22,8 +22,8 @@ public final class ListSkuByIdsReq extends TarsStruct implements Cloneable
     @Override
     public void readFrom(TarsInputStream tarsInputStream) {
         // cache_tId only tells the reader which struct type to decode for tag 0.
-        this.tId = (UserId) tarsInputStream.readStruct(cache_tId, 0, false);
-        this.ids = tarsInputStream.readLongArray(cache_ids, 1, false);
+        this.tId = (UserId) tarsInputStream.read(cache_tId, 0, false);
+        this.ids = tarsInputStream.read(cache_ids, 1, false);
     }
 
     /**
@@ -32,18 +32,18 @@ public final class ListSkuByIdsReq extends TarsStruct implements Cloneable
     @Override
     public void writeTo(TarsOutputStream tarsOutputStream) {
         if (null != this.tId) {
-            tarsOutputStream.writeStruct(this.tId, 0);
+            tarsOutputStream.write(this.tId, 0);
         }
         if (null != this.ids) {
-            tarsOutputStream.writeLongArray(this.ids, 1);
+            tarsOutputStream.write(this.ids, 1);
         }
     }
 
     @Override
     public void display(StringBuilder sb, int level) {
         TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
-        tarsDisplayer.displayStruct(this.tId, "tId");
-        tarsDisplayer.displayLongArray(this.ids, "ids");
+        tarsDisplayer.display(this.tId, "tId");
+        tarsDisplayer.display(this.ids, "ids");
     }
 
     public String className() {
@@ -98,7 +98,7 @@ public final class ListSkuByIdsReq extends TarsStruct implements Cloneable
             return false;
         }
         ListSkuByIdsReq listSkuByIdsReq = (ListSkuByIdsReq) o;
-        return (TarsUtil.objectsEqual(this.tId, listSkuByIdsReq.tId)) && (TarsUtil.objectsEqual(this.ids, listSkuByIdsReq.ids));
+        return (TarsUtil.equals(this.tId, listSkuByIdsReq.tId)) && (TarsUtil.equals(this.ids, listSkuByIdsReq.ids));
     }
 
     /**

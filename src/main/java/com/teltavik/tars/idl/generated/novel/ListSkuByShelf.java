@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import app.tars.protocol.codec.TarsDisplayer;
-import app.tars.protocol.codec.TarsInputStream;
-import app.tars.protocol.codec.TarsOutputStream;
-import app.tars.protocol.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -24,30 +24,30 @@ public final class ListSkuByShelf extends TarsStruct implements Cloneable
      */
     @Override
     public void readFrom(TarsInputStream tarsInputStream) {
-        this.tId = (UserId) tarsInputStream.readStruct(cache_tId, 0, false);
-        this.shelfType = tarsInputStream.readInt(this.shelfType, 1, false);
-        this.offset = tarsInputStream.readInt(this.offset, 2, false);
-        this.size = tarsInputStream.readInt(this.size, 3, false);
+        this.tId = (UserId) tarsInputStream.read(cache_tId, 0, false);
+        this.shelfType = tarsInputStream.read(this.shelfType, 1, false);
+        this.offset = tarsInputStream.read(this.offset, 2, false);
+        this.size = tarsInputStream.read(this.size, 3, false);
     }
 
     @Override
     public void writeTo(TarsOutputStream tarsOutputStream) {
         // Only tId can be null. The int fields are always written, even when they are 0.
         if (null != this.tId) {
-            tarsOutputStream.writeStruct(this.tId, 0);
+            tarsOutputStream.write(this.tId, 0);
         }
-        tarsOutputStream.writeInt(this.shelfType, 1);
-        tarsOutputStream.writeInt(this.offset, 2);
-        tarsOutputStream.writeInt(this.size, 3);
+        tarsOutputStream.write(this.shelfType, 1);
+        tarsOutputStream.write(this.offset, 2);
+        tarsOutputStream.write(this.size, 3);
     }
 
     @Override
     public void display(StringBuilder sb, int level) {
         TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
-        tarsDisplayer.displayStruct(this.tId, "tId");
-        tarsDisplayer.displayInt(this.shelfType, "shelfType");
-        tarsDisplayer.displayInt(this.offset, "offset");
-        tarsDisplayer.displayInt(this.size, "size");
+        tarsDisplayer.display(this.tId, "tId");
+        tarsDisplayer.display(this.shelfType, "shelfType");
+        tarsDisplayer.display(this.offset, "offset");
+        tarsDisplayer.display(this.size, "size");
     }
 
     public String className() {
@@ -120,7 +120,7 @@ public final class ListSkuByShelf extends TarsStruct implements Cloneable
             return false;
         }
         ListSkuByShelf listSkuByShelf = (ListSkuByShelf) o;
-        return (TarsUtil.objectsEqual(this.tId, listSkuByShelf.tId)) && (TarsUtil.intsEqual(this.shelfType, listSkuByShelf.shelfType)) && (TarsUtil.intsEqual(this.offset, listSkuByShelf.offset)) && (TarsUtil.intsEqual(this.size, listSkuByShelf.size));
+        return (TarsUtil.equals(this.tId, listSkuByShelf.tId)) && (TarsUtil.equals(this.shelfType, listSkuByShelf.shelfType)) && (TarsUtil.equals(this.offset, listSkuByShelf.offset)) && (TarsUtil.equals(this.size, listSkuByShelf.size));
     }
 
     /**

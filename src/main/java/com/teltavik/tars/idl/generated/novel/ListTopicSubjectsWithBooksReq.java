@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import app.tars.protocol.codec.TarsDisplayer;
-import app.tars.protocol.codec.TarsInputStream;
-import app.tars.protocol.codec.TarsOutputStream;
-import app.tars.protocol.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -22,27 +22,27 @@ public final class ListTopicSubjectsWithBooksReq extends TarsStruct implements C
      */
     @Override
     public void readFrom(TarsInputStream tarsInputStream) {
-        this.tId = (UserId) tarsInputStream.readStruct(cache_tId, 0, false);
-        this.offset = tarsInputStream.readInt(this.offset, 1, false);
-        this.size = tarsInputStream.readInt(this.size, 2, false);
+        this.tId = (UserId) tarsInputStream.read(cache_tId, 0, false);
+        this.offset = tarsInputStream.read(this.offset, 1, false);
+        this.size = tarsInputStream.read(this.size, 2, false);
     }
 
     @Override
     public void writeTo(TarsOutputStream tarsOutputStream) {
         // When tId is null, tag 0 is left out. Offset and size are always sent, even when 0.
         if (null != this.tId) {
-            tarsOutputStream.writeStruct(this.tId, 0);
+            tarsOutputStream.write(this.tId, 0);
         }
-        tarsOutputStream.writeInt(this.offset, 1);
-        tarsOutputStream.writeInt(this.size, 2);
+        tarsOutputStream.write(this.offset, 1);
+        tarsOutputStream.write(this.size, 2);
     }
 
     @Override
     public void display(StringBuilder sb, int level) {
         TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
-        tarsDisplayer.displayStruct(this.tId, "tId");
-        tarsDisplayer.displayInt(this.offset, "offset");
-        tarsDisplayer.displayInt(this.size, "size");
+        tarsDisplayer.display(this.tId, "tId");
+        tarsDisplayer.display(this.offset, "offset");
+        tarsDisplayer.display(this.size, "size");
     }
 
     public String className() {
@@ -106,7 +106,7 @@ public final class ListTopicSubjectsWithBooksReq extends TarsStruct implements C
             return false;
         }
         ListTopicSubjectsWithBooksReq listTopicSubjectsWithBooksReq = (ListTopicSubjectsWithBooksReq) o;
-        return (TarsUtil.objectsEqual(this.tId, listTopicSubjectsWithBooksReq.tId)) && (TarsUtil.intsEqual(this.offset, listTopicSubjectsWithBooksReq.offset)) && (TarsUtil.intsEqual(this.size, listTopicSubjectsWithBooksReq.size));
+        return (TarsUtil.equals(this.tId, listTopicSubjectsWithBooksReq.tId)) && (TarsUtil.equals(this.offset, listTopicSubjectsWithBooksReq.offset)) && (TarsUtil.equals(this.size, listTopicSubjectsWithBooksReq.size));
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import app.tars.protocol.codec.TarsDisplayer;
-import app.tars.protocol.codec.TarsInputStream;
-import app.tars.protocol.codec.TarsOutputStream;
-import app.tars.protocol.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -25,12 +25,12 @@ public final class ListUserCommentsReq extends TarsStruct implements Cloneable
      */
     @Override
     public void readFrom(TarsInputStream tarsInputStream) {
-        this.tId = (UserId) tarsInputStream.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) tarsInputStream.read(cache_tId, 0, false);
         // This must stay readLong, to match the writeLong on tag 1.
-        this.subjectId = tarsInputStream.readLong(this.subjectId, 1, false);
-        this.commentType = tarsInputStream.readInt(this.commentType, 2, false);
-        this.offset = tarsInputStream.readInt(this.offset, 3, false);
-        this.size = tarsInputStream.readInt(this.size, 4, false);
+        this.subjectId = tarsInputStream.read(this.subjectId, 1, false);
+        this.commentType = tarsInputStream.read(this.commentType, 2, false);
+        this.offset = tarsInputStream.read(this.offset, 3, false);
+        this.size = tarsInputStream.read(this.size, 4, false);
     }
 
     @Override
@@ -38,22 +38,22 @@ public final class ListUserCommentsReq extends TarsStruct implements Cloneable
         // Only tId may be left out. The four numeric tags are always written, even when they are
         // 0.
         if (null != this.tId) {
-            tarsOutputStream.writeStruct(this.tId, 0);
+            tarsOutputStream.write(this.tId, 0);
         }
-        tarsOutputStream.writeLong(this.subjectId, 1);
-        tarsOutputStream.writeInt(this.commentType, 2);
-        tarsOutputStream.writeInt(this.offset, 3);
-        tarsOutputStream.writeInt(this.size, 4);
+        tarsOutputStream.write(this.subjectId, 1);
+        tarsOutputStream.write(this.commentType, 2);
+        tarsOutputStream.write(this.offset, 3);
+        tarsOutputStream.write(this.size, 4);
     }
 
     @Override
     public void display(StringBuilder sb, int level) {
         TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
-        tarsDisplayer.displayStruct(this.tId, "tId");
-        tarsDisplayer.displayLong(this.subjectId, "subjectId");
-        tarsDisplayer.displayInt(this.commentType, "commentType");
-        tarsDisplayer.displayInt(this.offset, "offset");
-        tarsDisplayer.displayInt(this.size, "size");
+        tarsDisplayer.display(this.tId, "tId");
+        tarsDisplayer.display(this.subjectId, "subjectId");
+        tarsDisplayer.display(this.commentType, "commentType");
+        tarsDisplayer.display(this.offset, "offset");
+        tarsDisplayer.display(this.size, "size");
     }
 
     public String className() {
@@ -138,7 +138,7 @@ public final class ListUserCommentsReq extends TarsStruct implements Cloneable
             return false;
         }
         ListUserCommentsReq listUserCommentsReq = (ListUserCommentsReq) o;
-        return (TarsUtil.objectsEqual(this.tId, listUserCommentsReq.tId)) && (TarsUtil.longsEqual(this.subjectId, listUserCommentsReq.subjectId)) && (TarsUtil.intsEqual(this.commentType, listUserCommentsReq.commentType)) && (TarsUtil.intsEqual(this.offset, listUserCommentsReq.offset)) && (TarsUtil.intsEqual(this.size, listUserCommentsReq.size));
+        return (TarsUtil.equals(this.tId, listUserCommentsReq.tId)) && (TarsUtil.equals(this.subjectId, listUserCommentsReq.subjectId)) && (TarsUtil.equals(this.commentType, listUserCommentsReq.commentType)) && (TarsUtil.equals(this.offset, listUserCommentsReq.offset)) && (TarsUtil.equals(this.size, listUserCommentsReq.size));
     }
 
     /**

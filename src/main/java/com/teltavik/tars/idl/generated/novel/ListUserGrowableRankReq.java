@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import app.tars.protocol.codec.TarsDisplayer;
-import app.tars.protocol.codec.TarsInputStream;
-import app.tars.protocol.codec.TarsOutputStream;
-import app.tars.protocol.codec.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -26,12 +26,12 @@ public final class ListUserGrowableRankReq extends TarsStruct implements Cloneab
      */
     @Override
     public void readFrom(TarsInputStream tarsInputStream) {
-        this.tId = (UserId) tarsInputStream.readStruct(cache_tId, 0, false);
-        this.rankType = tarsInputStream.readInt(this.rankType, 1, false);
-        this.periodType = tarsInputStream.readInt(this.periodType, 2, false);
-        this.period = tarsInputStream.readInt(this.period, 3, false);
-        this.listSize = tarsInputStream.readInt(this.listSize, 4, false);
-        this.maxSeq = tarsInputStream.readInt(this.maxSeq, 5, false);
+        this.tId = (UserId) tarsInputStream.read(cache_tId, 0, false);
+        this.rankType = tarsInputStream.read(this.rankType, 1, false);
+        this.periodType = tarsInputStream.read(this.periodType, 2, false);
+        this.period = tarsInputStream.read(this.period, 3, false);
+        this.listSize = tarsInputStream.read(this.listSize, 4, false);
+        this.maxSeq = tarsInputStream.read(this.maxSeq, 5, false);
     }
 
     /**
@@ -41,24 +41,24 @@ public final class ListUserGrowableRankReq extends TarsStruct implements Cloneab
     @Override
     public void writeTo(TarsOutputStream tarsOutputStream) {
         if (null != this.tId) {
-            tarsOutputStream.writeStruct(this.tId, 0);
+            tarsOutputStream.write(this.tId, 0);
         }
-        tarsOutputStream.writeInt(this.rankType, 1);
-        tarsOutputStream.writeInt(this.periodType, 2);
-        tarsOutputStream.writeInt(this.period, 3);
-        tarsOutputStream.writeInt(this.listSize, 4);
-        tarsOutputStream.writeInt(this.maxSeq, 5);
+        tarsOutputStream.write(this.rankType, 1);
+        tarsOutputStream.write(this.periodType, 2);
+        tarsOutputStream.write(this.period, 3);
+        tarsOutputStream.write(this.listSize, 4);
+        tarsOutputStream.write(this.maxSeq, 5);
     }
 
     @Override
     public void display(StringBuilder sb, int level) {
         TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
-        tarsDisplayer.displayStruct(this.tId, "tId");
-        tarsDisplayer.displayInt(this.rankType, "rankType");
-        tarsDisplayer.displayInt(this.periodType, "periodType");
-        tarsDisplayer.displayInt(this.period, "period");
-        tarsDisplayer.displayInt(this.listSize, "listSize");
-        tarsDisplayer.displayInt(this.maxSeq, "maxSeq");
+        tarsDisplayer.display(this.tId, "tId");
+        tarsDisplayer.display(this.rankType, "rankType");
+        tarsDisplayer.display(this.periodType, "periodType");
+        tarsDisplayer.display(this.period, "period");
+        tarsDisplayer.display(this.listSize, "listSize");
+        tarsDisplayer.display(this.maxSeq, "maxSeq");
     }
 
     public String className() {
@@ -152,7 +152,7 @@ public final class ListUserGrowableRankReq extends TarsStruct implements Cloneab
             return false;
         }
         ListUserGrowableRankReq listUserGrowableRankReq = (ListUserGrowableRankReq) o;
-        return (TarsUtil.objectsEqual(this.tId, listUserGrowableRankReq.tId)) && (TarsUtil.intsEqual(this.rankType, listUserGrowableRankReq.rankType)) && (TarsUtil.intsEqual(this.periodType, listUserGrowableRankReq.periodType)) && (TarsUtil.intsEqual(this.period, listUserGrowableRankReq.period)) && (TarsUtil.intsEqual(this.listSize, listUserGrowableRankReq.listSize)) && (TarsUtil.intsEqual(this.maxSeq, listUserGrowableRankReq.maxSeq));
+        return (TarsUtil.equals(this.tId, listUserGrowableRankReq.tId)) && (TarsUtil.equals(this.rankType, listUserGrowableRankReq.rankType)) && (TarsUtil.equals(this.periodType, listUserGrowableRankReq.periodType)) && (TarsUtil.equals(this.period, listUserGrowableRankReq.period)) && (TarsUtil.equals(this.listSize, listUserGrowableRankReq.listSize)) && (TarsUtil.equals(this.maxSeq, listUserGrowableRankReq.maxSeq));
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import codec.tars.wire.support.TarsDisplayer;
-import codec.tars.wire.support.TarsInputStream;
-import codec.tars.wire.support.TarsOutputStream;
-import codec.tars.wire.support.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import common.tars.codec.support.TarsDisplayer;
-import common.tars.codec.support.TarsInputStream;
-import common.tars.codec.support.TarsOutputStream;
-import common.tars.codec.support.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -45,14 +45,14 @@ public final class MemberProduct extends TarsStruct implements Cloneable {
      */
     public void display(StringBuilder os, int level) {
         TarsDisplayer ds = new TarsDisplayer(os, level);
-        ds.displayString(this.pid, "pid");
-        ds.displayInt(this.type, "type");
-        ds.displayInt(this.days, "days");
-        ds.displayString(this.name, "name");
-        ds.displayInt(this.priceFee, "priceFee");
-        ds.displayInt(this.originalPrice, "originalPrice");
-        ds.displayString(this.applePid, "applePid");
-        ds.displayString(this.googlePid, "googlePid");
+        ds.display(this.pid, "pid");
+        ds.display(this.type, "type");
+        ds.display(this.days, "days");
+        ds.display(this.name, "name");
+        ds.display(this.priceFee, "priceFee");
+        ds.display(this.originalPrice, "originalPrice");
+        ds.display(this.applePid, "applePid");
+        ds.display(this.googlePid, "googlePid");
     }
 
     public boolean equals(Object o) {
@@ -62,7 +62,7 @@ public final class MemberProduct extends TarsStruct implements Cloneable {
         MemberProduct t = (MemberProduct) o;
         // Each field is compared in turn, and the first mismatch ends the check. equalsObject
         // handles the String fields, which can be null after a setter or the full constructor.
-        return (TarsUtil.equalsObject(this.pid, t.pid) && TarsUtil.equalsInt(this.type, t.type) && TarsUtil.equalsInt(this.days, t.days) && TarsUtil.equalsObject(this.name, t.name) && TarsUtil.equalsInt(this.priceFee, t.priceFee) && TarsUtil.equalsInt(this.originalPrice, t.originalPrice) && TarsUtil.equalsObject(this.applePid, t.applePid) && TarsUtil.equalsObject(this.googlePid, t.googlePid));
+        return (TarsUtil.equals(this.pid, t.pid) && TarsUtil.equals(this.type, t.type) && TarsUtil.equals(this.days, t.days) && TarsUtil.equals(this.name, t.name) && TarsUtil.equals(this.priceFee, t.priceFee) && TarsUtil.equals(this.originalPrice, t.originalPrice) && TarsUtil.equals(this.applePid, t.applePid) && TarsUtil.equals(this.googlePid, t.googlePid));
     }
 
     public String getApplePid() {
@@ -111,11 +111,11 @@ public final class MemberProduct extends TarsStruct implements Cloneable {
         // Tags 0 to 7 are read as optional. The int reads pass the field's current value as the
         // default, so a missing int tag leaves the previous value in place.
         this.pid = _is.readString(0, false);
-        this.type = _is.readInt(this.type, 1, false);
-        this.days = _is.readInt(this.days, 2, false);
+        this.type = _is.read(this.type, 1, false);
+        this.days = _is.read(this.days, 2, false);
         this.name = _is.readString(3, false);
-        this.priceFee = _is.readInt(this.priceFee, 4, false);
-        this.originalPrice = _is.readInt(this.originalPrice, 5, false);
+        this.priceFee = _is.read(this.priceFee, 4, false);
+        this.originalPrice = _is.read(this.originalPrice, 5, false);
         this.applePid = _is.readString(6, false);
         this.googlePid = _is.readString(7, false);
     }
@@ -158,20 +158,20 @@ public final class MemberProduct extends TarsStruct implements Cloneable {
      */
     final public void writeTo(TarsOutputStream _os) {
         if (this.pid != null) {
-            _os.writeString(this.pid, 0);
+            _os.write(this.pid, 0);
         }
-        _os.writeInt(this.type, 1);
-        _os.writeInt(this.days, 2);
+        _os.write(this.type, 1);
+        _os.write(this.days, 2);
         if (this.name != null) {
-            _os.writeString(this.name, 3);
+            _os.write(this.name, 3);
         }
-        _os.writeInt(this.priceFee, 4);
-        _os.writeInt(this.originalPrice, 5);
+        _os.write(this.priceFee, 4);
+        _os.write(this.originalPrice, 5);
         if (this.applePid != null) {
-            _os.writeString(this.applePid, 6);
+            _os.write(this.applePid, 6);
         }
         if (this.googlePid != null) {
-            _os.writeString(this.googlePid, 7);
+            _os.write(this.googlePid, 7);
         }
     }
 

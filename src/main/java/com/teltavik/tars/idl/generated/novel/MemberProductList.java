@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import common.tars.codec.support.TarsDisplayer;
-import common.tars.codec.support.TarsInputStream;
-import common.tars.codec.support.TarsOutputStream;
-import common.tars.codec.support.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -37,7 +37,7 @@ public final class MemberProductList extends TarsStruct implements Cloneable {
 
     public void display(StringBuilder os, int level) {
         TarsDisplayer ds = new TarsDisplayer(os, level);
-        ds.displayArray(this.products, "products");
+        ds.display(this.products, "products");
     }
 
     public boolean equals(Object o) {
@@ -45,7 +45,7 @@ public final class MemberProductList extends TarsStruct implements Cloneable {
             return false;
         }
         MemberProductList t = (MemberProductList) o;
-        return (TarsUtil.equalsObject(this.products, t.products));
+        return (TarsUtil.equals(this.products, t.products));
     }
 
     public MemberProduct[] getProducts() {
@@ -65,7 +65,7 @@ public final class MemberProductList extends TarsStruct implements Cloneable {
     final public void readFrom(TarsInputStream _is) {
         // Optional tag 0; the result is cast to MemberProduct[] from the prototype in
         // cache_products.
-        this.products = (MemberProduct[]) _is.readArray(cache_products, 0, false);
+        this.products = (MemberProduct[]) _is.read(cache_products, 0, false);
     }
 
     public void setProducts(MemberProduct[] products) {
@@ -78,7 +78,7 @@ public final class MemberProductList extends TarsStruct implements Cloneable {
      */
     final public void writeTo(TarsOutputStream _os) {
         if (this.products != null) {
-            _os.writeArray(this.products, 0);
+            _os.write(this.products, 0);
         }
     }
 

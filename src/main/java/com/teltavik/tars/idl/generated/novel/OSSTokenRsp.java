@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import common.tars.codec.support.TarsDisplayer;
-import common.tars.codec.support.TarsInputStream;
-import common.tars.codec.support.TarsOutputStream;
-import common.tars.codec.support.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -36,7 +36,7 @@ public final class OSSTokenRsp extends TarsStruct implements Cloneable {
 
     public void display(StringBuilder os, int level) {
         TarsDisplayer ds = new TarsDisplayer(os, level);
-        ds.displayArray(this.tokens, "tokens");
+        ds.display(this.tokens, "tokens");
     }
 
     public boolean equals(Object o) {
@@ -44,7 +44,7 @@ public final class OSSTokenRsp extends TarsStruct implements Cloneable {
             return false;
         }
         OSSTokenRsp t = (OSSTokenRsp) o;
-        return (TarsUtil.equalsObject(this.tokens, t.tokens));
+        return (TarsUtil.equals(this.tokens, t.tokens));
     }
 
     public AliOSSToken[] getTokens() {
@@ -63,7 +63,7 @@ public final class OSSTokenRsp extends TarsStruct implements Cloneable {
 
     final public void readFrom(TarsInputStream _is) {
         // Optional tag 0, decoded using cache_tokens as the element prototype.
-        this.tokens = (AliOSSToken[]) _is.readArray(cache_tokens, 0, false);
+        this.tokens = (AliOSSToken[]) _is.read(cache_tokens, 0, false);
     }
 
     public void setTokens(AliOSSToken[] tokens) {
@@ -75,7 +75,7 @@ public final class OSSTokenRsp extends TarsStruct implements Cloneable {
      */
     final public void writeTo(TarsOutputStream _os) {
         if (this.tokens != null) {
-            _os.writeArray(this.tokens, 0);
+            _os.write(this.tokens, 0);
         }
     }
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import common.tars.codec.support.TarsDisplayer;
-import common.tars.codec.support.TarsInputStream;
-import common.tars.codec.support.TarsOutputStream;
-import common.tars.codec.support.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -66,20 +66,20 @@ public final class OfficialMessage extends TarsStruct implements Cloneable {
      */
     public void display(StringBuilder os, int level) {
         TarsDisplayer ds = new TarsDisplayer(os, level);
-        ds.displayString(this.id, "id");
-        ds.displayObject(this.OfficialUser, "OfficialUser");
-        ds.displayInt(this.type, "type");
-        ds.displayInt(this.subType, "subType");
-        ds.displayString(this.title, "title");
-        ds.displayString(this.content, "content");
-        ds.displayInt(this.redirectType, "redirectType");
-        ds.displayString(this.redirectUrl, "redirectUrl");
-        ds.displayString(this.iconUrl, "iconUrl");
-        ds.displayString(this.buttonText, "buttonText");
-        ds.displayLong(this.publishTime, "publishTime");
-        ds.displayLong(this.expireTime, "expireTime");
-        ds.displayBoolean(this.hasRead, "hasRead");
-        ds.displayString(this.extra, "extra");
+        ds.display(this.id, "id");
+        ds.display(this.OfficialUser, "OfficialUser");
+        ds.display(this.type, "type");
+        ds.display(this.subType, "subType");
+        ds.display(this.title, "title");
+        ds.display(this.content, "content");
+        ds.display(this.redirectType, "redirectType");
+        ds.display(this.redirectUrl, "redirectUrl");
+        ds.display(this.iconUrl, "iconUrl");
+        ds.display(this.buttonText, "buttonText");
+        ds.display(this.publishTime, "publishTime");
+        ds.display(this.expireTime, "expireTime");
+        ds.display(this.hasRead, "hasRead");
+        ds.display(this.extra, "extra");
     }
 
     public boolean equals(Object o) {
@@ -90,20 +90,20 @@ public final class OfficialMessage extends TarsStruct implements Cloneable {
         // Compares all fourteen fields. OfficialUser is compared through equalsObject, which
         // delegates to UserBase equality when it is set.
         return (
-            TarsUtil.equalsObject(this.id, t.id) && 
-            TarsUtil.equalsObject(this.OfficialUser, t.OfficialUser) && 
-            TarsUtil.equalsInt(this.type, t.type) && 
-            TarsUtil.equalsInt(this.subType, t.subType) && 
-            TarsUtil.equalsObject(this.title, t.title) && 
-            TarsUtil.equalsObject(this.content, t.content) && 
-            TarsUtil.equalsInt(this.redirectType, t.redirectType) && 
-            TarsUtil.equalsObject(this.redirectUrl, t.redirectUrl) && 
-            TarsUtil.equalsObject(this.iconUrl, t.iconUrl) && 
-            TarsUtil.equalsObject(this.buttonText, t.buttonText) && 
-            TarsUtil.equalsLong(this.publishTime, t.publishTime) && 
-            TarsUtil.equalsLong(this.expireTime, t.expireTime) && 
-            TarsUtil.equalsBoolean(this.hasRead, t.hasRead) && 
-            TarsUtil.equalsObject(this.extra, t.extra));
+            TarsUtil.equals(this.id, t.id) && 
+            TarsUtil.equals(this.OfficialUser, t.OfficialUser) && 
+            TarsUtil.equals(this.type, t.type) && 
+            TarsUtil.equals(this.subType, t.subType) && 
+            TarsUtil.equals(this.title, t.title) && 
+            TarsUtil.equals(this.content, t.content) && 
+            TarsUtil.equals(this.redirectType, t.redirectType) && 
+            TarsUtil.equals(this.redirectUrl, t.redirectUrl) && 
+            TarsUtil.equals(this.iconUrl, t.iconUrl) && 
+            TarsUtil.equals(this.buttonText, t.buttonText) && 
+            TarsUtil.equals(this.publishTime, t.publishTime) && 
+            TarsUtil.equals(this.expireTime, t.expireTime) && 
+            TarsUtil.equals(this.hasRead, t.hasRead) && 
+            TarsUtil.equals(this.extra, t.extra));
     }
 
     public String getButtonText() {
@@ -176,22 +176,22 @@ public final class OfficialMessage extends TarsStruct implements Cloneable {
         this.id = _is.readString(0, false);
         // Optional tag 1, decoded into a new UserBase shaped by cache_OfficialUser and cast back
         // to UserBase.
-        this.OfficialUser = (UserBase) _is.readObject(cache_OfficialUser, 1, false);
-        this.type = _is.readInt(this.type, 2, false);
-        this.subType = _is.readInt(this.subType, 3, false);
+        this.OfficialUser = (UserBase) _is.read(cache_OfficialUser, 1, false);
+        this.type = _is.read(this.type, 2, false);
+        this.subType = _is.read(this.subType, 3, false);
         this.title = _is.readString(4, false);
         this.content = _is.readString(5, false);
-        this.redirectType = _is.readInt(this.redirectType, 6, false);
+        this.redirectType = _is.read(this.redirectType, 6, false);
         this.redirectUrl = _is.readString(7, false);
         this.iconUrl = _is.readString(8, false);
         this.buttonText = _is.readString(9, false);
         // publishTime and expireTime travel as longs on tags 10 and 11. The current value is the
         // fallback when a tag is absent.
-        this.publishTime = _is.readLong(this.publishTime, 10, false);
-        this.expireTime = _is.readLong(this.expireTime, 11, false);
+        this.publishTime = _is.read(this.publishTime, 10, false);
+        this.expireTime = _is.read(this.expireTime, 11, false);
         // hasRead is passed as its own default, so a stream without tag 12 keeps the field's
         // existing value, true on a fresh object.
-        this.hasRead = _is.readBoolean(this.hasRead, 12, false);
+        this.hasRead = _is.read(this.hasRead, 12, false);
         this.extra = _is.readString(13, false);
     }
 
@@ -257,34 +257,34 @@ public final class OfficialMessage extends TarsStruct implements Cloneable {
      */
     final public void writeTo(TarsOutputStream _os) {
         if (this.id != null) {
-            _os.writeString(this.id, 0);
+            _os.write(this.id, 0);
         }
         if (this.OfficialUser != null) {
-            _os.writeObject(this.OfficialUser, 1);
+            _os.write(this.OfficialUser, 1);
         }
-        _os.writeInt(this.type, 2);
-        _os.writeInt(this.subType, 3);
+        _os.write(this.type, 2);
+        _os.write(this.subType, 3);
         if (this.title != null) {
-            _os.writeString(this.title, 4);
+            _os.write(this.title, 4);
         }
         if (this.content != null) {
-            _os.writeString(this.content, 5);
+            _os.write(this.content, 5);
         }
-        _os.writeInt(this.redirectType, 6);
+        _os.write(this.redirectType, 6);
         if (this.redirectUrl != null) {
-            _os.writeString(this.redirectUrl, 7);
+            _os.write(this.redirectUrl, 7);
         }
         if (this.iconUrl != null) {
-            _os.writeString(this.iconUrl, 8);
+            _os.write(this.iconUrl, 8);
         }
         if (this.buttonText != null) {
-            _os.writeString(this.buttonText, 9);
+            _os.write(this.buttonText, 9);
         }
-        _os.writeLong(this.publishTime, 10);
-        _os.writeLong(this.expireTime, 11);
-        _os.writeBoolean(this.hasRead, 12);
+        _os.write(this.publishTime, 10);
+        _os.write(this.expireTime, 11);
+        _os.write(this.hasRead, 12);
         if (this.extra != null) {
-            _os.writeString(this.extra, 13);
+            _os.write(this.extra, 13);
         }
     }
 

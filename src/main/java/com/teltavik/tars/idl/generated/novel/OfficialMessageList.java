@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import common.tars.codec.support.TarsDisplayer;
-import common.tars.codec.support.TarsInputStream;
-import common.tars.codec.support.TarsOutputStream;
-import common.tars.codec.support.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -40,8 +40,8 @@ public final class OfficialMessageList extends TarsStruct implements Cloneable {
 
     public void display(StringBuilder os, int level) {
         TarsDisplayer ds = new TarsDisplayer(os, level);
-        ds.displayArray(this.messages, "messages");
-        ds.displayBoolean(this.hasMore, "hasMore");
+        ds.display(this.messages, "messages");
+        ds.display(this.hasMore, "hasMore");
     }
 
     public boolean equals(Object o) {
@@ -50,8 +50,8 @@ public final class OfficialMessageList extends TarsStruct implements Cloneable {
         }
         OfficialMessageList t = (OfficialMessageList) o;
         return (
-            TarsUtil.equalsObject(this.messages, t.messages) && 
-            TarsUtil.equalsBoolean(this.hasMore, t.hasMore));
+            TarsUtil.equals(this.messages, t.messages) && 
+            TarsUtil.equals(this.hasMore, t.hasMore));
     }
 
     public boolean getHasMore() {
@@ -73,9 +73,9 @@ public final class OfficialMessageList extends TarsStruct implements Cloneable {
     }
 
     final public void readFrom(TarsInputStream _is) {
-        this.messages = (OfficialMessage[]) _is.readArray(cache_messages, 0, false);
+        this.messages = (OfficialMessage[]) _is.read(cache_messages, 0, false);
         // The current hasMore value is passed as the fallback when tag 1 is missing.
-        this.hasMore = _is.readBoolean(this.hasMore, 1, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
 
     public void setHasMore(boolean hasMore) {
@@ -92,9 +92,9 @@ public final class OfficialMessageList extends TarsStruct implements Cloneable {
      */
     final public void writeTo(TarsOutputStream _os) {
         if (this.messages != null) {
-            _os.writeArray(this.messages, 0);
+            _os.write(this.messages, 0);
         }
-        _os.writeBoolean(this.hasMore, 1);
+        _os.write(this.hasMore, 1);
     }
 
     public OfficialMessageList(OfficialMessage[] messages, boolean hasMore) {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import common.tars.codec.support.TarsDisplayer;
-import common.tars.codec.support.TarsInputStream;
-import common.tars.codec.support.TarsOutputStream;
-import common.tars.codec.support.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -40,10 +40,10 @@ public final class OnlineUserInfo extends TarsStruct implements Cloneable {
 
     public void display(StringBuilder os, int level) {
         TarsDisplayer ds = new TarsDisplayer(os, level);
-        ds.displayString(this.sIp, "sIp");
-        ds.displayInt(this.iPort, "iPort");
-        ds.displayString(this.sApp, "sApp");
-        ds.displayLong(this.uid, "uid");
+        ds.display(this.sIp, "sIp");
+        ds.display(this.iPort, "iPort");
+        ds.display(this.sApp, "sApp");
+        ds.display(this.uid, "uid");
     }
 
     public boolean equals(Object o) {
@@ -53,10 +53,10 @@ public final class OnlineUserInfo extends TarsStruct implements Cloneable {
         OnlineUserInfo t = (OnlineUserInfo) o;
         // String fields use equalsObject, so two null values compare equal.
         return (
-            TarsUtil.equalsObject(this.sIp, t.sIp) && 
-            TarsUtil.equalsInt(this.iPort, t.iPort) && 
-            TarsUtil.equalsObject(this.sApp, t.sApp) && 
-            TarsUtil.equalsLong(this.uid, t.uid));
+            TarsUtil.equals(this.sIp, t.sIp) && 
+            TarsUtil.equals(this.iPort, t.iPort) && 
+            TarsUtil.equals(this.sApp, t.sApp) && 
+            TarsUtil.equals(this.uid, t.uid));
     }
 
     /**
@@ -93,9 +93,9 @@ public final class OnlineUserInfo extends TarsStruct implements Cloneable {
      */
     final public void readFrom(TarsInputStream _is) {
         this.sIp = _is.readString(0, false);
-        this.iPort = _is.readInt(this.iPort, 1, false);
+        this.iPort = _is.read(this.iPort, 1, false);
         this.sApp = _is.readString(2, false);
-        this.uid = _is.readLong(this.uid, 3, false);
+        this.uid = _is.read(this.uid, 3, false);
     }
 
     public void setIPort(int iPort) {
@@ -119,13 +119,13 @@ public final class OnlineUserInfo extends TarsStruct implements Cloneable {
      */
     final public void writeTo(TarsOutputStream _os) {
         if (this.sIp != null) {
-            _os.writeString(this.sIp, 0);
+            _os.write(this.sIp, 0);
         }
-        _os.writeInt(this.iPort, 1);
+        _os.write(this.iPort, 1);
         if (this.sApp != null) {
-            _os.writeString(this.sApp, 2);
+            _os.write(this.sApp, 2);
         }
-        _os.writeLong(this.uid, 3);
+        _os.write(this.uid, 3);
     }
 
     public OnlineUserInfo(String sIp, int iPort, String sApp, long uid) {

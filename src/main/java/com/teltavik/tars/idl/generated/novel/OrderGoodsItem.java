@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import common.tars.codec.support.TarsDisplayer;
-import common.tars.codec.support.TarsInputStream;
-import common.tars.codec.support.TarsOutputStream;
-import common.tars.codec.support.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -36,8 +36,8 @@ public final class OrderGoodsItem extends TarsStruct implements Cloneable {
 
     public void display(StringBuilder os, int level) {
         TarsDisplayer ds = new TarsDisplayer(os, level);
-        ds.displayLong(this.skuId, "skuId");
-        ds.displayInt(this.quantity, "quantity");
+        ds.display(this.skuId, "skuId");
+        ds.display(this.quantity, "quantity");
     }
 
     public boolean equals(Object o) {
@@ -46,8 +46,8 @@ public final class OrderGoodsItem extends TarsStruct implements Cloneable {
         }
         OrderGoodsItem t = (OrderGoodsItem) o;
         return (
-            TarsUtil.equalsLong(this.skuId, t.skuId) && 
-            TarsUtil.equalsInt(this.quantity, t.quantity));
+            TarsUtil.equals(this.skuId, t.skuId) && 
+            TarsUtil.equals(this.quantity, t.quantity));
     }
 
     public int getQuantity() {
@@ -73,8 +73,8 @@ public final class OrderGoodsItem extends TarsStruct implements Cloneable {
      * keeps quantity 1.
      */
     final public void readFrom(TarsInputStream _is) {
-        this.skuId = _is.readLong(this.skuId, 0, false);
-        this.quantity = _is.readInt(this.quantity, 1, false);
+        this.skuId = _is.read(this.skuId, 0, false);
+        this.quantity = _is.read(this.quantity, 1, false);
     }
 
     public void setQuantity(int quantity) {
@@ -89,8 +89,8 @@ public final class OrderGoodsItem extends TarsStruct implements Cloneable {
      * No null checks are needed since both fields are primitives. Neither value is range-checked.
      */
     final public void writeTo(TarsOutputStream _os) {
-        _os.writeLong(this.skuId, 0);
-        _os.writeInt(this.quantity, 1);
+        _os.write(this.skuId, 0);
+        _os.write(this.quantity, 1);
     }
 
     /**

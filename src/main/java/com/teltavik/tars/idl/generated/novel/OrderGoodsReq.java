@@ -26,7 +26,7 @@ public final class OrderGoodsReq extends com.tars.tup.tars.TarsStruct implements
        // The cast is unchecked, so an object of another type throws ClassCastException instead of
        // returning false.
        com.teltavik.tars.idl.generated.novel.OrderGoodsReq odr = (com.teltavik.tars.idl.generated.novel.OrderGoodsReq)o;
-       return (c.x.a.e.TarsUtil.z(this.tId, odr.tId)) && (c.x.a.e.TarsUtil.z(this.items, odr.items)) && (c.x.a.e.TarsUtil.z(this.sign, odr.sign)) && (c.x.a.e.TarsUtil.x(this.orderType, odr.orderType));
+       return (com.qq.tars.protocol.util.TarsUtil.equals(this.tId, odr.tId)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.items, odr.items)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.sign, odr.sign)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.orderType, odr.orderType));
    }
 
    // No key fields are defined, so hashing is not supported and always yields 0.
@@ -96,41 +96,41 @@ public final class OrderGoodsReq extends com.tars.tup.tars.TarsStruct implements
    }
 
    @Override
-   public void readFrom(c.x.a.e.TarsInputStream _is) {
+   public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
        // Tags are read in ascending order 0 to 3, matching writeTo. Keep this order if a field is
        // added.
-       this.tId = (com.teltavik.tars.idl.generated.novel.UserId) _is.i(cache_tId, 0, false);
-       this.items = (com.teltavik.tars.idl.generated.novel.OrderGoodsItem[]) _is.s(cache_items, 1, false);
-       this.sign = _is.F(2, false);
+       this.tId = (com.teltavik.tars.idl.generated.novel.UserId) _is.read(cache_tId, 0, false);
+       this.items = (com.teltavik.tars.idl.generated.novel.OrderGoodsItem[]) _is.read(cache_items, 1, false);
+       this.sign = _is.readString(2, false);
        // The current value is passed as the default, so a missing tag 3 leaves orderType
        // unchanged, 0 on a new instance.
-       this.orderType = (int) _is.g(this.orderType, 3, false);
+       this.orderType = (int) _is.read(this.orderType, 3, false);
    }
 
    @Override
-   public void writeTo(c.x.a.e.TarsOutputStream _os) {
+   public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
        // Null fields are left out of the output entirely. On read they come back as whatever the
        // stream returns for an absent tag, not as the original null.
        if (this.tId != null) {
-           _os.k(this.tId, 0);
+           _os.write(this.tId, 0);
        }
        if (this.items != null) {
-           _os.D(this.items, 1);
+           _os.write(this.items, 1);
        }
        if (this.sign != null) {
-           _os.t(this.sign, 2);
+           _os.write(this.sign, 2);
        }
        // orderType is a primitive, so it is always written, even when it is 0.
-       _os.i(this.orderType, 3);
+       _os.write(this.orderType, 3);
    }
 
    @Override
    public void display(StringBuilder _os, int _level) {
-       c.x.a.e.TarsDisplayer _ds = new c.x.a.e.TarsDisplayer(_os, _level);
-       _ds.g(this.tId, "tId");
-       _ds.t(this.items, "items");
-       _ds.i(this.sign, "sign");
-       _ds.e(this.orderType, "orderType");
+       com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
+       _ds.display(this.tId, "tId");
+       _ds.display(this.items, "items");
+       _ds.display(this.sign, "sign");
+       _ds.display(this.orderType, "orderType");
    }
 
    public String className() {

@@ -25,7 +25,7 @@ public final class OrderGoodsRsp extends com.tars.tup.tars.TarsStruct implements
            return false;
        // The unchecked cast throws on a foreign type instead of returning false.
        com.teltavik.tars.idl.generated.novel.OrderGoodsRsp rsp = (com.teltavik.tars.idl.generated.novel.OrderGoodsRsp)o;
-       return (c.x.a.e.TarsUtil.z(this.orderId, rsp.orderId)) && (c.x.a.e.TarsUtil.x(this.amount, rsp.amount)) && (c.x.a.e.TarsUtil.x(this.orderState, rsp.orderState)) && (c.x.a.e.TarsUtil.z(this.ownItems, rsp.ownItems));
+       return (com.qq.tars.protocol.util.TarsUtil.equals(this.orderId, rsp.orderId)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.amount, rsp.amount)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.orderState, rsp.orderState)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.ownItems, rsp.ownItems));
    }
 
    // No key fields are defined, so hashing is not supported and always yields 0.
@@ -89,36 +89,36 @@ public final class OrderGoodsRsp extends com.tars.tup.tars.TarsStruct implements
    }
 
    @Override
-   public void readFrom(c.x.a.e.TarsInputStream _is) {
-       this.orderId = _is.F(0, false);
+   public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+       this.orderId = _is.readString(0, false);
        // The existing field values serve as defaults, so absent tags 1 and 2 keep their current
        // numbers.
-       this.amount = (int) _is.g(this.amount, 1, false);
-       this.orderState = (int) _is.g(this.orderState, 2, false);
-       this.ownItems = (com.teltavik.tars.idl.generated.novel.BagGoods[]) _is.s(cache_ownItems, 3, false);
+       this.amount = (int) _is.read(this.amount, 1, false);
+       this.orderState = (int) _is.read(this.orderState, 2, false);
+       this.ownItems = (com.teltavik.tars.idl.generated.novel.BagGoods[]) _is.read(cache_ownItems, 3, false);
    }
 
    @Override
-   public void writeTo(c.x.a.e.TarsOutputStream _os) {
+   public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
        if (this.orderId != null) {
-           _os.t(this.orderId, 0);
+           _os.write(this.orderId, 0);
        }
        // amount and orderState are always written. Only orderId and ownItems are skipped when
        // null.
-       _os.i(this.amount, 1);
-       _os.i(this.orderState, 2);
+       _os.write(this.amount, 1);
+       _os.write(this.orderState, 2);
        if (this.ownItems != null) {
-           _os.D(this.ownItems, 3);
+           _os.write(this.ownItems, 3);
        }
    }
 
    @Override
    public void display(StringBuilder _os, int _level) {
-       c.x.a.e.TarsDisplayer _ds = new c.x.a.e.TarsDisplayer(_os, _level);
-       _ds.i(this.orderId, "orderId");
-       _ds.e(this.amount, "amount");
-       _ds.e(this.orderState, "orderState");
-       _ds.t(this.ownItems, "ownItems");
+       com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
+       _ds.display(this.orderId, "orderId");
+       _ds.display(this.amount, "amount");
+       _ds.display(this.orderState, "orderState");
+       _ds.display(this.ownItems, "ownItems");
    }
 
    public String className() {

@@ -27,7 +27,7 @@ public final class OutPayParams extends com.tars.tup.tars.TarsStruct implements 
        // The unchecked cast means comparing against another type throws rather than returning
        // false.
        com.teltavik.tars.idl.generated.novel.OutPayParams outpayparams = (com.teltavik.tars.idl.generated.novel.OutPayParams)o;
-       return (c.x.a.e.TarsUtil.z(this.nonce, outpayparams.nonce)) && (c.x.a.e.TarsUtil.z(this.timestamp, outpayparams.timestamp)) && (c.x.a.e.TarsUtil.z(this.sign, outpayparams.sign)) && (c.x.a.e.TarsUtil.z(this.alipayOrderInfo, outpayparams.alipayOrderInfo)) && (c.x.a.e.TarsUtil.z(this.payermaxRedirectUrl, outpayparams.payermaxRedirectUrl));
+       return (com.qq.tars.protocol.util.TarsUtil.equals(this.nonce, outpayparams.nonce)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.timestamp, outpayparams.timestamp)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.sign, outpayparams.sign)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.alipayOrderInfo, outpayparams.alipayOrderInfo)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.payermaxRedirectUrl, outpayparams.payermaxRedirectUrl));
    }
 
    // No key fields are defined, so hashing is not supported and always yields 0.
@@ -89,45 +89,45 @@ public final class OutPayParams extends com.tars.tup.tars.TarsStruct implements 
    }
 
    @Override
-   public void readFrom(c.x.a.e.TarsInputStream _is) {
+   public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
        // Tag numbers must stay in step with writeTo. Reordering or renumbering breaks
        // compatibility with existing peers.
-       this.nonce = _is.F(0, false);
-       this.timestamp = _is.F(1, false);
-       this.sign = _is.F(2, false);
-       this.alipayOrderInfo = _is.F(3, false);
-       this.payermaxRedirectUrl = _is.F(4, false);
+       this.nonce = _is.readString(0, false);
+       this.timestamp = _is.readString(1, false);
+       this.sign = _is.readString(2, false);
+       this.alipayOrderInfo = _is.readString(3, false);
+       this.payermaxRedirectUrl = _is.readString(4, false);
    }
 
    @Override
-   public void writeTo(c.x.a.e.TarsOutputStream _os) {
+   public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
        // A null string is omitted from the stream, while an empty string "" is still written. The
        // two can differ on the receiving side.
        if (this.nonce != null) {
-           _os.t(this.nonce, 0);
+           _os.write(this.nonce, 0);
        }
        if (this.timestamp != null) {
-           _os.t(this.timestamp, 1);
+           _os.write(this.timestamp, 1);
        }
        if (this.sign != null) {
-           _os.t(this.sign, 2);
+           _os.write(this.sign, 2);
        }
        if (this.alipayOrderInfo != null) {
-           _os.t(this.alipayOrderInfo, 3);
+           _os.write(this.alipayOrderInfo, 3);
        }
        if (this.payermaxRedirectUrl != null) {
-           _os.t(this.payermaxRedirectUrl, 4);
+           _os.write(this.payermaxRedirectUrl, 4);
        }
    }
 
    @Override
    public void display(StringBuilder _os, int _level) {
-       c.x.a.e.TarsDisplayer _ds = new c.x.a.e.TarsDisplayer(_os, _level);
-       _ds.i(this.nonce, "nonce");
-       _ds.i(this.timestamp, "timestamp");
-       _ds.i(this.sign, "sign");
-       _ds.i(this.alipayOrderInfo, "alipayOrderInfo");
-       _ds.i(this.payermaxRedirectUrl, "payermaxRedirectUrl");
+       com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
+       _ds.display(this.nonce, "nonce");
+       _ds.display(this.timestamp, "timestamp");
+       _ds.display(this.sign, "sign");
+       _ds.display(this.alipayOrderInfo, "alipayOrderInfo");
+       _ds.display(this.payermaxRedirectUrl, "payermaxRedirectUrl");
    }
 
    public String className() {

@@ -19,7 +19,7 @@ public final class ParagraphCommentsCount extends com.tars.tup.tars.TarsStruct i
        // The local variable shadows the field name. The comparison still uses the other object's
        // map, and the cast throws for foreign types.
        com.teltavik.tars.idl.generated.novel.ParagraphCommentsCount paragraphCommentsCount = (com.teltavik.tars.idl.generated.novel.ParagraphCommentsCount)o;
-       return (c.x.a.e.TarsUtil.z(this.paragraphCommentsCount, paragraphCommentsCount.paragraphCommentsCount));
+       return (com.qq.tars.protocol.util.TarsUtil.equals(this.paragraphCommentsCount, paragraphCommentsCount.paragraphCommentsCount));
    }
 
    // No key fields are defined, so hashing is not supported and always yields 0.
@@ -66,24 +66,24 @@ public final class ParagraphCommentsCount extends com.tars.tup.tars.TarsStruct i
    }
 
    @Override
-   public void readFrom(c.x.a.e.TarsInputStream _is) {
+   public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
        // An absent tag 0 yields whatever the reader returns for a missing map, not necessarily
        // null.
-       this.paragraphCommentsCount = (java.util.Map<Integer, Integer>) _is.j(cache_paragraphCommentsCount, 0, false);
+       this.paragraphCommentsCount = (java.util.Map<Integer, Integer>) _is.readMap(cache_paragraphCommentsCount, 0, false);
    }
 
    @Override
-   public void writeTo(c.x.a.e.TarsOutputStream _os) {
+   public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
        // A null map writes nothing, while an empty map is still written under tag 0.
        if (this.paragraphCommentsCount != null) {
-           _os.v(this.paragraphCommentsCount, 0);
+           _os.write(this.paragraphCommentsCount, 0);
        }
    }
 
    @Override
    public void display(StringBuilder _os, int _level) {
-       c.x.a.e.TarsDisplayer _ds = new c.x.a.e.TarsDisplayer(_os, _level);
-       _ds.k(this.paragraphCommentsCount, "paragraphCommentsCount");
+       com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
+       _ds.display(this.paragraphCommentsCount, "paragraphCommentsCount");
    }
 
    public String className() {

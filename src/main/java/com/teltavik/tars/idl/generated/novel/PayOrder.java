@@ -30,7 +30,7 @@ public final class PayOrder extends com.tars.tup.tars.TarsStruct implements Clon
        // The unchecked cast throws on a foreign type. Nested structs are compared through their
        // own equals.
        com.teltavik.tars.idl.generated.novel.PayOrder payOrder = (com.teltavik.tars.idl.generated.novel.PayOrder)o;
-       return (c.x.a.e.TarsUtil.x(this.payChannel, payOrder.payChannel)) && (c.x.a.e.TarsUtil.z(this.pkg, payOrder.pkg)) && (c.x.a.e.TarsUtil.z(this.mcOrderId, payOrder.mcOrderId)) && (c.x.a.e.TarsUtil.z(this.outOrderId, payOrder.outOrderId)) && (c.x.a.e.TarsUtil.z(this.sdkParams, payOrder.sdkParams)) && (c.x.a.e.TarsUtil.x(this.status, payOrder.status));
+       return (com.qq.tars.protocol.util.TarsUtil.equals(this.payChannel, payOrder.payChannel)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.pkg, payOrder.pkg)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.mcOrderId, payOrder.mcOrderId)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.outOrderId, payOrder.outOrderId)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.sdkParams, payOrder.sdkParams)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.status, payOrder.status));
    }
 
    // No key fields are defined, so hashing is not supported and always yields 0.
@@ -107,45 +107,45 @@ public final class PayOrder extends com.tars.tup.tars.TarsStruct implements Clon
    }
 
    @Override
-   public void readFrom(c.x.a.e.TarsInputStream _is) {
+   public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
        // The current payChannel is the default when tag 0 is absent. The same applies to status at
        // tag 5.
-       this.payChannel = (int) _is.g(this.payChannel, 0, false);
-       this.pkg = (com.teltavik.tars.idl.generated.novel.RechargePackage) _is.i(cache_pkg, 1, false);
-       this.mcOrderId = _is.F(2, false);
-       this.outOrderId = _is.F(3, false);
-       this.sdkParams = (com.teltavik.tars.idl.generated.novel.OutPayParams) _is.i(cache_sdkParams, 4, false);
-       this.status = (int) _is.g(this.status, 5, false);
+       this.payChannel = (int) _is.read(this.payChannel, 0, false);
+       this.pkg = (com.teltavik.tars.idl.generated.novel.RechargePackage) _is.read(cache_pkg, 1, false);
+       this.mcOrderId = _is.readString(2, false);
+       this.outOrderId = _is.readString(3, false);
+       this.sdkParams = (com.teltavik.tars.idl.generated.novel.OutPayParams) _is.read(cache_sdkParams, 4, false);
+       this.status = (int) _is.read(this.status, 5, false);
    }
 
    @Override
-   public void writeTo(c.x.a.e.TarsOutputStream _os) {
+   public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
        // The int fields are always written. The object and string fields are skipped when null.
-       _os.i(this.payChannel, 0);
+       _os.write(this.payChannel, 0);
        if (this.pkg != null) {
-           _os.k(this.pkg, 1);
+           _os.write(this.pkg, 1);
        }
        if (this.mcOrderId != null) {
-           _os.t(this.mcOrderId, 2);
+           _os.write(this.mcOrderId, 2);
        }
        if (this.outOrderId != null) {
-           _os.t(this.outOrderId, 3);
+           _os.write(this.outOrderId, 3);
        }
        if (this.sdkParams != null) {
-           _os.k(this.sdkParams, 4);
+           _os.write(this.sdkParams, 4);
        }
-       _os.i(this.status, 5);
+       _os.write(this.status, 5);
    }
 
    @Override
    public void display(StringBuilder _os, int _level) {
-       c.x.a.e.TarsDisplayer _ds = new c.x.a.e.TarsDisplayer(_os, _level);
-       _ds.e(this.payChannel, "payChannel");
-       _ds.g(this.pkg, "pkg");
-       _ds.i(this.mcOrderId, "mcOrderId");
-       _ds.i(this.outOrderId, "outOrderId");
-       _ds.g(this.sdkParams, "sdkParams");
-       _ds.e(this.status, "status");
+       com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
+       _ds.display(this.payChannel, "payChannel");
+       _ds.display(this.pkg, "pkg");
+       _ds.display(this.mcOrderId, "mcOrderId");
+       _ds.display(this.outOrderId, "outOrderId");
+       _ds.display(this.sdkParams, "sdkParams");
+       _ds.display(this.status, "status");
    }
 
    public String className() {

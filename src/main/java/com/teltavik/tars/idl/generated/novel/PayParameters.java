@@ -18,7 +18,7 @@ public final class PayParameters extends com.tars.tup.tars.TarsStruct implements
            return false;
        // The unchecked cast throws for other types rather than returning false.
        com.teltavik.tars.idl.generated.novel.PayParameters payParameters = (com.teltavik.tars.idl.generated.novel.PayParameters)o;
-       return (c.x.a.e.TarsUtil.z(this.payerMaxTargetOrg, payParameters.payerMaxTargetOrg));
+       return (com.qq.tars.protocol.util.TarsUtil.equals(this.payerMaxTargetOrg, payParameters.payerMaxTargetOrg));
    }
 
    // No key fields are defined, so hashing is not supported and always yields 0.
@@ -51,22 +51,22 @@ public final class PayParameters extends com.tars.tup.tars.TarsStruct implements
    }
 
    @Override
-   public void readFrom(c.x.a.e.TarsInputStream _is) {
-       this.payerMaxTargetOrg = _is.F(0, false);
+   public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+       this.payerMaxTargetOrg = _is.readString(0, false);
    }
 
    @Override
-   public void writeTo(c.x.a.e.TarsOutputStream _os) {
+   public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
        // A null value writes nothing, so an empty struct is serialized.
        if (this.payerMaxTargetOrg != null) {
-           _os.t(this.payerMaxTargetOrg, 0);
+           _os.write(this.payerMaxTargetOrg, 0);
        }
    }
 
    @Override
    public void display(StringBuilder _os, int _level) {
-       c.x.a.e.TarsDisplayer _ds = new c.x.a.e.TarsDisplayer(_os, _level);
-       _ds.i(this.payerMaxTargetOrg, "payerMaxTargetOrg");
+       com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
+       _ds.display(this.payerMaxTargetOrg, "payerMaxTargetOrg");
    }
 
    public String className() {

@@ -22,7 +22,7 @@ public final class PayWithPayerMaxReq extends com.tars.tup.tars.TarsStruct imple
            return false;
        // A foreign type makes the cast throw instead of returning false.
        com.teltavik.tars.idl.generated.novel.PayWithPayerMaxReq payWithPayerMaxReq = (com.teltavik.tars.idl.generated.novel.PayWithPayerMaxReq)o;
-       return (c.x.a.e.TarsUtil.z(this.tId, payWithPayerMaxReq.tId)) && (c.x.a.e.TarsUtil.z(this.mcOrderId, payWithPayerMaxReq.mcOrderId)) && (c.x.a.e.TarsUtil.z(this.payMethod, payWithPayerMaxReq.payMethod));
+       return (com.qq.tars.protocol.util.TarsUtil.equals(this.tId, payWithPayerMaxReq.tId)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.mcOrderId, payWithPayerMaxReq.mcOrderId)) && (com.qq.tars.protocol.util.TarsUtil.equals(this.payMethod, payWithPayerMaxReq.payMethod));
    }
 
    // No key fields are defined, so hashing is not supported and always yields 0.
@@ -74,34 +74,34 @@ public final class PayWithPayerMaxReq extends com.tars.tup.tars.TarsStruct imple
    }
 
    @Override
-   public void readFrom(c.x.a.e.TarsInputStream _is) {
+   public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
        // All three tags are optional. An absent tId comes back as whatever the reader yields for a
        // missing struct.
-       this.tId = (com.teltavik.tars.idl.generated.novel.UserId) _is.i(cache_tId, 0, false);
-       this.mcOrderId = _is.F(1, false);
-       this.payMethod = _is.F(2, false);
+       this.tId = (com.teltavik.tars.idl.generated.novel.UserId) _is.read(cache_tId, 0, false);
+       this.mcOrderId = _is.readString(1, false);
+       this.payMethod = _is.readString(2, false);
    }
 
    @Override
-   public void writeTo(c.x.a.e.TarsOutputStream _os) {
+   public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
        // A null tId is omitted, so the peer sees tag 0 as absent.
        if (this.tId != null) {
-           _os.k(this.tId, 0);
+           _os.write(this.tId, 0);
        }
        if (this.mcOrderId != null) {
-           _os.t(this.mcOrderId, 1);
+           _os.write(this.mcOrderId, 1);
        }
        if (this.payMethod != null) {
-           _os.t(this.payMethod, 2);
+           _os.write(this.payMethod, 2);
        }
    }
 
    @Override
    public void display(StringBuilder _os, int _level) {
-       c.x.a.e.TarsDisplayer _ds = new c.x.a.e.TarsDisplayer(_os, _level);
-       _ds.g(this.tId, "tId");
-       _ds.i(this.mcOrderId, "mcOrderId");
-       _ds.i(this.payMethod, "payMethod");
+       com.qq.tars.protocol.util.TarsDisplayer _ds = new com.qq.tars.protocol.util.TarsDisplayer(_os, _level);
+       _ds.display(this.tId, "tId");
+       _ds.display(this.mcOrderId, "mcOrderId");
+       _ds.display(this.payMethod, "payMethod");
    }
 
    public String className() {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -52,17 +52,17 @@ public final class QueryEmailAccountExistReq extends TarsStruct implements Clone
         this.cipher = cipher;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null field is skipped rather than written, so the reader falls back to its own value
         // for that tag.
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
         if (null != email) {
-            _os.t(email, 1);
+            _os.write(email, 1);
         }
         if (null != cipher) {
-            _os.t(cipher, 2);
+            _os.write(cipher, 2);
         }
     }
 
@@ -76,17 +76,17 @@ public final class QueryEmailAccountExistReq extends TarsStruct implements Clone
     /**
      * Every tag is read with the required flag false, so a missing tag does not fail the read.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.email = _is.F(1, false);
-        this.cipher = _is.F(2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.email = _is.readString(1, false);
+        this.cipher = _is.readString(2, false);
     }
 
     public void display(java.lang.StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.i(email, "email");
-        _ds.i(cipher, "cipher");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(email, "email");
+        _ds.display(cipher, "cipher");
     }
 
     public Object clone() {
@@ -104,9 +104,9 @@ public final class QueryEmailAccountExistReq extends TarsStruct implements Clone
         }
         QueryEmailAccountExistReq t = (QueryEmailAccountExistReq) o;
         return (
-                d_2.z(this.tId, t.tId)
-                &&  d_2.z(this.email, t.email)
-                &&  d_2.z(this.cipher, t.cipher)
+                TarsUtil.equals(this.tId, t.tId)
+                &&  TarsUtil.equals(this.email, t.email)
+                &&  TarsUtil.equals(this.cipher, t.cipher)
 
         );
     }

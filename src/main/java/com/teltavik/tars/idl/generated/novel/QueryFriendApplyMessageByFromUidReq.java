@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -40,27 +40,27 @@ public final class QueryFriendApplyMessageByFromUidReq extends TarsStruct implem
         this.toUid = toUid;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
         // toUid is a primitive and is always written, even when it is 0.
-        _os.j(toUid, 1);
+        _os.write(toUid, 1);
     }
 
     public static UserId cache_tId = new UserId();
 
 
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // The current toUid is passed as the default, so a missing tag 1 keeps it unchanged.
-        this.toUid = _is.h(this.toUid, 1, false);
+        this.toUid = _is.read(this.toUid, 1, false);
     }
 
     public void display(java.lang.StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.f(toUid, "toUid");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(toUid, "toUid");
     }
 
     public Object clone() {
@@ -79,8 +79,8 @@ public final class QueryFriendApplyMessageByFromUidReq extends TarsStruct implem
         QueryFriendApplyMessageByFromUidReq t = (QueryFriendApplyMessageByFromUidReq) o;
         // The cast throws ClassCastException when o is another type.
         return (
-                d_2.z(this.tId, t.tId)
-                &&  d_2.y(this.toUid, t.toUid)
+                TarsUtil.equals(this.tId, t.tId)
+                &&  TarsUtil.equals(this.toUid, t.toUid)
 
         );
     }

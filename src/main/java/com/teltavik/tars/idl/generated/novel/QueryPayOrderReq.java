@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -52,17 +52,17 @@ public final class QueryPayOrderReq extends TarsStruct implements Cloneable {
         this.mcOrderId = mcOrderId;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
         // Setting sign or mcOrderId to null drops that tag from the output instead of writing an
         // empty string.
         if (null != sign) {
-            _os.t(sign, 1);
+            _os.write(sign, 1);
         }
         if (null != mcOrderId) {
-            _os.t(mcOrderId, 2);
+            _os.write(mcOrderId, 2);
         }
     }
 
@@ -72,18 +72,18 @@ public final class QueryPayOrderReq extends TarsStruct implements Cloneable {
     public static UserId cache_tId = new UserId();
 
 
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.sign = _is.F(1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.sign = _is.readString(1, false);
         // Fields are read in tag order 0, 1, 2, matching writeTo.
-        this.mcOrderId = _is.F(2, false);
+        this.mcOrderId = _is.readString(2, false);
     }
 
     public void display(java.lang.StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.i(sign, "sign");
-        _ds.i(mcOrderId, "mcOrderId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(sign, "sign");
+        _ds.display(mcOrderId, "mcOrderId");
     }
 
     public Object clone() {
@@ -101,9 +101,9 @@ public final class QueryPayOrderReq extends TarsStruct implements Cloneable {
         }
         QueryPayOrderReq t = (QueryPayOrderReq) o;
         return (
-                d_2.z(this.tId, t.tId)
-                &&  d_2.z(this.sign, t.sign)
-                &&  d_2.z(this.mcOrderId, t.mcOrderId)
+                TarsUtil.equals(this.tId, t.tId)
+                &&  TarsUtil.equals(this.sign, t.sign)
+                &&  TarsUtil.equals(this.mcOrderId, t.mcOrderId)
 
         );
     }

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -40,13 +40,13 @@ public final class QueryPayOrderRsp extends TarsStruct implements Cloneable {
         this.memberOrder = memberOrder;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Each order is written only when non-null, so a response may carry one, both or neither.
         if (null != order) {
-            _os.k(order, 0);
+            _os.write(order, 0);
         }
         if (null != memberOrder) {
-            _os.k(memberOrder, 1);
+            _os.write(memberOrder, 1);
         }
     }
 
@@ -58,17 +58,17 @@ public final class QueryPayOrderRsp extends TarsStruct implements Cloneable {
     public static MemberOrder cache_memberOrder = new MemberOrder();
 
 
-    public void readFrom(b_2 _is) {
-        this.order = (PayOrder) _is.i(cache_order, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.order = (PayOrder) _is.read(cache_order, 0, false);
         // Tag 1 is optional; when it is missing, memberOrder takes whatever the reader returns for
         // an absent tag.
-        this.memberOrder = (MemberOrder) _is.i(cache_memberOrder, 1, false);
+        this.memberOrder = (MemberOrder) _is.read(cache_memberOrder, 1, false);
     }
 
     public void display(java.lang.StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(order, "order");
-        _ds.g(memberOrder, "memberOrder");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(order, "order");
+        _ds.display(memberOrder, "memberOrder");
     }
 
     public Object clone() {
@@ -87,8 +87,8 @@ public final class QueryPayOrderRsp extends TarsStruct implements Cloneable {
         }
         QueryPayOrderRsp t = (QueryPayOrderRsp) o;
         return (
-                d_2.z(this.order, t.order)
-                &&  d_2.z(this.memberOrder, t.memberOrder)
+                TarsUtil.equals(this.order, t.order)
+                &&  TarsUtil.equals(this.memberOrder, t.memberOrder)
 
         );
     }

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -63,18 +63,18 @@ public final class QueryUserBySnsOpenIdReq extends TarsStruct implements Cloneab
         this.noRelationOnly = noRelationOnly;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
         // snsType and noRelationOnly are primitives, so they are always written, and 0 is sent
         // explicitly.
-        _os.i(snsType, 1);
+        _os.write(snsType, 1);
         // A null openids array is left out of the output, while an empty array is written.
         if (null != openids) {
-            _os.D(openids, 2);
+            _os.write(openids, 2);
         }
-        _os.i(noRelationOnly, 3);
+        _os.write(noRelationOnly, 3);
     }
 
     public static UserId cache_tId = new UserId();
@@ -90,20 +90,20 @@ public final class QueryUserBySnsOpenIdReq extends TarsStruct implements Cloneab
     }
 
 
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.snsType = _is.g(this.snsType, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.snsType = _is.read(this.snsType, 1, false);
         // Tag 2 is optional, so openids may stay null after reading.
-        this.openids = _is.t(cache_openids, 2, false);
-        this.noRelationOnly = _is.g(this.noRelationOnly, 3, false);
+        this.openids = _is.read(cache_openids, 2, false);
+        this.noRelationOnly = _is.read(this.noRelationOnly, 3, false);
     }
 
     public void display(java.lang.StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(snsType, "snsType");
-        _ds.t(openids, "openids");
-        _ds.e(noRelationOnly, "noRelationOnly");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(snsType, "snsType");
+        _ds.display(openids, "openids");
+        _ds.display(noRelationOnly, "noRelationOnly");
     }
 
     public Object clone() {
@@ -122,10 +122,10 @@ public final class QueryUserBySnsOpenIdReq extends TarsStruct implements Cloneab
         QueryUserBySnsOpenIdReq t = (QueryUserBySnsOpenIdReq) o;
         // openids is compared through d_2.z rather than with ==.
         return (
-                d_2.z(this.tId, t.tId)
-                &&  d_2.x(this.snsType, t.snsType)
-                &&  d_2.z(this.openids, t.openids)
-                &&  d_2.x(this.noRelationOnly, t.noRelationOnly)
+                TarsUtil.equals(this.tId, t.tId)
+                &&  TarsUtil.equals(this.snsType, t.snsType)
+                &&  TarsUtil.equals(this.openids, t.openids)
+                &&  TarsUtil.equals(this.noRelationOnly, t.noRelationOnly)
 
         );
     }

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -31,9 +31,9 @@ public final class QueryUserBySnsOpenIdRsp extends TarsStruct implements Cloneab
         this.baseMap = baseMap;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != baseMap) {
-            _os.v(baseMap, 0);
+            _os.write(baseMap, 0);
         }
     }
 
@@ -48,14 +48,14 @@ public final class QueryUserBySnsOpenIdRsp extends TarsStruct implements Cloneab
     }
 
 
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Unchecked cast: the element types come only from the prototype entries.
-        this.baseMap = (Map<String, UserBase>) _is.j(cache_baseMap, 0, false);
+        this.baseMap = (Map<String, UserBase>) _is.readMap(cache_baseMap, 0, false);
     }
 
     public void display(java.lang.StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.k(baseMap, "baseMap");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(baseMap, "baseMap");
     }
 
     public Object clone() {
@@ -74,7 +74,7 @@ public final class QueryUserBySnsOpenIdRsp extends TarsStruct implements Cloneab
         }
         QueryUserBySnsOpenIdRsp t = (QueryUserBySnsOpenIdRsp) o;
         return (
-                d_2.z(this.baseMap, t.baseMap)
+                TarsUtil.equals(this.baseMap, t.baseMap)
 
         );
     }

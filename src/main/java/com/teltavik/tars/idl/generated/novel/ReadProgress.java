@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -73,16 +73,16 @@ public final class ReadProgress extends TarsStruct implements Cloneable {
         this.offset = offset;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // chapterId, updateTime, paragraph and offset are always written. Only chapter may be left
         // out when null.
-        _os.j(chapterId, 0);
+        _os.write(chapterId, 0);
         if (null != chapter) {
-            _os.k(chapter, 1);
+            _os.write(chapter, 1);
         }
-        _os.j(updateTime, 2);
-        _os.i(paragraph, 3);
-        _os.i(offset, 4);
+        _os.write(updateTime, 2);
+        _os.write(paragraph, 3);
+        _os.write(offset, 4);
     }
 
     /**
@@ -96,21 +96,21 @@ public final class ReadProgress extends TarsStruct implements Cloneable {
      * Missing primitive tags keep the current field values, which are 0 on a new object, so a
      * partly filled stream still reads.
      */
-    public void readFrom(b_2 _is) {
-        this.chapterId = _is.h(this.chapterId, 0, false);
-        this.chapter = (Chapter) _is.i(cache_chapter, 1, false);
-        this.updateTime = _is.h(this.updateTime, 2, false);
-        this.paragraph = _is.g(this.paragraph, 3, false);
-        this.offset = _is.g(this.offset, 4, false);
+    public void readFrom(TarsInputStream _is) {
+        this.chapterId = _is.read(this.chapterId, 0, false);
+        this.chapter = (Chapter) _is.read(cache_chapter, 1, false);
+        this.updateTime = _is.read(this.updateTime, 2, false);
+        this.paragraph = _is.read(this.paragraph, 3, false);
+        this.offset = _is.read(this.offset, 4, false);
     }
 
     public void display(java.lang.StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.f(chapterId, "chapterId");
-        _ds.g(chapter, "chapter");
-        _ds.f(updateTime, "updateTime");
-        _ds.e(paragraph, "paragraph");
-        _ds.e(offset, "offset");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(chapterId, "chapterId");
+        _ds.display(chapter, "chapter");
+        _ds.display(updateTime, "updateTime");
+        _ds.display(paragraph, "paragraph");
+        _ds.display(offset, "offset");
     }
 
     public Object clone() {
@@ -130,11 +130,11 @@ public final class ReadProgress extends TarsStruct implements Cloneable {
         // The comparison covers all five fields, so two progress records with the same chapterId
         // but different offsets are not equal.
         return (
-                d_2.y(this.chapterId, t.chapterId)
-                &&  d_2.z(this.chapter, t.chapter)
-                &&  d_2.y(this.updateTime, t.updateTime)
-                &&  d_2.x(this.paragraph, t.paragraph)
-                &&  d_2.x(this.offset, t.offset)
+                TarsUtil.equals(this.chapterId, t.chapterId)
+                &&  TarsUtil.equals(this.chapter, t.chapter)
+                &&  TarsUtil.equals(this.updateTime, t.updateTime)
+                &&  TarsUtil.equals(this.paragraph, t.paragraph)
+                &&  TarsUtil.equals(this.offset, t.offset)
 
         );
     }

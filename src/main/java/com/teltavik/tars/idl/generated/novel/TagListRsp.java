@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -50,8 +50,8 @@ public final class TagListRsp extends TarsStruct implements Cloneable{
     }
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(tags, "tags");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tags, "tags");
     }
     @Override
     public boolean equals(Object o) {
@@ -60,7 +60,7 @@ public final class TagListRsp extends TarsStruct implements Cloneable{
         }
         TagListRsp _o = (TagListRsp) o;
         return (
-                d_2.z(this.tags, _o.tags)
+                TarsUtil.equals(this.tags, _o.tags)
                 );
     }
 
@@ -82,18 +82,18 @@ public final class TagListRsp extends TarsStruct implements Cloneable{
         return o;
     }
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Tag 0 is optional, so when it is absent tags keeps whatever the reader returns for a
         // missing field.
-        this.tags = (Tag[]) _is.s(cache_tags, 0, false);
+        this.tags = (Tag[]) _is.read(cache_tags, 0, false);
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null tags array is skipped entirely, so the field is simply absent on the wire rather
         // than written empty.
         if(this.tags != null){
-            _os.D(this.tags, 0);
+            _os.write(this.tags, 0);
         }
     }
 }

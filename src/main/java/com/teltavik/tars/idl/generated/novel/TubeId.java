@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -165,19 +165,19 @@ public final class TubeId extends TarsStruct implements Cloneable{
     }
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(iIdType, "iIdType");
-        _ds.f(lUserid, "lUserid");
-        _ds.i(sToken, "sToken");
-        _ds.i(sGuid, "sGuid");
-        _ds.f(lRequestId, "lRequestId");
-        _ds.i(sUDBVer, "sUDBVer");
-        _ds.e(iRegOrigin, "iRegOrigin");
-        _ds.i(sUA, "sUA");
-        _ds.f(udbId, "udbId");
-        _ds.m(testMode, "testMode");
-        _ds.i(countryCode, "countryCode");
-        _ds.e(lcid, "lcid");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(iIdType, "iIdType");
+        _ds.display(lUserid, "lUserid");
+        _ds.display(sToken, "sToken");
+        _ds.display(sGuid, "sGuid");
+        _ds.display(lRequestId, "lRequestId");
+        _ds.display(sUDBVer, "sUDBVer");
+        _ds.display(iRegOrigin, "iRegOrigin");
+        _ds.display(sUA, "sUA");
+        _ds.display(udbId, "udbId");
+        _ds.display(testMode, "testMode");
+        _ds.display(countryCode, "countryCode");
+        _ds.display(lcid, "lcid");
     }
     @Override
     public boolean equals(Object o) {
@@ -188,7 +188,7 @@ public final class TubeId extends TarsStruct implements Cloneable{
         // ClassCastException instead of returning false.
         TubeId _o = (TubeId) o;
         return (
-                d_2.x(this.iIdType, _o.iIdType) && d_2.y(this.lUserid, _o.lUserid) && d_2.z(this.sToken, _o.sToken) && d_2.z(this.sGuid, _o.sGuid) && d_2.y(this.lRequestId, _o.lRequestId) && d_2.z(this.sUDBVer, _o.sUDBVer) && d_2.x(this.iRegOrigin, _o.iRegOrigin) && d_2.z(this.sUA, _o.sUA) && d_2.y(this.udbId, _o.udbId) && d_2.B(this.testMode, _o.testMode) && d_2.z(this.countryCode, _o.countryCode) && d_2.x(this.lcid, _o.lcid)
+                TarsUtil.equals(this.iIdType, _o.iIdType) && TarsUtil.equals(this.lUserid, _o.lUserid) && TarsUtil.equals(this.sToken, _o.sToken) && TarsUtil.equals(this.sGuid, _o.sGuid) && TarsUtil.equals(this.lRequestId, _o.lRequestId) && TarsUtil.equals(this.sUDBVer, _o.sUDBVer) && TarsUtil.equals(this.iRegOrigin, _o.iRegOrigin) && TarsUtil.equals(this.sUA, _o.sUA) && TarsUtil.equals(this.udbId, _o.udbId) && TarsUtil.equals(this.testMode, _o.testMode) && TarsUtil.equals(this.countryCode, _o.countryCode) && TarsUtil.equals(this.lcid, _o.lcid)
                 );
     }
 
@@ -216,48 +216,48 @@ public final class TubeId extends TarsStruct implements Cloneable{
      * missing later tags keeps the current or default values.
      */
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Numeric reads pass the current value as the default used when the tag is absent.
-        this.iIdType = _is.g(this.iIdType, 0, false);
-        this.lUserid = _is.h(this.lUserid, 1, false);
-        this.sToken = _is.F(2, false);
-        this.sGuid = _is.F(3, false);
-        this.lRequestId = _is.h(this.lRequestId, 4, false);
-        this.sUDBVer = _is.F(5, false);
-        this.iRegOrigin = _is.g(this.iRegOrigin, 6, false);
-        this.sUA = _is.F(7, false);
-        this.udbId = _is.h(this.udbId, 8, false);
-        this.testMode = _is.m(this.testMode, 9, false);
-        this.countryCode = _is.F(10, false);
-        this.lcid = _is.g(this.lcid, 11, false);
+        this.iIdType = _is.read(this.iIdType, 0, false);
+        this.lUserid = _is.read(this.lUserid, 1, false);
+        this.sToken = _is.readString(2, false);
+        this.sGuid = _is.readString(3, false);
+        this.lRequestId = _is.read(this.lRequestId, 4, false);
+        this.sUDBVer = _is.readString(5, false);
+        this.iRegOrigin = _is.read(this.iRegOrigin, 6, false);
+        this.sUA = _is.readString(7, false);
+        this.udbId = _is.read(this.udbId, 8, false);
+        this.testMode = _is.read(this.testMode, 9, false);
+        this.countryCode = _is.readString(10, false);
+        this.lcid = _is.read(this.lcid, 11, false);
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Primitive fields are written every time, even when they hold their default values.
-        _os.i(this.iIdType, 0);
-        _os.j(this.lUserid, 1);
+        _os.write(this.iIdType, 0);
+        _os.write(this.lUserid, 1);
         // Null strings are omitted rather than written, so the peer reads its own default for that
         // tag.
         if(this.sToken != null){
-            _os.t(this.sToken, 2);
+            _os.write(this.sToken, 2);
         }
         if(this.sGuid != null){
-            _os.t(this.sGuid, 3);
+            _os.write(this.sGuid, 3);
         }
-        _os.j(this.lRequestId, 4);
+        _os.write(this.lRequestId, 4);
         if(this.sUDBVer != null){
-            _os.t(this.sUDBVer, 5);
+            _os.write(this.sUDBVer, 5);
         }
-        _os.i(this.iRegOrigin, 6);
+        _os.write(this.iRegOrigin, 6);
         if(this.sUA != null){
-            _os.t(this.sUA, 7);
+            _os.write(this.sUA, 7);
         }
-        _os.j(this.udbId, 8);
-        _os.x(this.testMode, 9);
+        _os.write(this.udbId, 8);
+        _os.write(this.testMode, 9);
         if(this.countryCode != null){
-            _os.t(this.countryCode, 10);
+            _os.write(this.countryCode, 10);
         }
-        _os.i(this.lcid, 11);
+        _os.write(this.lcid, 11);
     }
 }

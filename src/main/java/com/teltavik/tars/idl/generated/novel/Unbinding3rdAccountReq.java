@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -113,14 +113,14 @@ public final class Unbinding3rdAccountReq extends TarsStruct implements Cloneabl
     }
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(snsType, "snsType");
-        _ds.i(nationalCode, "nationalCode");
-        _ds.i(phoneNum, "phoneNum");
-        _ds.i(code, "code");
-        _ds.i(cipher, "cipher");
-        _ds.i(opendId, "opendId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(snsType, "snsType");
+        _ds.display(nationalCode, "nationalCode");
+        _ds.display(phoneNum, "phoneNum");
+        _ds.display(code, "code");
+        _ds.display(cipher, "cipher");
+        _ds.display(opendId, "opendId");
     }
     @Override
     public boolean equals(Object o) {
@@ -131,7 +131,7 @@ public final class Unbinding3rdAccountReq extends TarsStruct implements Cloneabl
         // ClassCastException.
         Unbinding3rdAccountReq _o = (Unbinding3rdAccountReq) o;
         return (
-                d_2.z(this.tId, _o.tId) && d_2.x(this.snsType, _o.snsType) && d_2.z(this.nationalCode, _o.nationalCode) && d_2.z(this.phoneNum, _o.phoneNum) && d_2.z(this.code, _o.code) && d_2.z(this.cipher, _o.cipher) && d_2.z(this.opendId, _o.opendId)
+                TarsUtil.equals(this.tId, _o.tId) && TarsUtil.equals(this.snsType, _o.snsType) && TarsUtil.equals(this.nationalCode, _o.nationalCode) && TarsUtil.equals(this.phoneNum, _o.phoneNum) && TarsUtil.equals(this.code, _o.code) && TarsUtil.equals(this.cipher, _o.cipher) && TarsUtil.equals(this.opendId, _o.opendId)
                 );
     }
 
@@ -157,39 +157,39 @@ public final class Unbinding3rdAccountReq extends TarsStruct implements Cloneabl
      * Tags 0 to 6 must match writeTo; all are optional.
      */
     @Override
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.snsType = _is.g(this.snsType, 1, false);
-        this.nationalCode = _is.F(2, false);
-        this.phoneNum = _is.F(3, false);
-        this.code = _is.F(4, false);
-        this.cipher = _is.F(5, false);
-        this.opendId = _is.F(6, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.snsType = _is.read(this.snsType, 1, false);
+        this.nationalCode = _is.readString(2, false);
+        this.phoneNum = _is.readString(3, false);
+        this.code = _is.readString(4, false);
+        this.cipher = _is.readString(5, false);
+        this.opendId = _is.readString(6, false);
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null tId is omitted from the output, and a reader on the other side then falls back to
         // its own result for a missing tag 0.
         if(this.tId != null){
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.i(this.snsType, 1);
+        _os.write(this.snsType, 1);
         if(this.nationalCode != null){
-            _os.t(this.nationalCode, 2);
+            _os.write(this.nationalCode, 2);
         }
         if(this.phoneNum != null){
-            _os.t(this.phoneNum, 3);
+            _os.write(this.phoneNum, 3);
         }
         if(this.code != null){
-            _os.t(this.code, 4);
+            _os.write(this.code, 4);
         }
         // cipher is written like any other string field, and display also prints it in full.
         if(this.cipher != null){
-            _os.t(this.cipher, 5);
+            _os.write(this.cipher, 5);
         }
         if(this.opendId != null){
-            _os.t(this.opendId, 6);
+            _os.write(this.opendId, 6);
         }
     }
 }

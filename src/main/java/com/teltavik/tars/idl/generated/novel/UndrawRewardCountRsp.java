@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -41,8 +41,8 @@ public final class UndrawRewardCountRsp extends TarsStruct implements Cloneable{
     }
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(count, "count");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(count, "count");
     }
     @Override
     public boolean equals(Object o) {
@@ -53,7 +53,7 @@ public final class UndrawRewardCountRsp extends TarsStruct implements Cloneable{
         // ClassCastException.
         UndrawRewardCountRsp _o = (UndrawRewardCountRsp) o;
         return (
-                d_2.x(this.count, _o.count)
+                TarsUtil.equals(this.count, _o.count)
                 );
     }
 
@@ -76,14 +76,14 @@ public final class UndrawRewardCountRsp extends TarsStruct implements Cloneable{
         return o;
     }
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // If tag 0 is missing, count keeps its current value, which is 0 on a fresh instance.
-        this.count = _is.g(this.count, 0, false);
+        this.count = _is.read(this.count, 0, false);
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Always written, even when it is 0.
-        _os.i(this.count, 0);
+        _os.write(this.count, 0);
     }
 }

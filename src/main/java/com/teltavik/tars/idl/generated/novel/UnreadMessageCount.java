@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -56,8 +56,8 @@ public final class UnreadMessageCount extends TarsStruct implements Cloneable{
     }
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.k(unreadCount, "unreadCount");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(unreadCount, "unreadCount");
     }
     @Override
     public boolean equals(Object o) {
@@ -68,7 +68,7 @@ public final class UnreadMessageCount extends TarsStruct implements Cloneable{
         // ClassCastException.
         UnreadMessageCount _o = (UnreadMessageCount) o;
         return (
-                d_2.z(this.unreadCount, _o.unreadCount)
+                TarsUtil.equals(this.unreadCount, _o.unreadCount)
                 );
     }
 
@@ -91,16 +91,16 @@ public final class UnreadMessageCount extends TarsStruct implements Cloneable{
         return o;
     }
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Raw cast because the reader returns an untyped map built from the prototype.
-        this.unreadCount = (Map) _is.j(cache_unreadCount, 0, false);
+        this.unreadCount = (Map) _is.readMap(cache_unreadCount, 0, false);
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null map is omitted, which differs on the wire from an empty map.
         if(this.unreadCount != null){
-            _os.v(this.unreadCount, 0);
+            _os.write(this.unreadCount, 0);
         }
     }
 }

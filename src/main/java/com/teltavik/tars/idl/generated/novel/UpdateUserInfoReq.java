@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -152,17 +152,17 @@ public final class UpdateUserInfoReq extends TarsStruct implements Cloneable{
     }
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.i(nickName, "nickName");
-        _ds.i(avatarUrl, "avatarUrl");
-        _ds.e(gender, "gender");
-        _ds.i(birthday, "birthday");
-        _ds.i(bio, "bio");
-        _ds.i(zroleId, "zroleId");
-        _ds.i(district, "district");
-        _ds.r(userTags, "userTags");
-        _ds.i(province, "province");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(nickName, "nickName");
+        _ds.display(avatarUrl, "avatarUrl");
+        _ds.display(gender, "gender");
+        _ds.display(birthday, "birthday");
+        _ds.display(bio, "bio");
+        _ds.display(zroleId, "zroleId");
+        _ds.display(district, "district");
+        _ds.display(userTags, "userTags");
+        _ds.display(province, "province");
     }
     @Override
     public boolean equals(Object o) {
@@ -173,7 +173,7 @@ public final class UpdateUserInfoReq extends TarsStruct implements Cloneable{
         // ClassCastException.
         UpdateUserInfoReq _o = (UpdateUserInfoReq) o;
         return (
-                d_2.z(this.tId, _o.tId) && d_2.z(this.nickName, _o.nickName) && d_2.z(this.avatarUrl, _o.avatarUrl) && d_2.x(this.gender, _o.gender) && d_2.z(this.birthday, _o.birthday) && d_2.z(this.bio, _o.bio) && d_2.z(this.zroleId, _o.zroleId) && d_2.z(this.district, _o.district) && d_2.z(this.userTags, _o.userTags) && d_2.z(this.province, _o.province)
+                TarsUtil.equals(this.tId, _o.tId) && TarsUtil.equals(this.nickName, _o.nickName) && TarsUtil.equals(this.avatarUrl, _o.avatarUrl) && TarsUtil.equals(this.gender, _o.gender) && TarsUtil.equals(this.birthday, _o.birthday) && TarsUtil.equals(this.bio, _o.bio) && TarsUtil.equals(this.zroleId, _o.zroleId) && TarsUtil.equals(this.district, _o.district) && TarsUtil.equals(this.userTags, _o.userTags) && TarsUtil.equals(this.province, _o.province)
                 );
     }
 
@@ -199,53 +199,53 @@ public final class UpdateUserInfoReq extends TarsStruct implements Cloneable{
      * Tags 0 to 9 must match writeTo; all fields are optional.
      */
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Reads into the shared prototype type.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.nickName = _is.F(1, false);
-        this.avatarUrl = _is.F(2, false);
-        this.gender = _is.g(this.gender, 3, false);
-        this.birthday = _is.F(4, false);
-        this.bio = _is.F(5, false);
-        this.zroleId = _is.F(6, false);
-        this.district = _is.F(7, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.nickName = _is.readString(1, false);
+        this.avatarUrl = _is.readString(2, false);
+        this.gender = _is.read(this.gender, 3, false);
+        this.birthday = _is.readString(4, false);
+        this.bio = _is.readString(5, false);
+        this.zroleId = _is.readString(6, false);
+        this.district = _is.readString(7, false);
         // userTags is decoded against the int prototype and stays at the reader's own result when
         // tag 8 is absent.
-        this.userTags = _is.q(cache_userTags, 8, false);
-        this.province = _is.F(9, false);
+        this.userTags = _is.read(cache_userTags, 8, false);
+        this.province = _is.readString(9, false);
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if(this.tId != null){
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         if(this.nickName != null){
-            _os.t(this.nickName, 1);
+            _os.write(this.nickName, 1);
         }
         if(this.avatarUrl != null){
-            _os.t(this.avatarUrl, 2);
+            _os.write(this.avatarUrl, 2);
         }
         // gender is a primitive and is always written, even when it is 0.
-        _os.i(this.gender, 3);
+        _os.write(this.gender, 3);
         if(this.birthday != null){
-            _os.t(this.birthday, 4);
+            _os.write(this.birthday, 4);
         }
         if(this.bio != null){
-            _os.t(this.bio, 5);
+            _os.write(this.bio, 5);
         }
         if(this.zroleId != null){
-            _os.t(this.zroleId, 6);
+            _os.write(this.zroleId, 6);
         }
         if(this.district != null){
-            _os.t(this.district, 7);
+            _os.write(this.district, 7);
         }
         // A null tag array is skipped, while an empty array is still written.
         if(this.userTags != null){
-            _os.B(this.userTags, 8);
+            _os.write(this.userTags, 8);
         }
         if(this.province != null){
-            _os.t(this.province, 9);
+            _os.write(this.province, 9);
         }
     }
 }

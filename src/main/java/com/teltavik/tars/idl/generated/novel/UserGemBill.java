@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -172,14 +172,14 @@ public final class UserGemBill extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.f((long) this.id, "id");
-	    _ds.f((long) this.uid, "uid");
-	    _ds.e((int) this.amount, "amount");
-	    _ds.e((int) this.retain, "retain");
-	    _ds.f((long) this.getTime, "getTime");
-        _ds.f((long) this.expireTime, "expireTime");
-        _ds.e((int) this.bizId, "bizId");
-        _ds.g((TarsStruct) this.taskBase, "taskBase");
+        _ds.display((long) this.id, "id");
+	    _ds.display((long) this.uid, "uid");
+	    _ds.display((int) this.amount, "amount");
+	    _ds.display((int) this.retain, "retain");
+	    _ds.display((long) this.getTime, "getTime");
+        _ds.display((long) this.expireTime, "expireTime");
+        _ds.display((int) this.bizId, "bizId");
+        _ds.display((TarsStruct) this.taskBase, "taskBase");
     }
 
 
@@ -191,14 +191,14 @@ public final class UserGemBill extends TarsStruct implements Cloneable
             return false;
         }
         UserGemBill _o = (UserGemBill) o;
-        return (TarsUtil.y(this.id, _o.id))
-                && (TarsUtil.y(this.uid, _o.uid))
-                && (TarsUtil.x(this.amount, _o.amount))
-                && (TarsUtil.x(this.retain, _o.retain))
-                && (TarsUtil.y(this.getTime, _o.getTime))
-                && (TarsUtil.y(this.expireTime, _o.expireTime))
-                && (TarsUtil.x(this.bizId, _o.bizId))
-                && (TarsUtil.z(this.taskBase, _o.taskBase));
+        return (TarsUtil.equals(this.id, _o.id))
+                && (TarsUtil.equals(this.uid, _o.uid))
+                && (TarsUtil.equals(this.amount, _o.amount))
+                && (TarsUtil.equals(this.retain, _o.retain))
+                && (TarsUtil.equals(this.getTime, _o.getTime))
+                && (TarsUtil.equals(this.expireTime, _o.expireTime))
+                && (TarsUtil.equals(this.bizId, _o.bizId))
+                && (TarsUtil.equals(this.taskBase, _o.taskBase));
     }
 
 
@@ -221,16 +221,16 @@ public final class UserGemBill extends TarsStruct implements Cloneable
     {
         // Each primitive read passes the field's current value along with its number, so a value
         // set before readFrom goes into that read.
-        this.id = (long) _is.h(this.id, 0, false);
-        this.uid = (long) _is.h(this.uid, 1, false);
-        this.amount = (int) _is.g(this.amount, 2, false);
-        this.retain = (int) _is.g(this.retain, 3, false);
-        this.getTime = (long) _is.h(this.getTime, 4, false);
-        this.expireTime = (long) _is.h(this.expireTime, 5, false);
-        this.bizId = (int) _is.g(this.bizId, 6, false);
+        this.id = (long) _is.read(this.id, 0, false);
+        this.uid = (long) _is.read(this.uid, 1, false);
+        this.amount = (int) _is.read(this.amount, 2, false);
+        this.retain = (int) _is.read(this.retain, 3, false);
+        this.getTime = (long) _is.read(this.getTime, 4, false);
+        this.expireTime = (long) _is.read(this.expireTime, 5, false);
+        this.bizId = (int) _is.read(this.bizId, 6, false);
         // The read gets the shared cache_taskBase rather than this.taskBase, and its result
         // replaces taskBase outright.
-        this.taskBase = (UserTask) _is.i(cache_taskBase, 7, false);
+        this.taskBase = (UserTask) _is.read(cache_taskBase, 7, false);
     }
 		
     @Override
@@ -238,14 +238,14 @@ public final class UserGemBill extends TarsStruct implements Cloneable
     {
         // Primitives are written unconditionally, so id through bizId always occupy numbers 0 to
         // 6, zero values included.
-        _os.j((long) this.id, 0);
-        _os.j((long) this.uid, 1);
-        _os.i((int) this.amount, 2);
-        _os.i((int) this.retain, 3);
-        _os.j((long) this.getTime, 4);
-        _os.j((long) this.expireTime, 5);
-        _os.i((int) this.bizId, 6);
+        _os.write((long) this.id, 0);
+        _os.write((long) this.uid, 1);
+        _os.write((int) this.amount, 2);
+        _os.write((int) this.retain, 3);
+        _os.write((long) this.getTime, 4);
+        _os.write((long) this.expireTime, 5);
+        _os.write((int) this.bizId, 6);
         // Only the struct reference is optional; a null taskBase writes nothing under 7.
-        if (this.taskBase != null) _os.k((TarsStruct) this.taskBase, 7);
+        if (this.taskBase != null) _os.write((TarsStruct) this.taskBase, 7);
     }
 }

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -94,8 +94,8 @@ public final class UserGemBillList extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.t((UserGemBill[]) this.bills, "bills");
-        _ds.m((boolean) this.hasMore, "hasMore");
+        _ds.display((UserGemBill[]) this.bills, "bills");
+        _ds.display((boolean) this.hasMore, "hasMore");
     }
 
 
@@ -107,8 +107,8 @@ public final class UserGemBillList extends TarsStruct implements Cloneable
             return false;
         }
         UserGemBillList _o = (UserGemBillList) o;
-        return (TarsUtil.z(this.bills, _o.bills))
-                && (TarsUtil.B(this.hasMore, _o.hasMore));
+        return (TarsUtil.equals(this.bills, _o.bills))
+                && (TarsUtil.equals(this.hasMore, _o.hasMore));
     }
 
 
@@ -129,15 +129,15 @@ public final class UserGemBillList extends TarsStruct implements Cloneable
     @Override
     public void readFrom(TarsInputStream _is)
     {
-        this.bills = (UserGemBill[]) _is.s(cache_bills, 0, false);
-        this.hasMore = (boolean) _is.m(this.hasMore, 1, false);
+        this.bills = (UserGemBill[]) _is.read(cache_bills, 0, false);
+        this.hasMore = (boolean) _is.read(this.hasMore, 1, false);
     }
 		
     @Override
     public void writeTo(TarsOutputStream _os)
     {
         // A null bills writes nothing under 0, while hasMore is always written.
-        if (this.bills != null) _os.D((Object[]) this.bills, 0);
-        _os.x((boolean) this.hasMore, 1);
+        if (this.bills != null) _os.write((Object[]) this.bills, 0);
+        _os.write((boolean) this.hasMore, 1);
     }
 }

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -95,9 +95,9 @@ public final class UserGrowableRankItem extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g((TarsStruct) this.user, "user");
-        _ds.e((int) this.increment, "increment");
-        _ds.e((int) this.sequence, "sequence");
+        _ds.display((TarsStruct) this.user, "user");
+        _ds.display((int) this.increment, "increment");
+        _ds.display((int) this.sequence, "sequence");
     }
 
 
@@ -109,9 +109,9 @@ public final class UserGrowableRankItem extends TarsStruct implements Cloneable
             return false;
         }
         UserGrowableRankItem _o = (UserGrowableRankItem) o;
-        return (TarsUtil.z(this.user, _o.user))
-                && (TarsUtil.x(this.increment, _o.increment))
-                && (TarsUtil.x(this.sequence, _o.sequence));
+        return (TarsUtil.equals(this.user, _o.user))
+                && (TarsUtil.equals(this.increment, _o.increment))
+                && (TarsUtil.equals(this.sequence, _o.sequence));
     }
 
 
@@ -133,9 +133,9 @@ public final class UserGrowableRankItem extends TarsStruct implements Cloneable
     public void readFrom(TarsInputStream _is)
     {
         // The result replaces user outright, and the current user is not passed in.
-        this.user = (UserBase) _is.i(cache_user, 0, false);
-        this.increment = (int) _is.g(this.increment, 1, false);
-        this.sequence = (int) _is.g(this.sequence, 2, false);
+        this.user = (UserBase) _is.read(cache_user, 0, false);
+        this.increment = (int) _is.read(this.increment, 1, false);
+        this.sequence = (int) _is.read(this.sequence, 2, false);
     }
 		
     @Override
@@ -143,8 +143,8 @@ public final class UserGrowableRankItem extends TarsStruct implements Cloneable
     {
         // user is optional on output, so null writes nothing under 0. Both ints are always
         // written, zero included.
-        if (this.user != null) _os.k((TarsStruct) this.user, 0);
-        _os.i((int) this.increment, 1);
-        _os.i((int) this.sequence, 2);
+        if (this.user != null) _os.write((TarsStruct) this.user, 0);
+        _os.write((int) this.increment, 1);
+        _os.write((int) this.sequence, 2);
     }
 }

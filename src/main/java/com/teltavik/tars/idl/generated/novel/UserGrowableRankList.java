@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -96,8 +96,8 @@ public final class UserGrowableRankList extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.t((UserGrowableRankItem[]) this.rank, "rank");
-        _ds.g((TarsStruct) this.myRank, "myRank");
+        _ds.display((UserGrowableRankItem[]) this.rank, "rank");
+        _ds.display((TarsStruct) this.myRank, "myRank");
     }
 
 
@@ -109,8 +109,8 @@ public final class UserGrowableRankList extends TarsStruct implements Cloneable
             return false;
         }
         UserGrowableRankList _o = (UserGrowableRankList) o;
-        return (TarsUtil.z(this.rank, _o.rank))
-                && (TarsUtil.z(this.myRank, _o.myRank));
+        return (TarsUtil.equals(this.rank, _o.rank))
+                && (TarsUtil.equals(this.myRank, _o.myRank));
     }
 
 
@@ -131,15 +131,15 @@ public final class UserGrowableRankList extends TarsStruct implements Cloneable
     @Override
     public void readFrom(TarsInputStream _is)
     {
-        this.rank = (UserGrowableRankItem[]) _is.s(cache_rank, 0, false);
-        this.myRank = (UserGrowableRankItem) _is.i(cache_myRank, 1, false);
+        this.rank = (UserGrowableRankItem[]) _is.read(cache_rank, 0, false);
+        this.myRank = (UserGrowableRankItem) _is.read(cache_myRank, 1, false);
     }
 		
     @Override
     public void writeTo(TarsOutputStream _os)
     {
         // Both fields are optional on output; with both null, writeTo writes nothing at all.
-        if (this.rank != null) _os.D((Object[]) this.rank, 0);
-        if (this.myRank != null) _os.k((TarsStruct) this.myRank, 1);
+        if (this.rank != null) _os.write((Object[]) this.rank, 0);
+        if (this.myRank != null) _os.write((TarsStruct) this.myRank, 1);
     }
 }

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -169,14 +169,14 @@ public final class UserId extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.f((long) this.uid, "uid");
-	    _ds.i((String) this.guid, "guid");
-	    _ds.i((String) this.token, "token");
-	    _ds.i((String) this.userAgent, "userAgent");
-	    _ds.e((int) this.tokenType, "tokenType");
-	    _ds.m((boolean) this.testMode, "testMode");
-	    _ds.i((String) this.countryCode, "countryCode");
-        _ds.e((int) this.lcid, "lcid");
+        _ds.display((long) this.uid, "uid");
+	    _ds.display((String) this.guid, "guid");
+	    _ds.display((String) this.token, "token");
+	    _ds.display((String) this.userAgent, "userAgent");
+	    _ds.display((int) this.tokenType, "tokenType");
+	    _ds.display((boolean) this.testMode, "testMode");
+	    _ds.display((String) this.countryCode, "countryCode");
+        _ds.display((int) this.lcid, "lcid");
     }
 
 
@@ -188,14 +188,14 @@ public final class UserId extends TarsStruct implements Cloneable
             return false;
         }
         UserId _o = (UserId) o;
-        return (TarsUtil.y(this.uid, _o.uid))
-                && (TarsUtil.z(this.guid, _o.guid))
-                && (TarsUtil.z(this.token, _o.token))
-                && (TarsUtil.z(this.userAgent, _o.userAgent))
-                && (TarsUtil.x(this.tokenType, _o.tokenType))
-                && (TarsUtil.B(this.testMode, _o.testMode))
-                && (TarsUtil.z(this.countryCode, _o.countryCode))
-                && (TarsUtil.x(this.lcid, _o.lcid));
+        return (TarsUtil.equals(this.uid, _o.uid))
+                && (TarsUtil.equals(this.guid, _o.guid))
+                && (TarsUtil.equals(this.token, _o.token))
+                && (TarsUtil.equals(this.userAgent, _o.userAgent))
+                && (TarsUtil.equals(this.tokenType, _o.tokenType))
+                && (TarsUtil.equals(this.testMode, _o.testMode))
+                && (TarsUtil.equals(this.countryCode, _o.countryCode))
+                && (TarsUtil.equals(this.lcid, _o.lcid));
     }
 
 
@@ -216,29 +216,29 @@ public final class UserId extends TarsStruct implements Cloneable
     @Override
     public void readFrom(TarsInputStream _is)
     {
-        this.uid = (long) _is.h(this.uid, 0, false);
+        this.uid = (long) _is.read(this.uid, 0, false);
         // String reads take no current value, unlike the int, long and boolean reads. Whatever
         // guid held before is replaced by the read result.
-        this.guid = (String) _is.F(1, false);
-        this.token = (String) _is.F(2, false);
-        this.userAgent = (String) _is.F(3, false);
-        this.tokenType = (int) _is.g(this.tokenType, 4, false);
-        this.testMode = (boolean) _is.m(this.testMode, 5, false);
-        this.countryCode = (String) _is.F(6, false);
-        this.lcid = (int) _is.g(this.lcid, 7, false);
+        this.guid = (String) _is.readString(1, false);
+        this.token = (String) _is.readString(2, false);
+        this.userAgent = (String) _is.readString(3, false);
+        this.tokenType = (int) _is.read(this.tokenType, 4, false);
+        this.testMode = (boolean) _is.read(this.testMode, 5, false);
+        this.countryCode = (String) _is.readString(6, false);
+        this.lcid = (int) _is.read(this.lcid, 7, false);
     }
 		
     @Override
     public void writeTo(TarsOutputStream _os)
     {
         // uid, tokenType, testMode and lcid are always written, even when zero or false.
-        _os.j((long) this.uid, 0);
-        if (this.guid != null) _os.t((String) this.guid, 1);
-        if (this.token != null) _os.t((String) this.token, 2);
-        if (this.userAgent != null) _os.t((String) this.userAgent, 3);
-        _os.i((int) this.tokenType, 4);
-        _os.x((boolean) this.testMode, 5);
-        if (this.countryCode != null) _os.t((String) this.countryCode, 6);
-        _os.i((int) this.lcid, 7);
+        _os.write((long) this.uid, 0);
+        if (this.guid != null) _os.write((String) this.guid, 1);
+        if (this.token != null) _os.write((String) this.token, 2);
+        if (this.userAgent != null) _os.write((String) this.userAgent, 3);
+        _os.write((int) this.tokenType, 4);
+        _os.write((boolean) this.testMode, 5);
+        if (this.countryCode != null) _os.write((String) this.countryCode, 6);
+        _os.write((int) this.lcid, 7);
     }
 }

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -156,13 +156,13 @@ public final class UserInfo extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g((TarsStruct) this.baseInfo, "baseInfo");
-	    _ds.i((String) this.birthday, "birthday");
-	    _ds.i((String) this.bio, "bio");
-	    _ds.e((int) this.state, "state");
-	    _ds.e((int) this.points, "points");
-	    _ds.i((String) this.district, "district");
-        _ds.i((String) this.userTag, "userTag");
+        _ds.display((TarsStruct) this.baseInfo, "baseInfo");
+	    _ds.display((String) this.birthday, "birthday");
+	    _ds.display((String) this.bio, "bio");
+	    _ds.display((int) this.state, "state");
+	    _ds.display((int) this.points, "points");
+	    _ds.display((String) this.district, "district");
+        _ds.display((String) this.userTag, "userTag");
     }
 
 
@@ -174,13 +174,13 @@ public final class UserInfo extends TarsStruct implements Cloneable
             return false;
         }
         UserInfo _o = (UserInfo) o;
-        return (TarsUtil.z(this.baseInfo, _o.baseInfo))
-                && (TarsUtil.z(this.birthday, _o.birthday))
-                && (TarsUtil.z(this.bio, _o.bio))
-                && (TarsUtil.x(this.state, _o.state))
-                && (TarsUtil.x(this.points, _o.points))
-                && (TarsUtil.z(this.district, _o.district))
-                && (TarsUtil.z(this.userTag, _o.userTag));
+        return (TarsUtil.equals(this.baseInfo, _o.baseInfo))
+                && (TarsUtil.equals(this.birthday, _o.birthday))
+                && (TarsUtil.equals(this.bio, _o.bio))
+                && (TarsUtil.equals(this.state, _o.state))
+                && (TarsUtil.equals(this.points, _o.points))
+                && (TarsUtil.equals(this.district, _o.district))
+                && (TarsUtil.equals(this.userTag, _o.userTag));
     }
 
 
@@ -202,27 +202,27 @@ public final class UserInfo extends TarsStruct implements Cloneable
     public void readFrom(TarsInputStream _is)
     {
         // baseInfo is replaced by the read result, and the previous baseInfo is not passed in.
-        this.baseInfo = (UserBase) _is.i(cache_baseInfo, 0, false);
+        this.baseInfo = (UserBase) _is.read(cache_baseInfo, 0, false);
         // String reads receive only the number, so earlier string values are not passed in and are
         // overwritten.
-        this.birthday = (String) _is.F(1, false);
-        this.bio = (String) _is.F(2, false);
-        this.state = (int) _is.g(this.state, 3, false);
-        this.points = (int) _is.g(this.points, 4, false);
-        this.district = (String) _is.F(5, false);
-        this.userTag = (String) _is.F(6, false);
+        this.birthday = (String) _is.readString(1, false);
+        this.bio = (String) _is.readString(2, false);
+        this.state = (int) _is.read(this.state, 3, false);
+        this.points = (int) _is.read(this.points, 4, false);
+        this.district = (String) _is.readString(5, false);
+        this.userTag = (String) _is.readString(6, false);
     }
 		
     @Override
     public void writeTo(TarsOutputStream _os)
     {
         // Null references are skipped one by one, while state and points are always written.
-        if (this.baseInfo != null) _os.k((TarsStruct) this.baseInfo, 0);
-        if (this.birthday != null) _os.t((String) this.birthday, 1);
-        if (this.bio != null) _os.t((String) this.bio, 2);
-        _os.i((int) this.state, 3);
-        _os.i((int) this.points, 4);
-        if (this.district != null) _os.t((String) this.district, 5);
-        if (this.userTag != null) _os.t((String) this.userTag, 6);
+        if (this.baseInfo != null) _os.write((TarsStruct) this.baseInfo, 0);
+        if (this.birthday != null) _os.write((String) this.birthday, 1);
+        if (this.bio != null) _os.write((String) this.bio, 2);
+        _os.write((int) this.state, 3);
+        _os.write((int) this.points, 4);
+        if (this.district != null) _os.write((String) this.district, 5);
+        if (this.userTag != null) _os.write((String) this.userTag, 6);
     }
 }

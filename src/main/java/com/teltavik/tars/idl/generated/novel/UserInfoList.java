@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.TarsDisplayer;
-import c.x.a.e.TarsInputStream;
-import c.x.a.e.TarsOutputStream;
-import c.x.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -94,8 +94,8 @@ public final class UserInfoList extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.t((UserInfo[]) this.infos, "infos");
-        _ds.m((boolean) this.hasMore, "hasMore");
+        _ds.display((UserInfo[]) this.infos, "infos");
+        _ds.display((boolean) this.hasMore, "hasMore");
     }
 
 
@@ -107,8 +107,8 @@ public final class UserInfoList extends TarsStruct implements Cloneable
             return false;
         }
         UserInfoList _o = (UserInfoList) o;
-        return (TarsUtil.z(this.infos, _o.infos))
-                && (TarsUtil.B(this.hasMore, _o.hasMore));
+        return (TarsUtil.equals(this.infos, _o.infos))
+                && (TarsUtil.equals(this.hasMore, _o.hasMore));
     }
 
 
@@ -129,15 +129,15 @@ public final class UserInfoList extends TarsStruct implements Cloneable
     @Override
     public void readFrom(TarsInputStream _is)
     {
-        this.infos = (UserInfo[]) _is.s(cache_infos, 0, false);
-        this.hasMore = (boolean) _is.m(this.hasMore, 1, false);
+        this.infos = (UserInfo[]) _is.read(cache_infos, 0, false);
+        this.hasMore = (boolean) _is.read(this.hasMore, 1, false);
     }
 		
     @Override
     public void writeTo(TarsOutputStream _os)
     {
         // A null infos writes nothing under 0, while hasMore is always written.
-        if (this.infos != null) _os.D((Object[]) this.infos, 0);
-        _os.x((boolean) this.hasMore, 1);
+        if (this.infos != null) _os.write((Object[]) this.infos, 0);
+        _os.write((boolean) this.hasMore, 1);
     }
 }

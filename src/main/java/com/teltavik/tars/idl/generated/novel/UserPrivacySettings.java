@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import tars.codec.wire.io.TarsDisplayer;
-import tars.codec.wire.io.TarsInputStream;
-import tars.codec.wire.io.TarsOutputStream;
-import tars.codec.wire.io.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -48,7 +48,7 @@ public final class UserPrivacySettings extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayMap(this.settings, "settings");
+        _ds.display(this.settings, "settings");
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class UserPrivacySettings extends TarsStruct implements Cloneable {
         // The cast is unchecked, so an argument of another class throws ClassCastException instead
         // of returning false.
         UserPrivacySettings other = (UserPrivacySettings) o;
-        return (TarsUtil.equalsObject(this.settings, other.settings));
+        return (TarsUtil.equals(this.settings, other.settings));
     }
 
     public Map<Integer, Integer> getSettings() {
@@ -94,7 +94,7 @@ public final class UserPrivacySettings extends TarsStruct implements Cloneable {
     public void writeTo(TarsOutputStream _os) {
         // A null map is left out, so tag 0 is absent from the stream.
         if (this.settings != null) {
-            _os.writeMap(this.settings, 0);
+            _os.write(this.settings, 0);
         }
     }
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import tars.codec.wire.io.TarsDisplayer;
-import tars.codec.wire.io.TarsInputStream;
-import tars.codec.wire.io.TarsOutputStream;
-import tars.codec.wire.io.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -51,8 +51,8 @@ public final class UserPrizeWheelHitFlowList extends TarsStruct implements Clone
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayArray(this.list, "list");
-        _ds.displayBoolean(this.hasMore, "hasMore");
+        _ds.display(this.list, "list");
+        _ds.display(this.hasMore, "hasMore");
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class UserPrizeWheelHitFlowList extends TarsStruct implements Clone
         }
         // An argument of another class throws ClassCastException rather than returning false.
         UserPrizeWheelHitFlowList other = (UserPrizeWheelHitFlowList) o;
-        return TarsUtil.equalsObject(this.list, other.list) && TarsUtil.equalsBoolean(this.hasMore, other.hasMore);
+        return TarsUtil.equals(this.list, other.list) && TarsUtil.equals(this.hasMore, other.hasMore);
     }
 
     public boolean getHasMore() {
@@ -87,8 +87,8 @@ public final class UserPrizeWheelHitFlowList extends TarsStruct implements Clone
     @Override
     public void readFrom(TarsInputStream _is) {
         // Tags 0 and 1 must match writeTo and the peer's definition.
-        this.list = (PrizeWheelFlow[]) _is.readArray(cache_list, 0, false);
-        this.hasMore = _is.readBoolean(this.hasMore, 1, false);
+        this.list = (PrizeWheelFlow[]) _is.read(cache_list, 0, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
 
     public void setHasMore(boolean hasMore) {
@@ -104,9 +104,9 @@ public final class UserPrizeWheelHitFlowList extends TarsStruct implements Clone
         PrizeWheelFlow[] list = this.list;
         // A null list omits tag 0, while hasMore is always written.
         if (list != null) {
-            _os.writeArray(list, 0);
+            _os.write(list, 0);
         }
-        _os.writeBoolean(this.hasMore, 1);
+        _os.write(this.hasMore, 1);
     }
 
     public String className() {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import tars.codec.wire.io.TarsDisplayer;
-import tars.codec.wire.io.TarsInputStream;
-import tars.codec.wire.io.TarsOutputStream;
-import tars.codec.wire.io.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -67,16 +67,16 @@ public final class UserTask extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayInt(this.id, "id");
-        _ds.displayInt(this.type, "type");
-        _ds.displayInt(this.drawState, "drawState");
-        _ds.displayArray(this.rewards, "rewards");
-        _ds.displayInt(this.finishCount, "finishCount");
-        _ds.displayInt(this.currentProcess, "currentProcess");
-        _ds.displayInt(this.compensateable, "compensateable");
-        _ds.displayInt(this.getDay, "getDay");
-        _ds.displayInt(this.drawWay, "drawWay");
-        _ds.displayInt(this.readingMinutes, "readingMinutes");
+        _ds.display(this.id, "id");
+        _ds.display(this.type, "type");
+        _ds.display(this.drawState, "drawState");
+        _ds.display(this.rewards, "rewards");
+        _ds.display(this.finishCount, "finishCount");
+        _ds.display(this.currentProcess, "currentProcess");
+        _ds.display(this.compensateable, "compensateable");
+        _ds.display(this.getDay, "getDay");
+        _ds.display(this.drawWay, "drawWay");
+        _ds.display(this.readingMinutes, "readingMinutes");
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class UserTask extends TarsStruct implements Cloneable {
         // The cast is unchecked, so an argument of another class throws ClassCastException. All
         // ten fields must match for true.
         UserTask other = (UserTask) o;
-        return TarsUtil.equalsInt(this.id, other.id) && TarsUtil.equalsInt(this.type, other.type) && TarsUtil.equalsInt(this.drawState, other.drawState) && TarsUtil.equalsObject(this.rewards, other.rewards) && TarsUtil.equalsInt(this.finishCount, other.finishCount) && TarsUtil.equalsInt(this.currentProcess, other.currentProcess) && TarsUtil.equalsInt(this.compensateable, other.compensateable) && TarsUtil.equalsInt(this.getDay, other.getDay) && TarsUtil.equalsInt(this.drawWay, other.drawWay) && TarsUtil.equalsInt(this.readingMinutes, other.readingMinutes);
+        return TarsUtil.equals(this.id, other.id) && TarsUtil.equals(this.type, other.type) && TarsUtil.equals(this.drawState, other.drawState) && TarsUtil.equals(this.rewards, other.rewards) && TarsUtil.equals(this.finishCount, other.finishCount) && TarsUtil.equals(this.currentProcess, other.currentProcess) && TarsUtil.equals(this.compensateable, other.compensateable) && TarsUtil.equals(this.getDay, other.getDay) && TarsUtil.equals(this.drawWay, other.drawWay) && TarsUtil.equals(this.readingMinutes, other.readingMinutes);
     }
 
     public int getCompensateable() {
@@ -147,17 +147,17 @@ public final class UserTask extends TarsStruct implements Cloneable {
         // Each int read passes the field's current value as its default. An absent tag keeps what
         // the object already held, which is 0 on a fresh object. A reused instance can carry old
         // values into fields the stream leaves out.
-        this.id = _is.readInt(this.id, 0, false);
-        this.type = _is.readInt(this.type, 1, false);
-        this.drawState = _is.readInt(this.drawState, 2, false);
+        this.id = _is.read(this.id, 0, false);
+        this.type = _is.read(this.type, 1, false);
+        this.drawState = _is.read(this.drawState, 2, false);
         // rewards is replaced by readArray's result, with no default taken from the field.
-        this.rewards = (UserTaskReward[]) _is.readArray(cache_rewards, 3, false);
-        this.finishCount = _is.readInt(this.finishCount, 4, false);
-        this.currentProcess = _is.readInt(this.currentProcess, 5, false);
-        this.compensateable = _is.readInt(this.compensateable, 6, false);
-        this.getDay = _is.readInt(this.getDay, 7, false);
-        this.drawWay = _is.readInt(this.drawWay, 8, false);
-        this.readingMinutes = _is.readInt(this.readingMinutes, 9, false);
+        this.rewards = (UserTaskReward[]) _is.read(cache_rewards, 3, false);
+        this.finishCount = _is.read(this.finishCount, 4, false);
+        this.currentProcess = _is.read(this.currentProcess, 5, false);
+        this.compensateable = _is.read(this.compensateable, 6, false);
+        this.getDay = _is.read(this.getDay, 7, false);
+        this.drawWay = _is.read(this.drawWay, 8, false);
+        this.readingMinutes = _is.read(this.readingMinutes, 9, false);
     }
 
     public void setCompensateable(int compensateable) {
@@ -203,20 +203,20 @@ public final class UserTask extends TarsStruct implements Cloneable {
     @Override
     public void writeTo(TarsOutputStream _os) {
         // Int fields are always written, even when 0. Only rewards can be missing from the stream.
-        _os.writeInt(this.id, 0);
-        _os.writeInt(this.type, 1);
-        _os.writeInt(this.drawState, 2);
+        _os.write(this.id, 0);
+        _os.write(this.type, 1);
+        _os.write(this.drawState, 2);
         UserTaskReward[] rewards = this.rewards;
         // A null rewards array omits tag 3. The fields after it keep their own tag numbers.
         if (rewards != null) {
-            _os.writeArray(rewards, 3);
+            _os.write(rewards, 3);
         }
-        _os.writeInt(this.finishCount, 4);
-        _os.writeInt(this.currentProcess, 5);
-        _os.writeInt(this.compensateable, 6);
-        _os.writeInt(this.getDay, 7);
-        _os.writeInt(this.drawWay, 8);
-        _os.writeInt(this.readingMinutes, 9);
+        _os.write(this.finishCount, 4);
+        _os.write(this.currentProcess, 5);
+        _os.write(this.compensateable, 6);
+        _os.write(this.getDay, 7);
+        _os.write(this.drawWay, 8);
+        _os.write(this.readingMinutes, 9);
     }
 
     public String className() {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import tars.codec.wire.io.TarsDisplayer;
-import tars.codec.wire.io.TarsInputStream;
-import tars.codec.wire.io.TarsOutputStream;
-import tars.codec.wire.io.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -53,12 +53,12 @@ public final class UserTaskReward extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayStruct(this.spu, "spu");
-        _ds.displayInt(this.quantity, "quantity");
-        _ds.displayStruct(this.insteadSpu, "insteadSpu");
-        _ds.displayInt(this.insteadQuantity, "insteadQuantity");
-        _ds.displayBoolean(this.useInstead, "useInstead");
-        _ds.displayInt(this.rewardFor, "rewardFor");
+        _ds.display(this.spu, "spu");
+        _ds.display(this.quantity, "quantity");
+        _ds.display(this.insteadSpu, "insteadSpu");
+        _ds.display(this.insteadQuantity, "insteadQuantity");
+        _ds.display(this.useInstead, "useInstead");
+        _ds.display(this.rewardFor, "rewardFor");
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class UserTaskReward extends TarsStruct implements Cloneable {
         // The cast is unchecked, so an argument of another class throws ClassCastException. Both
         // GoodsSpu fields are compared with equalsObject.
         UserTaskReward other = (UserTaskReward) o;
-        return TarsUtil.equalsObject(this.spu, other.spu) && TarsUtil.equalsInt(this.quantity, other.quantity) && TarsUtil.equalsObject(this.insteadSpu, other.insteadSpu) && TarsUtil.equalsInt(this.insteadQuantity, other.insteadQuantity) && TarsUtil.equalsBoolean(this.useInstead, other.useInstead) && TarsUtil.equalsInt(this.rewardFor, other.rewardFor);
+        return TarsUtil.equals(this.spu, other.spu) && TarsUtil.equals(this.quantity, other.quantity) && TarsUtil.equals(this.insteadSpu, other.insteadSpu) && TarsUtil.equals(this.insteadQuantity, other.insteadQuantity) && TarsUtil.equals(this.useInstead, other.useInstead) && TarsUtil.equals(this.rewardFor, other.rewardFor);
     }
 
     public int getInsteadQuantity() {
@@ -111,12 +111,12 @@ public final class UserTaskReward extends TarsStruct implements Cloneable {
     public void readFrom(TarsInputStream _is) {
         // Struct fields take readStruct's result. The int and boolean reads pass the current value
         // as default, so an absent tag leaves that field unchanged.
-        this.spu = (GoodsSpu) _is.readStruct(cache_spu, 0, false);
-        this.quantity = _is.readInt(this.quantity, 1, false);
-        this.insteadSpu = (GoodsSpu) _is.readStruct(cache_insteadSpu, 2, false);
-        this.insteadQuantity = _is.readInt(this.insteadQuantity, 3, false);
-        this.useInstead = _is.readBoolean(this.useInstead, 4, false);
-        this.rewardFor = _is.readInt(this.rewardFor, 5, false);
+        this.spu = (GoodsSpu) _is.read(cache_spu, 0, false);
+        this.quantity = _is.read(this.quantity, 1, false);
+        this.insteadSpu = (GoodsSpu) _is.read(cache_insteadSpu, 2, false);
+        this.insteadQuantity = _is.read(this.insteadQuantity, 3, false);
+        this.useInstead = _is.read(this.useInstead, 4, false);
+        this.rewardFor = _is.read(this.rewardFor, 5, false);
     }
 
     public void setInsteadQuantity(int insteadQuantity) {
@@ -148,17 +148,17 @@ public final class UserTaskReward extends TarsStruct implements Cloneable {
         GoodsSpu spu = this.spu;
         // A null spu omits tag 0. The quantity at tag 1 is still written.
         if (spu != null) {
-            _os.writeStruct(spu, 0);
+            _os.write(spu, 0);
         }
-        _os.writeInt(this.quantity, 1);
+        _os.write(this.quantity, 1);
         GoodsSpu insteadSpu = this.insteadSpu;
         // A null insteadSpu omits tag 2. The instead quantity and both flags are still written.
         if (insteadSpu != null) {
-            _os.writeStruct(insteadSpu, 2);
+            _os.write(insteadSpu, 2);
         }
-        _os.writeInt(this.insteadQuantity, 3);
-        _os.writeBoolean(this.useInstead, 4);
-        _os.writeInt(this.rewardFor, 5);
+        _os.write(this.insteadQuantity, 3);
+        _os.write(this.useInstead, 4);
+        _os.write(this.rewardFor, 5);
     }
 
     public String className() {

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import tars.codec.wire.io.TarsDisplayer;
-import tars.codec.wire.io.TarsInputStream;
-import tars.codec.wire.io.TarsOutputStream;
-import tars.codec.wire.io.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -48,10 +48,10 @@ public final class ValidEmailCodeReq extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayStruct(this.tId, "tId");
-        _ds.displayString(this.email, "email");
-        _ds.displayString(this.code, "code");
-        _ds.displayString(this.cipher, "cipher");
+        _ds.display(this.tId, "tId");
+        _ds.display(this.email, "email");
+        _ds.display(this.code, "code");
+        _ds.display(this.cipher, "cipher");
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ValidEmailCodeReq extends TarsStruct implements Cloneable {
         // The cast is unchecked, so an argument of another class throws ClassCastException.
         // Strings are compared with equalsObject.
         ValidEmailCodeReq other = (ValidEmailCodeReq) o;
-        return TarsUtil.equalsObject(this.tId, other.tId) && TarsUtil.equalsObject(this.email, other.email) && TarsUtil.equalsObject(this.code, other.code) && TarsUtil.equalsObject(this.cipher, other.cipher);
+        return TarsUtil.equals(this.tId, other.tId) && TarsUtil.equals(this.email, other.email) && TarsUtil.equals(this.code, other.code) && TarsUtil.equals(this.cipher, other.cipher);
     }
 
     public String getCipher() {
@@ -94,7 +94,7 @@ public final class ValidEmailCodeReq extends TarsStruct implements Cloneable {
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // readString takes no default argument, so each string field is overwritten by whatever
         // the read returns.
         this.email = _is.readString(1, false);
@@ -123,19 +123,19 @@ public final class ValidEmailCodeReq extends TarsStruct implements Cloneable {
         UserId tId = this.tId;
         // Each field is written only when non-null. Tags 0 to 3 must stay aligned with readFrom.
         if (tId != null) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         String email = this.email;
         if (email != null) {
-            _os.writeString(email, 1);
+            _os.write(email, 1);
         }
         String code = this.code;
         if (code != null) {
-            _os.writeString(code, 2);
+            _os.write(code, 2);
         }
         String cipher = this.cipher;
         if (cipher != null) {
-            _os.writeString(cipher, 3);
+            _os.write(cipher, 3);
         }
     }
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import tars.codec.wire.io.TarsDisplayer;
-import tars.codec.wire.io.TarsInputStream;
-import tars.codec.wire.io.TarsOutputStream;
-import tars.codec.wire.io.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -49,10 +49,10 @@ public final class VerifyPhoneReq extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayStruct(this.tId, "tId");
-        _ds.displayString(this.nationalCode, "nationalCode");
-        _ds.displayString(this.phoneNum, "phoneNum");
-        _ds.displayString(this.cipher, "cipher");
+        _ds.display(this.tId, "tId");
+        _ds.display(this.nationalCode, "nationalCode");
+        _ds.display(this.phoneNum, "phoneNum");
+        _ds.display(this.cipher, "cipher");
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class VerifyPhoneReq extends TarsStruct implements Cloneable {
         // The cast is unchecked, so an argument of another class throws ClassCastException. All
         // four fields must match for true.
         VerifyPhoneReq other = (VerifyPhoneReq) o;
-        return TarsUtil.equalsObject(this.tId, other.tId) && TarsUtil.equalsObject(this.nationalCode, other.nationalCode) && TarsUtil.equalsObject(this.phoneNum, other.phoneNum) && TarsUtil.equalsObject(this.cipher, other.cipher);
+        return TarsUtil.equals(this.tId, other.tId) && TarsUtil.equals(this.nationalCode, other.nationalCode) && TarsUtil.equals(this.phoneNum, other.phoneNum) && TarsUtil.equals(this.cipher, other.cipher);
     }
 
     public String getCipher() {
@@ -95,7 +95,7 @@ public final class VerifyPhoneReq extends TarsStruct implements Cloneable {
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // readString has no default argument. Each string field is replaced by the read's result,
         // not kept from before.
         this.nationalCode = _is.readString(1, false);
@@ -125,19 +125,19 @@ public final class VerifyPhoneReq extends TarsStruct implements Cloneable {
         // Each field is written only when non-null. Tags 0 to 3 must stay aligned with readFrom
         // and the peer's definition.
         if (tId != null) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         String nationalCode = this.nationalCode;
         if (nationalCode != null) {
-            _os.writeString(nationalCode, 1);
+            _os.write(nationalCode, 1);
         }
         String phoneNum = this.phoneNum;
         if (phoneNum != null) {
-            _os.writeString(phoneNum, 2);
+            _os.write(phoneNum, 2);
         }
         String cipher = this.cipher;
         if (cipher != null) {
-            _os.writeString(cipher, 3);
+            _os.write(cipher, 3);
         }
     }
 

@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -31,35 +31,35 @@ public final class VivoAttributionData extends TarsStruct implements Cloneable
 	}
 
 	@Override
-	public void writeTo(c_2 _os)
+	public void writeTo(TarsOutputStream _os)
 	{
 		// A null field is skipped rather than written, so the peer sees the tag as absent.
 		if (null != this.cvType)
 		{
-			_os.t(this.cvType, 0);
+			_os.write(this.cvType, 0);
 		}
 		if (null != this.extParam)
 		{
-			_os.t(this.extParam, 1);
+			_os.write(this.extParam, 1);
 		}
 
 	}
 
 	@Override
-	public void readFrom(b_2 _is)
+	public void readFrom(TarsInputStream _is)
 	{
 		// Tag numbers here must match those used in writeTo, or fields land in the wrong slot.
-		this.cvType = _is.F(0, false);
-		this.extParam = _is.F(1, false);
+		this.cvType = _is.readString(0, false);
+		this.extParam = _is.readString(1, false);
 	}
 
 
 	@Override
 	public void display(StringBuilder _os, int _level)
 	{
-		a_2 _ds = new a_2(_os, _level);
-		_ds.i(this.cvType, "cvType");
-		_ds.i(this.extParam, "extParam");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(this.cvType, "cvType");
+		_ds.display(this.extParam, "extParam");
 	}
 
 	@Override
@@ -68,8 +68,8 @@ public final class VivoAttributionData extends TarsStruct implements Cloneable
 		if (o == null) return false;
 		// Casts without a type check, so comparing with another type throws ClassCastException.
 		VivoAttributionData t = (VivoAttributionData) o;
-		return (d_2.z(this.cvType, t.cvType))
-			&& (d_2.z(this.extParam, t.extParam))
+		return (TarsUtil.equals(this.cvType, t.cvType))
+			&& (TarsUtil.equals(this.extParam, t.extParam))
 			;
 	}
 

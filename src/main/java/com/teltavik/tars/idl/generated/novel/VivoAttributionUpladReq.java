@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -47,47 +47,47 @@ public final class VivoAttributionUpladReq extends TarsStruct implements Cloneab
 	}
 
 	@Override
-	public void writeTo(c_2 _os)
+	public void writeTo(TarsOutputStream _os)
 	{
 		if (null != this.tId)
 		{
-			_os.k(this.tId, 0);
+			_os.write(this.tId, 0);
 		}
 		if (null != this.pkgName)
 		{
-			_os.t(this.pkgName, 1);
+			_os.write(this.pkgName, 1);
 		}
 		if (null != this.dataList)
 		{
 			// Writes the whole array under tag 2; a null list is skipped entirely.
-			_os.D(this.dataList, 2);
+			_os.write(this.dataList, 2);
 		}
 		if (null != this.oaid)
 		{
-			_os.t(this.oaid, 3);
+			_os.write(this.oaid, 3);
 		}
 
 	}
 
 	@Override
-	public void readFrom(b_2 _is)
+	public void readFrom(TarsInputStream _is)
 	{
-		this.tId = (UserId) _is.i(cache_tId, 0, false);
-		this.pkgName = _is.F(1, false);
+		this.tId = (UserId) _is.read(cache_tId, 0, false);
+		this.pkgName = _is.readString(1, false);
 		// Reads into the cached template type; the returned array replaces any existing list.
-		this.dataList = (VivoAttributionData[]) _is.s(cache_dataList, 2, false);
-		this.oaid = _is.F(3, false);
+		this.dataList = (VivoAttributionData[]) _is.read(cache_dataList, 2, false);
+		this.oaid = _is.readString(3, false);
 	}
 
 
 	@Override
 	public void display(StringBuilder _os, int _level)
 	{
-		a_2 _ds = new a_2(_os, _level);
-		_ds.g(this.tId, "tId");
-		_ds.i(this.pkgName, "pkgName");
-		_ds.t(this.dataList, "dataList");
-		_ds.i(this.oaid, "oaid");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(this.tId, "tId");
+		_ds.display(this.pkgName, "pkgName");
+		_ds.display(this.dataList, "dataList");
+		_ds.display(this.oaid, "oaid");
 	}
 
 	@Override
@@ -96,10 +96,10 @@ public final class VivoAttributionUpladReq extends TarsStruct implements Cloneab
 		if (o == null) return false;
 		// Unchecked cast: a non-matching type throws instead of returning false.
 		VivoAttributionUpladReq t = (VivoAttributionUpladReq) o;
-		return (d_2.z(this.tId, t.tId))
-			&& (d_2.z(this.pkgName, t.pkgName))
-			&& (d_2.z(this.dataList, t.dataList))
-			&& (d_2.z(this.oaid, t.oaid))
+		return (TarsUtil.equals(this.tId, t.tId))
+			&& (TarsUtil.equals(this.pkgName, t.pkgName))
+			&& (TarsUtil.equals(this.dataList, t.dataList))
+			&& (TarsUtil.equals(this.oaid, t.oaid))
 			;
 	}
 

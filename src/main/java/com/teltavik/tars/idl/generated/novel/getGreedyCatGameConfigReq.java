@@ -1,9 +1,9 @@
 package com.teltavik.tars.idl.generated.novel;
 
-import c.x.a.e.a_2;
-import c.x.a.e.b_2;
-import c.x.a.e.c_2;
-import c.x.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import com.tars.tup.tars.TarsStruct;
 
@@ -29,28 +29,28 @@ public final class getGreedyCatGameConfigReq extends TarsStruct implements Clone
 	}
 
 	@Override
-	public void writeTo(c_2 _os)
+	public void writeTo(TarsOutputStream _os)
 	{
 		// With tId unset the request is written with no fields at all.
 		if (null != this.tId)
 		{
-			_os.k(this.tId, 0);
+			_os.write(this.tId, 0);
 		}
 
 	}
 
 	@Override
-	public void readFrom(b_2 _is)
+	public void readFrom(TarsInputStream _is)
 	{
-		this.tId = (UserId) _is.i(cache_tId, 0, false);
+		this.tId = (UserId) _is.read(cache_tId, 0, false);
 	}
 
 
 	@Override
 	public void display(StringBuilder _os, int _level)
 	{
-		a_2 _ds = new a_2(_os, _level);
-		_ds.g(this.tId, "tId");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(this.tId, "tId");
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public final class getGreedyCatGameConfigReq extends TarsStruct implements Clone
 		if (o == null) return false;
 		// Unchecked cast; equals on another type throws ClassCastException.
 		getGreedyCatGameConfigReq t = (getGreedyCatGameConfigReq) o;
-		return (d_2.z(this.tId, t.tId))
+		return (TarsUtil.equals(this.tId, t.tId))
 			;
 	}
 
