@@ -1,6 +1,6 @@
 package app.analytics
 
-import core.util.log.reportLog
+import com.welsabex.app.log.reportLog
 import com.welsabex.app.OasisApp
 import com.welsabex.app.user.UserModule
 import kotlin.jvm.JvmStatic

@@ -1,7 +1,7 @@
 package app.at
 
-import cache.kv.KvStore
-import logging.Logger
+import com.app.base.kv.KVUtils
+import com.welsabex.app.log.Logger
 import com.teltavik.tars.idl.generated.novel.UserBase
 import com.welsabex.app.at.AtContent
 import com.welsabex.base.gson.GsonProvider
@@ -23,12 +23,12 @@ object AtContentCache {
         val key = cacheKey(type)
         // Storing an empty string makes the stored JSON empty; get returns whatever Gson yields
         // for it.
-        KvStore.putString(key, "")
+        KVUtils.putString(key, "")
     }
 
     fun get(type: Int): AtContent? {
         val key = cacheKey(type)
-        val json = KvStore.getString(key, "")
+        val json = KVUtils.getString(key, "")
         var log = Logger.tag("AtContentCache")
         log.log("get key:" + key + " and json:" + json)
         try {
@@ -66,7 +66,7 @@ object AtContentCache {
             })
         }
         val json = GsonProvider.gson().toJson(atContent)
-        KvStore.putString(key, json)
+        KVUtils.putString(key, json)
         var log = Logger.tag("AtContentCache")
         log.log("put key:" + key + " and json:" + json)
     }

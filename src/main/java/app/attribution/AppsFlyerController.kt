@@ -186,9 +186,9 @@ object AppsFlyerController {
 
         // purchase event, data is the revenue in cents
         mEventDisposables.add(
-            EventCenter.register(
+            EventCenter.subscribe(
                 13,
-                object : EventCenter.Observer {
+                object : EventCenter.EventListener {
                     override fun onEvent(eventType: Int, value: Any?) {
                         // The cast throws if event 13 is posted with a null or non-Int value, so
                         // publishers must send the cents as an Int.
@@ -199,9 +199,9 @@ object AppsFlyerController {
 
         // re-engage event, data is the description
         mEventDisposables.add(
-            EventCenter.register(
+            EventCenter.subscribe(
                 50,
-                object : EventCenter.Observer {
+                object : EventCenter.EventListener {
                     override fun onEvent(eventType: Int, value: Any?) {
                         // The cast throws if event 50 is posted with a null or non-String value.
                         appsFlyerReportEngage(value as String)

@@ -3,7 +3,7 @@ package app.book
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
-import app.ui.util.DimenUtils
+import com.welsabex.app.ui.ext.DimenUtils
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.HonorTag
 
@@ -32,7 +32,7 @@ fun HonorTag.backgroundDrawable(radius:Int = 8): Drawable {
       }
     }
   )
-  drawable.cornerRadius = DimenUtils.dpToPx(radius).toFloat()
+  drawable.cornerRadius = DimenUtils.dp2px(radius).toFloat()
   return drawable
 }
 

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import c.i.a.h_2
-import app.ext.dimen.DimenUtils
+import com.welsabex.app.ui.ext.DimenUtils
 import app.at.AtContentCache
 import app.at.AtUserHelper
 import app.util.InsetsHelper
@@ -280,7 +280,7 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
 
         if (!starEnabled) {
             val layoutParams = flEditContainer.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = DimenUtils.dpToPx(14)
+            layoutParams.topMargin = DimenUtils.dp2px(14)
             flEditContainer.layoutParams = layoutParams
         }
 

@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import app.common.EventCenter
 import c.i.a.h_2
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import java.util.Locale
 
 /**
@@ -36,7 +36,7 @@ class CountryCodeController {
 
         // A code saved on an earlier run wins. The listener fires here only if one exists, so it
         // must be set before init.
-        mCountryCode = KvStore.getString("app_country", "") ?: ""
+        mCountryCode = KVUtils.getString("app_country", "") ?: ""
         h_2.g("initial country code: $mCountryCode")
 
         if (!TextUtils.isEmpty(mCountryCode)) {
@@ -60,7 +60,7 @@ class CountryCodeController {
             var simCountry: String = telephonyManager.simCountryIso.toUpperCase(Locale.ROOT)
             if (!TextUtils.isEmpty(simCountry)) {
                 // 验证确实有
-                KvStore.putString("app_country", simCountry)
+                KVUtils.putString("app_country", simCountry)
                 mCountryCode = simCountry
                 this.listener?.onCountryCodeDetermined(mCountryCode)
                 return
@@ -70,14 +70,14 @@ class CountryCodeController {
         }
 
         if (!TextUtils.isEmpty(this.mGpsCountryCode)) {
-            KvStore.putString("app_country", this.mGpsCountryCode!!)
+            KVUtils.putString("app_country", this.mGpsCountryCode!!)
             mCountryCode = this.mGpsCountryCode!!.toUpperCase(Locale.ROOT)
             this.listener?.onCountryCodeDetermined(mCountryCode)
             return
         }
 
         if (!TextUtils.isEmpty(this.mDeepLinkCountryCode)) {
-            KvStore.putString("app_country", this.mDeepLinkCountryCode!!)
+            KVUtils.putString("app_country", this.mDeepLinkCountryCode!!)
             mCountryCode = this.mDeepLinkCountryCode!!.toUpperCase(Locale.ROOT)
             this.listener?.onCountryCodeDetermined(mCountryCode)
             return
@@ -86,7 +86,7 @@ class CountryCodeController {
         try {
             val networkCountry = telephonyManager.networkCountryIso.toUpperCase(Locale.ROOT)
             if (!TextUtils.isEmpty(networkCountry)) {
-                KvStore.putString("app_country", networkCountry)
+                KVUtils.putString("app_country", networkCountry)
                 mCountryCode = networkCountry
                 this.listener?.onCountryCodeDetermined(mCountryCode)
                 return
@@ -98,7 +98,7 @@ class CountryCodeController {
             // This is the last source; if the locale has no country, the code stays empty.
             val locale = this.mContext.resources.configuration.locale.country.toUpperCase(Locale.ROOT)
             if (!TextUtils.isEmpty(locale)) {
-                KvStore.putString("app_country", locale)
+                KVUtils.putString("app_country", locale)
                 mCountryCode = locale
                 this.listener?.onCountryCodeDetermined(mCountryCode)
             }
@@ -137,7 +137,7 @@ class CountryCodeController {
     fun updateCountryCodeFromServer(countryCode: String) {
         if (!TextUtils.equals(this.mCountryCode, countryCode)) {
             this.mCountryCode = countryCode
-            KvStore.putString("app_country", countryCode)
+            KVUtils.putString("app_country", countryCode)
             EventCenter.post(1, null)
         }
     }

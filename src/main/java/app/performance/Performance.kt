@@ -2,7 +2,7 @@ package app.performance
 
 import c.i.a.h_2
 import com.welsabex.app.config.ConfigManager
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 
 object Performance {
     private const val SPF_KEY_API = "oasis_api_performance_enabled"
@@ -18,12 +18,12 @@ object Performance {
         // The store is written only when the value changes.
         if (enabled != mApiPerformanceEnabled) {
             mApiPerformanceEnabled = enabled
-            KvStore.putBoolean(ZYK_KEY_API, enabled)
+            KVUtils.putBoolean(ZYK_KEY_API, enabled)
         }
         h_2.S("Performance").z("update, performance api: " + mApiPerformanceEnabled + ", ")
     }
 
     fun init() {
-        mApiPerformanceEnabled = KvStore.getBoolean(SPF_KEY_API, false)
+        mApiPerformanceEnabled = KVUtils.getBoolean(SPF_KEY_API, false)
     }
 }

@@ -1,7 +1,7 @@
 package app.share
 
 import android.graphics.Bitmap
-import core.util.log.reportLog
+import com.welsabex.app.log.reportLog
 import java.io.ByteArrayOutputStream
 
 object Utils {

@@ -10,12 +10,12 @@ import android.os.Build
 import android.provider.CalendarContract
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.logging.core.Logger
+import com.welsabex.app.log.Logger
 import com.welsabex.app.OasisApp
 import com.welsabex.app.R
 import app.util.ToastUtils
 import com.welsabex.base.activity.BaseActivity
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -38,7 +38,7 @@ object SignInCalendar {
         }
         // A missing record reads as 0, which is far more than three days back, so the first call
         // always proceeds.
-        val lastSignInCalendar = KvStore.instance.getLong(KEY_LAST_SIGN_IN_CALENDAR, 0).let {
+        val lastSignInCalendar = KVUtils.getLong(KEY_LAST_SIGN_IN_CALENDAR, 0).let {
             return@let it / (24 * 60 * 60 * 1000L) * (24 * 60 * 60 * 1000L)
         }
         // Fewer than three whole UTC days since the last prompt skips the flow.
@@ -70,7 +70,7 @@ object SignInCalendar {
         // which holds off the next prompt for three days.
         popSignInCalendar(baseActivity, nextTime, endTime) // 尝试添加唤醒事项
 
-        KvStore.instance.putLong(KEY_LAST_SIGN_IN_CALENDAR, now) // 记录下本次提示日历的时间
+        KVUtils.putLong(KEY_LAST_SIGN_IN_CALENDAR, now) // 记录下本次提示日历的时间
     }
 
     private fun popSignInCalendar(

@@ -55,9 +55,9 @@ object FacebookController {
 
         // Event 13 must carry an Int and event 50 a String, or the cast throws.
         mEventDisposables.add(
-            EventCenter.register(
+            EventCenter.subscribe(
                 13,
-                object: EventCenter.Observer {
+                object: EventCenter.EventListener {
                     override fun onEvent(event: Int, data: Any?) {
                         reportRevenue(data as Int)
                     }
@@ -66,9 +66,9 @@ object FacebookController {
         )
 
         mEventDisposables.add(
-            EventCenter.register(
+            EventCenter.subscribe(
                 50,
-                object: EventCenter.Observer {
+                object: EventCenter.EventListener {
                     override fun onEvent(event: Int, data: Any?) {
                         reportEngage(data as String)
                     }

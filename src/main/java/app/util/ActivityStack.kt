@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import app.crop.ImageCropHandler
 import com.welsabex.base.activity.BaseActivity
-import common.log.Logger
+import com.welsabex.app.log.Logger
 import io.reactivex.functions.Consumer
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList

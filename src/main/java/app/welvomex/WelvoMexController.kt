@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import app.util.ActivityStack
 import app.util.InsetsHelper
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import com.welsabex.app.main.MainActivity
 import com.welsabex.app.welvomex.WelvoMexInterruptActivity
 import io.reactivex.Observable
@@ -79,10 +79,10 @@ object WelvoMexController {
         usedMinutes = 0
         password = ""
         enabled = false
-        KvStore.putBoolean("teen_mode_enable", false)
-        KvStore.putString("teen_mode_pwd", password)
-        KvStore.putLong("teen_mode_duration", 0)
-        KvStore.putLong("teen_mode_ts", System.currentTimeMillis())
+        KVUtils.putBoolean("teen_mode_enable", false)
+        KVUtils.putString("teen_mode_pwd", password)
+        KVUtils.putLong("teen_mode_duration", 0)
+        KVUtils.putLong("teen_mode_ts", System.currentTimeMillis())
         timer?.dispose()
         // With no MainActivity in the stack the persisted state is still updated, and only the
         // screen refresh is skipped.
@@ -96,10 +96,10 @@ object WelvoMexController {
         password = pwd
         usedMinutes = 0
         enabled = true
-        KvStore.putBoolean("teen_mode_enable", true)
-        KvStore.putString("teen_mode_pwd", password)
-        KvStore.putLong("teen_mode_duration", 0)
-        KvStore.putLong("teen_mode_ts", System.currentTimeMillis())
+        KVUtils.putBoolean("teen_mode_enable", true)
+        KVUtils.putString("teen_mode_pwd", password)
+        KVUtils.putLong("teen_mode_duration", 0)
+        KVUtils.putLong("teen_mode_ts", System.currentTimeMillis())
         startTimer()
         val activity = ActivityStack.findActivity(MainActivity::class.java) ?: return
         ActivityStack.clearTop(MainActivity::class.java)
@@ -107,17 +107,17 @@ object WelvoMexController {
     }
 
     fun init() {
-        enabled = KvStore.getBoolean("teen_mode_enable", false)
+        enabled = KVUtils.getBoolean("teen_mode_enable", false)
         if (enabled) {
-            password = KvStore.getString("teen_mode_pwd", "") ?: ""
-            usedMinutes =  KvStore.getLong("teen_mode_duration", 0)
-            val ts = KvStore.getLong("teen_mode_ts", 0)
+            password = KVUtils.getString("teen_mode_pwd", "") ?: ""
+            usedMinutes =  KVUtils.getLong("teen_mode_duration", 0)
+            val ts = KVUtils.getLong("teen_mode_ts", 0)
             // The stored count only carries over within the same calendar day as the last save;
             // otherwise the daily budget restarts at zero.
             if (!InsetsHelper.isSameDay(Date(System.currentTimeMillis()), Date(ts))) {
                 usedMinutes = 0
-                KvStore.putLong("teen_mode_duration", 0)
-                KvStore.putLong("teen_mode_ts", System.currentTimeMillis())
+                KVUtils.putLong("teen_mode_duration", 0)
+                KVUtils.putLong("teen_mode_ts", System.currentTimeMillis())
             }
         }
         ActivityStack.addAppStateListener(WelvoMexStateListener())
@@ -134,7 +134,7 @@ object WelvoMexController {
     fun verifyAndResetUsage(pwd: String): Boolean {
         if (TextUtils.equals(this.password, pwd)) {
             usedMinutes = 0
-            KvStore.putLong("teen_mode_duration", 0)
+            KVUtils.putLong("teen_mode_duration", 0)
             startTimer()
             return true
         }
@@ -152,8 +152,8 @@ object WelvoMexController {
             if (enabled) {
                 // Usage is persisted only on backgrounding, so minutes counted since the last
                 // background are lost if the process dies first.
-                KvStore.putLong("teen_mode_duration", usedMinutes)
-                KvStore.putLong("teen_mode_ts", System.currentTimeMillis())
+                KVUtils.putLong("teen_mode_duration", usedMinutes)
+                KVUtils.putLong("teen_mode_ts", System.currentTimeMillis())
                 timer?.dispose()
             }
         }

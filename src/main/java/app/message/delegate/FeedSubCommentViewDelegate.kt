@@ -24,7 +24,7 @@ import app.util.InsetsHelper
 import app.comment.CommentTextRenderer
 import app.common.VipUtils
 import app.message.convert.Messages
-import base.widget.CenteredImageSpan
+import com.welsabex.base.span.CenteredImageSpan
 
 import com.welsabex.app.R
 import com.welsabex.app.databinding.ItemListMessageFeedSubcommentBinding

@@ -1,6 +1,6 @@
 package app.okhttp.util
 
-import common.logger.Logger
+import com.welsabex.app.log.Logger
 import java.lang.reflect.Field
 import okhttp3.Headers
 

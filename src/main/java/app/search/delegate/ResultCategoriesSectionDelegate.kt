@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.imageloader.glide.loadCenterCropWithDefaults
-import app.ui.ext.dp
+import com.welsabex.app.ui.ext.dp
 import app.util.InsetsHelper
 import com.drakeet.multitype.ItemViewDelegate
 import com.google.android.flexbox.FlexboxLayout

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.ui.ext.dp
+import com.welsabex.app.ui.ext.dp
 import com.drakeet.multitype.ItemViewDelegate
 import com.google.android.flexbox.FlexboxLayout
 import com.teltavik.tars.idl.generated.novel.BookCategory

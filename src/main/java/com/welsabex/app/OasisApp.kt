@@ -33,7 +33,7 @@ import app.welvomex.WelvoMexController
 import app.util.ActivityStack
 import app.util.DeviceUtils
 import app.util.InsetsHelper
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import app.rx.AppProcessChecker
 import io.reactivex.exceptions.UndeliverableException
 import java.io.File
@@ -211,9 +211,9 @@ abstract class OasisApp: BaseApp() {
         if (Env.getTest()) {
             val externalFiles = File(mmkvDir, "test")
             externalFiles.mkdir()
-            KvStore.init(externalFiles.absolutePath)
+            KVUtils.init(externalFiles.absolutePath)
         } else {
-            KvStore.init(mmkvDir.absolutePath)
+            KVUtils.init(mmkvDir.absolutePath)
         }
     }
 
@@ -295,7 +295,7 @@ abstract class OasisApp: BaseApp() {
     }
 
     fun userPrivacyAgreed(): Boolean {
-        return KvStore.getBoolean("privacy_agreement_is_accepted", false)
+        return KVUtils.getBoolean("privacy_agreement_is_accepted", false)
     }
 
     override fun attachBaseContext(base: Context?) {
@@ -304,7 +304,7 @@ abstract class OasisApp: BaseApp() {
         Env.init(base!!)
         initXLog(base)
         initMMKV(base)
-        // The log directory and KvStore are ready before the overridden base context is attached,
+        // The log directory and KVUtils are ready before the overridden base context is attached,
         // so createOverrideBaseContext may read stored values.
         super.attachBaseContext(createOverrideBaseContext(base))
     }

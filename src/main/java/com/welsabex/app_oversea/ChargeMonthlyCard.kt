@@ -25,7 +25,7 @@ suspend fun payMonthlyCard(
     cancelled: Runnable
 ) {
     try {
-        val chargeApi = RetrofitProvider.getService(OasisCApi::class.java)
+        val chargeApi = RetrofitProvider.create(OasisCApi::class.java)
         val req = CommonReq()
         req.tId = UserModule.userId()
         val vipRes = chargeApi.vipRechargePackage(req)

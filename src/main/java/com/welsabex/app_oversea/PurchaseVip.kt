@@ -18,7 +18,7 @@ suspend fun payVip(
     vipProductId: String
 ) {
     try {
-        val chargeApi = RetrofitProvider.getService(OasisCApi::class.java)
+        val chargeApi = RetrofitProvider.create(OasisCApi::class.java)
         val req = GetMemberProductsReq()
         req.tId = UserModule.userId()
         val vipRes = chargeApi.getMemberProducts(req)

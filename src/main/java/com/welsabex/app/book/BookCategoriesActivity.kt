@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import core.common.app.image.loadCenterCrop
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import core.common.app.ui.dimen.DimenUtils
+import com.welsabex.app.ui.ext.DimenUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import com.teltavik.tars.idl.generated.novel.BookCategory

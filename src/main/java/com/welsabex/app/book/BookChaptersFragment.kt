@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.applog.core.Logger
+import com.welsabex.app.log.Logger
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.GetBookChapterListReq
 import com.welsabex.app.OasisApp
@@ -36,8 +36,8 @@ import com.welsabex.app.read.ReadDownloadFragment
 import com.welsabex.app.read.ReadUnlockFragment
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.schema.OasisSchema
-import com.welsabex.app.ui.dimen.DimenUtils
-import com.welsabex.app.ui.theme.ThemeUtils
+import com.welsabex.app.ui.ext.DimenUtils
+import com.welsabex.app.read.config.ThemeSettings
 import com.welsabex.app.user.UserModule
 import app.util.BookUtils
 import app.util.InsetsHelper
@@ -45,7 +45,7 @@ import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.fragment.BaseBindingFragment
 import com.welsabex.base.rx.RxSchedulers
-import com.welsabex.base.ui.bindFragmentToOwnerEvent
+import base.ui.bindToEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -120,7 +120,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
 
         // Outside the reader the panel always keeps its day styling.
         if (mReading) {
-            if (ThemeUtils.isNightMode()) {
+            if (ThemeSettings.isNightMode()) {
                 updateWithNightMode(true)
             }
         }
@@ -130,7 +130,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                 // The panel is 70dp narrower than the screen, leaving a strip of background that
                 // closes the panel when tapped.
                 val lp = layoutParams as ConstraintLayout.LayoutParams
-                lp.width = InsetsHelper.screenWidth(requireActivity()) - DimenUtils.dp(70)
+                lp.width = InsetsHelper.screenWidth(requireActivity()) - DimenUtils.dp2px(70)
                 layoutParams = lp
 
                 // Consumes taps on the panel so they never reach the background listener that
@@ -172,9 +172,9 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                         // Adds 15dp of space above the first row and below the last row only.
                         outRect.set(
                             0,
-                            if (position == 0) DimenUtils.dp(15) else 0,
+                            if (position == 0) DimenUtils.dp2px(15) else 0,
                             0,
-                            if (position == mChapters.size - 1) DimenUtils.dp(15) else 0
+                            if (position == mChapters.size - 1) DimenUtils.dp2px(15) else 0
                         )
                     }
                 })
@@ -190,7 +190,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                         holder.title.apply {
                             text = ci.chapter.name
 
-                            val color = if (ThemeUtils.isNightMode() && mReading) {
+                            val color = if (ThemeSettings.isNightMode() && mReading) {
                                 R.color.text_color_book_chapter_night
                             } else {
                                 R.color.text_color_book_chapter
@@ -214,7 +214,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                                 if (ci.isPayed()) {
                                     visibility = View.VISIBLE
 
-                                    var imgRes = if (ThemeUtils.isNightMode() && mReading) {
+                                    var imgRes = if (ThemeSettings.isNightMode() && mReading) {
                                         R.drawable.ic_book_chapters_unlocked_night
                                     } else {
                                         R.drawable.ic_book_chapters_unlocked
@@ -230,7 +230,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                                 } else {
                                     visibility = View.VISIBLE
                                     setImageResource(
-                                        if (ThemeUtils.isNightMode() && mReading) {
+                                        if (ThemeSettings.isNightMode() && mReading) {
                                             R.drawable.ic_book_chapters_unlock_night
                                         } else {
                                             R.drawable.ic_book_chapters_unlock
@@ -267,7 +267,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                                 isSelected = false
                                 typeface = Typeface.DEFAULT
                                 setTextColor(
-                                    if (ThemeUtils.isNightMode() && mReading) {
+                                    if (ThemeSettings.isNightMode() && mReading) {
                                         Color.rgb(187, 187, 187)
                                     } else {
                                         Color.rgb(32, 32, 32)
@@ -353,12 +353,12 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                             // is the bottom. Example with 100 chapters at 1px per dp and an extent
                             // of 600: (4500 + 60 - 600) * (100 - 25) / 100 = 2970, which gives
                             // position 66 with a 0 offset.
-                            val offset = (mChapters.size * DimenUtils.dp(45) + DimenUtils.dp(60) - extent) * (100 - progress) / 100
+                            val offset = (mChapters.size * DimenUtils.dp2px(45) + DimenUtils.dp2px(60) - extent) * (100 - progress) / 100
 
                             // Both values are clamped at 0 because a list shorter than the
                             // viewport makes the estimated offset negative.
-                            val position = (offset / DimenUtils.dp(45)).coerceAtLeast(0)
-                            val positionOffset = (offset % DimenUtils.dp(45)).coerceAtLeast(0)
+                            val position = (offset / DimenUtils.dp2px(45)).coerceAtLeast(0)
+                            val positionOffset = (offset % DimenUtils.dp2px(45)).coerceAtLeast(0)
                             (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, positionOffset)
                         }
                     }
@@ -406,7 +406,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
 
             // login
             UserModule.loginStatusSubject()
-                .`as`(bindFragmentToOwnerEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+                .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
                 .subscribe {
                     // Any login status change reloads the list so lock and purchase state match
                     // the new user. The reload waits until resume.
@@ -446,7 +446,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
 
     private fun registerEventListener() {
         // chapter unlocked
-        mEventDisposables.add(EventCenter.register(6005, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(6005, object : EventCenter.EventListener {
             override fun onEvent(eventType: Int, data: Any?) {
                 // The payload is a Pair of (book id, list of chapter ids). Events for other books
                 // are ignored.
@@ -458,7 +458,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
         }))
 
         // theme mode
-        mEventDisposables.add(EventCenter.register(6008, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(6008, object : EventCenter.EventListener {
             override fun onEvent(eventType: Int, data: Any?) {
                 if (mReading) {
                     // Night-mode changes only restyle this panel when it is shown inside the
@@ -543,12 +543,12 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
 
         // The night variants are used only when the panel is inside the reader and night mode is
         // on.
-        val imgRes = if (reversed && ThemeUtils.isNightMode() && mReading) {
+        val imgRes = if (reversed && ThemeSettings.isNightMode() && mReading) {
             R.drawable.ic_book_chapters_order_reversed_night
         } else if (reversed) {
             R.drawable.ic_book_chapters_order_reversed
         } else {
-            if (ThemeUtils.isNightMode() && mReading) {
+            if (ThemeSettings.isNightMode() && mReading) {
                 R.drawable.ic_book_chapters_order_night
             } else {
                 R.drawable.ic_book_chapters_order
@@ -823,7 +823,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                 externalChaptersProvider!!
                     .loadChapters(mReversedOrder)
                     .observeOn(RxSchedulers.main())
-                    .`as`(bindFragmentToOwnerEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+                    .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
                     .subscribe(
                         {
                             onComplete.accept(Pair(it, false))

@@ -41,13 +41,13 @@ import com.welsabex.app.like.LikeManager
 import com.welsabex.app.menu.ActionMenu
 import com.welsabex.app.misc.FeedbackActivity
 import com.welsabex.app.retrofit.RetrofitProvider
-import com.welsabex.app.ui.theme.ThemeManager
+import com.welsabex.app.read.config.ThemeSettings
 import com.welsabex.app.user.UserModule
 import app.util.FormatUtils
 import app.util.ToastUtils
 import com.welsabex.app.util.ViewUtils
 import com.welsabex.base.activity.BaseBindingActivity
-import com.welsabex.core.lifecycle.LifecycleDisposer
+import base.ui.bindToEvent
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -184,7 +184,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
             field = value
             val normalTextColor: Int
             val selectedTextColor: Int
-            if (ThemeManager.isNightMode()) {
+            if (ThemeSettings.isNightMode()) {
                 normalTextColor = Color.argb(0x72, 0x88, 0x88, 0x88)
                 selectedTextColor = Color.argb(0xff, 0x88, 0x88, 0x88)
             } else {
@@ -295,7 +295,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         // Logging in reloads the own comment and then shows the list. Logging out only clears the
         // own comment and leaves the list in place.
         UserModule.isLoggedInLiveData
-            .bindLifecycle(LifecycleDisposer.bind(this, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { loggedIn ->
                 runOnResume {
                     if (loggedIn) {
@@ -769,7 +769,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         lifecycleScope.launch {
             try {
                 binding.stateLayout.showLoading()
-                val rsp = RetrofitProvider.service(OasisCApi::class.java)
+                val rsp = RetrofitProvider.create(OasisCApi::class.java)
                     .listUserComments(
                         ListUserCommentsReq().also {
                             it.tId = UserModule.currentUser

@@ -40,7 +40,7 @@ import app.util.BookUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.web.WebUrls
-import com.welsabex.app.widget.utils.DimenUtils
+import com.welsabex.app.ui.ext.DimenUtils
 import com.welsabex.base.activity.BaseBindingActivity
 import app.rx.DensityUtils
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -454,7 +454,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
     private fun registerEventListener() {
         // Posted after a book was added to the shelf
-        mEventDisposables.add(EventCenter.register(6001, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(6001, object : EventCenter.EventListener {
             override fun onEvent(what: Int, obj: Any?) {
                 // The payload of these events is the book id as a Long; any other type makes the
                 // cast throw.
@@ -473,7 +473,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         }))
 
         // Posted after a book was removed from the shelf
-        mEventDisposables.add(EventCenter.register(6002, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(6002, object : EventCenter.EventListener {
             override fun onEvent(what: Int, obj: Any?) {
                 val bookId = obj as Long
                 if (bookId == currentBook()?.bookId) {
@@ -488,7 +488,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         }))
 
         // Download of the book is running
-        mEventDisposables.add(EventCenter.register(6009, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(6009, object : EventCenter.EventListener {
             override fun onEvent(what: Int, obj: Any?) {
                 val bookId = obj as Long
                 // Both running-download events show the progress animation; UI updates wait until
@@ -497,7 +497,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
             }
         }))
 
-        mEventDisposables.add(EventCenter.register(6010, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(6010, object : EventCenter.EventListener {
             override fun onEvent(what: Int, obj: Any?) {
                 val bookId = obj as Long
                 runOnResume { updateDownloadProgress(bookId, true) }
@@ -505,7 +505,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         }))
 
         // Download of the book has finished
-        mEventDisposables.add(EventCenter.register(6011, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(6011, object : EventCenter.EventListener {
             override fun onEvent(what: Int, obj: Any?) {
                 val bookId = obj as Long
                 runOnResume {
@@ -673,12 +673,12 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
             val pageScale = if (UserModule.isRtlLCID()) 0.805F else 0.685F
 
             val pageHeight =
-                DimenUtils.dpToPx(if (UserModule.isRtlLCID()) 106 else 96)
+                DimenUtils.dp2px(if (UserModule.isRtlLCID()) 106 else 96)
 
             v0(4, pageScale)
                 .W(false)
                 .Y(false)
-                .t0(DimenUtils.dpToPx(6))
+                .t0(DimenUtils.dp2px(6))
                 .y0(pageHeight)
                 .x0(UserModule.isRtlLCID())
                 .m0(4)

@@ -41,7 +41,7 @@ internal suspend fun BookDetail2Activity.loadBooks(onBooks: Consumer<List<Book>>
         }
         // The book request runs before the list request, so a failure here skips the subject list
         // entirely.
-        val book = RetrofitProvider.b(OasisCApi::class.java).getBookById(bookReq)
+        val book = RetrofitProvider.create(OasisCApi::class.java).getBookById(bookReq)
 
         val listReq = ListBooksBySubjectReq().apply {
             tId = UserModule.userId()
@@ -49,7 +49,7 @@ internal suspend fun BookDetail2Activity.loadBooks(onBooks: Consumer<List<Book>>
             size = 8
             subjectId = "hand_picked"
         }
-        val bookList = RetrofitProvider.b(OasisCApi::class.java).listBooksBySubject(listReq)
+        val bookList = RetrofitProvider.create(OasisCApi::class.java).listBooksBySubject(listReq)
 
         // Put the current book first, then the rest (excluding duplicates).
         val books = ArrayList<Book>()

@@ -40,7 +40,7 @@ import com.welsabex.app.read.ReadBookActivity
 import com.welsabex.app.read.ReadHistoryController
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.schema.OasisSchema
-import com.welsabex.app.ui.utils.DimenUtils
+import com.welsabex.app.ui.ext.DimenUtils
 import com.welsabex.app.user.UserModule
 import app.util.ActivityStack
 import app.util.BookUtils
@@ -49,7 +49,7 @@ import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.fragment.BaseBindingFragment
-import com.welsabex.ui.span.CenteredImageSpan
+import com.welsabex.base.span.CenteredImageSpan
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch

@@ -50,7 +50,7 @@ import com.welsabex.app.read.ReadReportActivity
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.schema.OasisSchema
 import app.share.ShareDialogInstance
-import com.welsabex.app.ui.util.DimenUtils
+import com.welsabex.app.ui.ext.DimenUtils
 import com.welsabex.app.user.UserModule
 import app.util.FormatUtils
 import app.util.InsetsHelper
@@ -60,7 +60,7 @@ import com.welsabex.app.util.isCompleted
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.activity.BaseBindingActivity
 import app.rx.DensityUtils
-import com.welsabex.base.widget.CenteredImageSpan
+import com.welsabex.base.span.CenteredImageSpan
 import io.reactivex.disposables.CompositeDisposable
 import jp.wasabeef.glide.transformations.BlurTransformation
 import java.util.Locale
@@ -561,7 +561,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
             text = book.description
         }
         // Width is the screen minus 40dp at 13 text size. More than 3 lines enables expanding.
-        mBriefLineCount = InsetsHelper.measureLineCount(this@BookDetailActivity, book.description, 13f, InsetsHelper.getScreenWidth(this@BookDetailActivity) - DimenUtils.dpToPx(40))
+        mBriefLineCount = InsetsHelper.measureLineCount(this@BookDetailActivity, book.description, 13f, InsetsHelper.getScreenWidth(this@BookDetailActivity) - DimenUtils.dp2px(40))
         if (mBriefLineCount <= 3) {
             binding.btnExpand.visibility = View.INVISIBLE
         } else {

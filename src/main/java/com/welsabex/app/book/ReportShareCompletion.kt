@@ -15,7 +15,7 @@ internal suspend fun reportShareCompletion() {
         val req = ReportShareTaskProcessReq().apply {
             tId = UserModule.userId()
         }
-        RetrofitProvider.b(OasisCApi::class.java).reportShareTaskProcess(req)
+        RetrofitProvider.create(OasisCApi::class.java).reportShareTaskProcess(req)
         // Event 200 is posted only after the report call returns without throwing.
         EventCenter.post(200, 1)
     } catch (e: CancellationException) {

@@ -38,7 +38,7 @@ import com.welsabex.app.like.LikeManager
 import com.welsabex.app.misc.FeedbackActivity
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.schema.OasisSchema
-import com.welsabex.app.ui.utils.DimenUtils
+import com.welsabex.app.ui.ext.DimenUtils
 import com.welsabex.app.user.UserModule
 import app.util.FormatUtils
 import app.util.InsetsHelper
@@ -101,7 +101,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             binding!!.recyclerView.paddingLeft,
             binding!!.recyclerView.paddingTop,
             binding!!.recyclerView.paddingRight,
-            DimenUtils.dpToPx(64)
+            DimenUtils.dp2px(64)
         )
         val llm = WrapContentLinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         binding!!.recyclerView.layoutManager = llm

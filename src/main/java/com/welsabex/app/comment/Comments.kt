@@ -14,7 +14,7 @@ import app.at.AtUserHelper
 import app.common.VipUtils
 import app.util.FormatUtils
 import app.util.InsetsHelper
-import widget.span.CenteredImageSpan
+import com.welsabex.base.span.CenteredImageSpan
 import com.teltavik.tars.idl.generated.novel.Comment
 import com.teltavik.tars.idl.generated.novel.SubComment
 import com.welsabex.app.R

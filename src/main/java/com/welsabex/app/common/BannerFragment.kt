@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import shared.ui.app.imageloader.loadAlignedWithDefaults
 import app.util.InsetsHelper
-import shared.log.api.Logger
+import com.welsabex.app.log.Logger
 import com.makeramen.roundedimageview.RoundedImageView
 import com.teltavik.tars.idl.generated.novel.BannerReq
 import com.teltavik.tars.idl.generated.novel.BannerRsp

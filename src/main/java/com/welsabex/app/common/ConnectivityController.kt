@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 
-import core.util.log.Logger
+import com.welsabex.app.log.Logger
 
 import java.util.concurrent.CopyOnWriteArrayList
 

@@ -3,8 +3,8 @@ package com.welsabex.app.config
 import android.annotation.SuppressLint
 import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
-import com.logging.core.Logger
-import cache.kv.KvStore
+import com.welsabex.app.log.Logger
+import com.app.base.kv.KVUtils
 import app.rx.AppProcessChecker
 import app.rx.RxUtils
 import com.welsabex.app.OasisApp
@@ -32,13 +32,13 @@ object AppReviewController {
     fun init() {
         mAppChannel = AppProcessChecker.getAppChannel(OasisApp.getInstance())
         mAppVersion = AppProcessChecker.getAppVersionCode(OasisApp.getInstance())
-        Logger.tag(TAG).d("init app version: $mAppVersion, channel: $mAppChannel")
+        Logger.tag(TAG).debug("init app version: $mAppVersion, channel: $mAppChannel")
 
         // Cached JSON gives an answer before config sync; a parse failure leaves the list empty
         // and the subject false.
-        KvStore.getString(KEY_ANDROID_REVIEW, "").let {
+        KVUtils.getString(KEY_ANDROID_REVIEW, "").let {
             val ret = try {
-                Logger.tag(TAG).d("init from pref, json: $it")
+                Logger.tag(TAG).debug("init from pref, json: $it")
                 // An empty cached string makes Gson return null, so nothing is added.
                 GsonProvider.get().fromJson<List<AppReviewVersion>>(it, object : TypeToken<List<AppReviewVersion>>() {}.type)
             } catch (t: Exception) {
@@ -56,7 +56,7 @@ object AppReviewController {
         ConfigManager.emitStringWhenSynced(KEY_ANDROID_REVIEW)
             .compose(RxUtils.defaultTransformer())
             .subscribe { configJson ->
-                Logger.tag(TAG).d("init json: $configJson")
+                Logger.tag(TAG).debug("init json: $configJson")
                 val reviewVersions: List<AppReviewVersion>? = try {
                     GsonProvider.get().fromJson(configJson, object : TypeToken<List<AppReviewVersion>>() {}.type)
                 } catch (t: Exception) {
@@ -65,11 +65,11 @@ object AppReviewController {
                 }
                 // Invalid or null config keeps the previous list and subject value.
                 reviewVersions?.let {
-                    Logger.tag(TAG).d("init from config, versions: $it")
+                    Logger.tag(TAG).debug("init from config, versions: $it")
                     mReviewVersions.clear()
                     mReviewVersions.addAll(it)
                     mAppUnderReviewSubject.onNext(isAppUnderReview())
-                    KvStore.putString(KEY_ANDROID_REVIEW, configJson)
+                    KVUtils.putString(KEY_ANDROID_REVIEW, configJson)
                 }
             }
     }

@@ -1,14 +1,14 @@
 package com.welsabex.app.config
 
 import android.annotation.SuppressLint
-import com.common.log.Logger
+import com.welsabex.app.log.Logger
 import com.teltavik.tars.idl.generated.novel.GetLatestConfigReq
 import com.welsabex.app.api.OasisCApi
 import app.common.EventCenter
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.retrofit.ex.TarsException
 import com.welsabex.app.user.UserModule
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.MainScope
@@ -99,8 +99,8 @@ object ConfigManager {
                         JSONObject()
                     }
 
-                    KvStore.putInt("last_config_id", mLastConfigId)
-                    KvStore.putString("last_config_json", mLastConfigJson)
+                    KVUtils.putInt("last_config_id", mLastConfigId)
+                    KVUtils.putString("last_config_json", mLastConfigJson)
                 }
 
                 for (r in mConfigUpdateListeners) {
@@ -225,8 +225,8 @@ object ConfigManager {
     }
 
     fun init() {
-        mLastConfigId = KvStore.getInt("last_config_id", 0)
-        mLastConfigJson = KvStore.getString("last_config_json", "")!!
+        mLastConfigId = KVUtils.getInt("last_config_id", 0)
+        mLastConfigJson = KVUtils.getString("last_config_json", "")!!
         // Stored JSON that is empty or unparsable becomes an empty object, so the non-null
         // assertions in the getters hold after init.
         mLastConfigJsonObject = try {
@@ -237,12 +237,12 @@ object ConfigManager {
         // 收到事件 2 后清除配置版本并强制重新拉取
         mEventDisposables.add(EventCenter.subscribe(
             2,
-            object : EventCenter.Observer {
+            object : EventCenter.EventListener {
                 override fun onEvent(event: Int, data: Any?) {
                     // Resetting the id to 0 and persisting it makes the forced update fetch and
                     // store the full config again.
                     mLastConfigId = 0
-                    KvStore.putInt("last_config_id", mLastConfigId)
+                    KVUtils.putInt("last_config_id", mLastConfigId)
                     update(true)
                 }
             }))

@@ -129,7 +129,7 @@ class HomeCategoryFragment : HomeBaseFragment() {
                         // currentOffset = homePageSize().
                         val currentOffset = offset - homePageSize() * 2
 
-                        val rsp = RetrofitProvider.get(OasisCApi::class.java).listBooksByCategory(
+                        val rsp = RetrofitProvider.create(OasisCApi::class.java).listBooksByCategory(
                             ListBooksByCategoryReq().apply {
                                 tId = UserModule.userId()
                                 this.offset = currentOffset
@@ -198,7 +198,7 @@ class HomeCategoryFragment : HomeBaseFragment() {
      */
     private suspend fun loadCategorySubjects(categoryId: Long): List<BaseGroup>? {
         try {
-            val rsp = RetrofitProvider.get(OasisCApi::class.java).listCategoryTabSubjectsWithBooks(
+            val rsp = RetrofitProvider.create(OasisCApi::class.java).listCategoryTabSubjectsWithBooks(
                 ListCategoryTabSubjectsWithBooksReq().apply {
                     tId = UserModule.userId()
                     offset = 0
@@ -256,7 +256,7 @@ class HomeCategoryFragment : HomeBaseFragment() {
      */
     private suspend fun loadCategoryBooks(categoryId: Long = 0, rankType: Int): BaseGroup? {
         try {
-            val rsp = RetrofitProvider.get(OasisCApi::class.java).listBooksRankByCategory(
+            val rsp = RetrofitProvider.create(OasisCApi::class.java).listBooksRankByCategory(
                 ListBooksRankByCategoryReq().apply {
                     tId = UserModule.userId()
                     offset = 0

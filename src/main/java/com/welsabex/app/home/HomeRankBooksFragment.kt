@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.book.Books
 import app.book.asAllRankBook
 import app.book.asRankBook
-import app.ui.dp
+import com.welsabex.app.ui.ext.dp
 import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.teltavik.tars.idl.generated.novel.ListBooksRankByCategoryReq
 import com.welsabex.app.analytics.Event
@@ -32,7 +32,7 @@ class HomeRankBooksFragment : BaseBookListFragment() {
         // A hard cast: arguments missing EXTRA_CATEGORY throw here, unlike the safe cast in
         // onOpenBook.
         val category: BookCategory = requireArguments().getSerializable(EXTRA_CATEGORY) as BookCategory
-        val resp = RetrofitProvider.provide(OasisCApi::class.java).listBooksRankByCategory(
+        val resp = RetrofitProvider.create(OasisCApi::class.java).listBooksRankByCategory(
             ListBooksRankByCategoryReq().apply {
                 tId = UserModule.userId()
                 this.offset = offset

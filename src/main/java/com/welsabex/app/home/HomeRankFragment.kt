@@ -22,7 +22,7 @@ import app.common.EventCenter
 import com.welsabex.app.databinding.FragmentHomeRankBinding
 import com.welsabex.app.util.ScreenUtils
 import app.util.ToastUtils
-import com.welsabex.app.view.util.dp
+import com.welsabex.app.ui.ext.dp
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.fragment.BaseBindingFragment
 import app.rx.DensityUtils
@@ -65,7 +65,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
 
     private fun registerEventListener() {
         // Event 4030 carries a (filter, category id) pair to switch to
-        eventDisposables.add(EventCenter.subscribe(4030, object : EventCenter.Callback {
+        eventDisposables.add(EventCenter.subscribe(4030, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 var filter = 1
                 var categoryId = 0L

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.welsabex.app.main.MainTabComponent
 import com.welsabex.app.ui.ext.DimenUtils
-import com.welsabex.base.lifecycle.bindFragmentToOwnerEvent
+import base.ui.bindToEvent
 import com.welsabex.app.imageloader.loadCenterCrop
 import com.welsabex.app.util.coverUrl
 import app.util.InsetsHelper
@@ -117,12 +117,12 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
             }
         }
 
-        SearchController.searchHintObservable().p(bindFragmentToOwnerEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).c {
+        SearchController.searchHintObservable().`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe {
             // An empty hint falls back to the default search label.
             binding!!.searchText.text = if (it.isEmpty()) getString(R.string.label_search) else it
         }
 
-        UserModule.loginStatusSubject().p(bindFragmentToOwnerEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).c {
+        UserModule.loginStatusSubject().`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe {
             // Login and history changes can arrive while the fragment is in the background; the
             // reload waits until it is resumed.
             runOnResume {
@@ -130,7 +130,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
             }
         }
 
-        ReadHistoryController.getRecordsSubject().p(bindFragmentToOwnerEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).c {
+        ReadHistoryController.getRecordsSubject().`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe {
             runOnResume {
                 reloadContinueReadingBooks()
             }
@@ -290,8 +290,8 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(requireActivity())
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineWidth = DimenUtils.dp(20).toFloat()
-                indicator.lineHeight = DimenUtils.dp(3).toFloat()
+                indicator.lineWidth = DimenUtils.dp2px(20).toFloat()
+                indicator.lineHeight = DimenUtils.dp2px(3).toFloat()
                 indicator.roundRadius = InsetsHelper.dpToPx(requireActivity(), 1.5F)
                 indicator.setColors(Color.rgb(253, 58, 108))
                 return indicator
@@ -355,7 +355,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
             // Hides by sliding the card down 65dp rather than changing visibility, so it keeps its
             // layout slot and can slide back.
             val h = 65
-            DimenUtils.dp(h).toFloat()
+            DimenUtils.dp2px(h).toFloat()
         }
         v.animate().translationY(y).setInterpolator(DecelerateInterpolator(2.0F)).setDuration(300L).start()
     }

@@ -44,7 +44,7 @@ class HomeTopicFragment : HomeBaseFragment() {
                     }
                 }
 
-                val service = RetrofitProvider.createService(OasisCApi::class.java)
+                val service = RetrofitProvider.create(OasisCApi::class.java)
 
                 ListTopicSubjectsWithBooksReq().run {
                     tId = UserModule.userId()

@@ -27,7 +27,7 @@ object LikeManager {
         likeType: Int,
         objectIds: List<Long>,
     ): List<Boolean> {
-        val st = RetrofitProvider.of(OasisCApi::class.java)
+        val st = RetrofitProvider.create(OasisCApi::class.java)
         val req = HasLikedReq().apply {
             tId = UserModule.userId()
             subjectIds = objectIds.toMutableList()
@@ -51,7 +51,7 @@ object LikeManager {
         objectId: Long,
         liked: Boolean,
     ) {
-        val st = RetrofitProvider.of(OasisCApi::class.java)
+        val st = RetrofitProvider.create(OasisCApi::class.java)
         val req = LikeReq().apply {
             tId = UserModule.userId()
             this.subjectId = subjectId

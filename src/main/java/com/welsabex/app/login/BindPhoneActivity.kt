@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import core.log.api.Logger
+import com.welsabex.app.log.Logger
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import app.misc.CountryUtils

@@ -18,8 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import app.rx.RxUtils
-import base.ui.bindActivityToEvent
-import common.log.Logger
+import base.ui.bindToEvent
+import com.welsabex.app.log.Logger
 import com.teltavik.tars.idl.generated.novel.Binding3rdAccountReq
 import com.teltavik.tars.idl.generated.novel.GetSmsCodeReq
 import com.teltavik.tars.idl.generated.novel.LoginViaSmsCodeReq
@@ -160,11 +160,11 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
         // All three subscriptions are bound to ON_DESTROY, so they stop with the activity;
         // BehaviorSubject replays the latest value, so each new subscriber draws the current state
         // at once.
-        mCountDownSubject.`as`(bindActivityToEvent(this, Lifecycle.Event.ON_DESTROY))
+        mCountDownSubject.`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(::updateRetryText)
-        mSmsEditAvailableSubject.`as`(bindActivityToEvent(this, Lifecycle.Event.ON_DESTROY))
+        mSmsEditAvailableSubject.`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(::updateSendEnabled)
-        mCountDownSubject.`as`(bindActivityToEvent(this, Lifecycle.Event.ON_DESTROY))
+        mCountDownSubject.`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(::updateRetryEnabled)
         // Counts 1..60 with no initial delay, so the first tick fires at once and
         // mCountDownSubject goes 59, 58, ... 0; the last tick (count 60) posts 0, which re-enables
@@ -172,7 +172,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
         // request is made here.
         mCountDownTimer = Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
             .compose(RxUtils.applySchedulers())
-            .`as`(bindActivityToEvent(this, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(::onCountDownTick)
         InsetsHelper.showKeyboard(binding.editSms)
     }
@@ -282,7 +282,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
                 // the old countdown as it was.
                 mCountDownTimer = Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
                     .compose(RxUtils.applySchedulers())
-                    .`as`(bindActivityToEvent(this@SmsLoginActivity, Lifecycle.Event.ON_DESTROY))
+                    .`as`(bindToEvent(this@SmsLoginActivity, Lifecycle.Event.ON_DESTROY))
                     .subscribe(::onCountDownTick)
             } catch (e: CancellationException) {
                 // ignore

@@ -28,7 +28,7 @@ import com.welsabex.app.schema.OasisSchema
 import com.welsabex.app.user.UserModule
 import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -105,7 +105,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
         // The key is prefixed with the runtime subclass name, so each concrete message list keeps
         // its own last-read timestamp; renaming a subclass resets its stored value to 0.
         val lastReadKey = javaClass.simpleName + "_" + KEY_LAST_READ_TIMESTAMP
-        mLastReadTimestamp = KvStore.getLong(lastReadKey, 0)
+        mLastReadTimestamp = KVUtils.getLong(lastReadKey, 0)
         // Both start equal, so nothing is written back until a subclass advances
         // mThisReadTimestamp past the stored value.
         mThisReadTimestamp = mLastReadTimestamp
@@ -230,7 +230,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
         if (mThisReadTimestamp > mLastReadTimestamp) {
             mLastReadTimestamp = mThisReadTimestamp
             val lastReadKey = javaClass.simpleName + "_" + KEY_LAST_READ_TIMESTAMP
-            KvStore.putLong(lastReadKey, mLastReadTimestamp)
+            KVUtils.putLong(lastReadKey, mLastReadTimestamp)
         }
     }
 

@@ -38,7 +38,7 @@ import com.lib.net.client.ImageUploader
 
 import java.util.concurrent.CancellationException
 
-import com.logging.api.Logger
+import com.welsabex.app.log.Logger
 
 /**
  * 个人信息页。
@@ -179,7 +179,7 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
                 // 上传头像（如有）
                 val avatarUrl: String? = if (mPendingAvatarUri != null) {
                     withContext(Dispatchers.IO) {
-                        val api = RetrofitProvider.getService(OasisCApi::class.java)
+                        val api = RetrofitProvider.create(OasisCApi::class.java)
                         val tokenReq = UploadTokenReq().apply {
                             tId = UserModule.userId()
                             // One content type is requested, so one token is expected back.
@@ -190,7 +190,7 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
                         // last() throws NoSuchElementException on an empty token list; that lands
                         // in the generic catch below and is shown as an error.
                         val token = tokenRsp.tokens.last()
-                        Logger.tag("UserProfile").d("token: ${token.accessUrl}")
+                        Logger.tag("UserProfile").debug("token: ${token.accessUrl}")
 
                         // submit().get() blocks until the bitmap is decoded, which is why this
                         // runs inside the IO dispatcher rather than on the main thread.
@@ -200,7 +200,7 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
                             .downsample(DownsampleStrategy.b)
                             .submit()
                             .get()
-                        Logger.tag("UserProfile").d("bitmap: $avatarBitmap")
+                        Logger.tag("UserProfile").debug("bitmap: $avatarBitmap")
                         ImageUploader.uploadBitmap(
                             presignUrl = token.presignUrl,
                             bitmap = avatarBitmap,
@@ -220,7 +220,7 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
                     // as changed.
                     if (avatarUrl != null) this.avatarUrl = avatarUrl
                 }
-                RetrofitProvider.getService(OasisCApi::class.java).updateUserInfo(updateReq)
+                RetrofitProvider.create(OasisCApi::class.java).updateUserInfo(updateReq)
 
                 // The dialog is hidden only after the server update succeeds; failures hide it in
                 // the catch branch.

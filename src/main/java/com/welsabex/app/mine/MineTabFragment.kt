@@ -42,8 +42,7 @@ import com.welsabex.base.fragment.BaseBindingFragment
 import com.welsabex.base.gson.GsonProvider
 import com.welsabex.base.rx.AppInfoUtils
 import app.rx.RxUtils
-import com.welsabex.base.ui.bindFragmentToEvent
-import com.welsabex.base.ui.bindFragmentToOwnerEvent
+import base.ui.bindToEvent
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Dispatchers
@@ -101,7 +100,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         binding!!.llLanguage.setOnClickListener {
             ConfigManager.getString("app_languages")
                 .compose(RxUtils.defaultTransformer())
-                .`as`(bindFragmentToEvent(this, Lifecycle.Event.ON_DESTROY))
+                .`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe { s ->
                     val languages: AppDelegate.AppLanguages = try {
                         // The TypeToken keeps the generic target type for Gson. Malformed JSON
@@ -322,7 +321,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         // The subscriptions are bound to the view lifecycle owner and end at its ON_DESTROY. Each
         // UI change goes through runOnResume instead of being applied directly.
         UserModule.loginStatusSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 runOnResume {
                     // Compared with == true, so a null value takes the logged-out branch.
@@ -345,22 +344,22 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                 }
             }
         UserModule.userInfoSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 runOnResume(updateUserInfoRunnable)
             }
         UserModule.balanceSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 runOnResume(updateBalanceRunnable)
             }
         UserModule.sensitiveFilterDisabledSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 runOnResume(updateMonthlyCardRunnable)
             }
         MessageUnreadController.unreadCountSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 runOnResume {
                     // The badge sums unread counts for types 0, 101 and 102 only.
@@ -403,29 +402,29 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                 loadUser()
             }
         }
-        mEventDisposables.add(EventCenter.addListener(2, EventCenter.EventListener { _, _ ->
+        mEventDisposables.add(EventCenter.subscribe(2, EventCenter.EventListener { _, _ ->
             runOnResume(reloadUserRunnable)
         }))
         // Events 12 and 16 reload both user info and balance. Event 2 reloads only user info, and
         // the remaining events reload only balance.
-        mEventDisposables.add(EventCenter.addListener(12, EventCenter.EventListener { _, _ ->
+        mEventDisposables.add(EventCenter.subscribe(12, EventCenter.EventListener { _, _ ->
             runOnResume(reloadUserRunnable)
             runOnResume(reloadBalanceRunnable)
         }))
-        mEventDisposables.add(EventCenter.addListener(16, EventCenter.EventListener { _, _ ->
+        mEventDisposables.add(EventCenter.subscribe(16, EventCenter.EventListener { _, _ ->
             runOnResume(reloadUserRunnable)
             runOnResume(reloadBalanceRunnable)
         }))
-        mEventDisposables.add(EventCenter.addListener(10, EventCenter.EventListener { _, _ ->
+        mEventDisposables.add(EventCenter.subscribe(10, EventCenter.EventListener { _, _ ->
             runOnResume(reloadBalanceRunnable)
         }))
-        mEventDisposables.add(EventCenter.addListener(11, EventCenter.EventListener { _, _ ->
+        mEventDisposables.add(EventCenter.subscribe(11, EventCenter.EventListener { _, _ ->
             runOnResume(reloadBalanceRunnable)
         }))
-        mEventDisposables.add(EventCenter.addListener(15, EventCenter.EventListener { _, _ ->
+        mEventDisposables.add(EventCenter.subscribe(15, EventCenter.EventListener { _, _ ->
             runOnResume(reloadBalanceRunnable)
         }))
-        mEventDisposables.add(EventCenter.addListener(4020, EventCenter.EventListener { _, _ ->
+        mEventDisposables.add(EventCenter.subscribe(4020, EventCenter.EventListener { _, _ ->
             runOnResume(reloadBalanceRunnable)
         }))
     }

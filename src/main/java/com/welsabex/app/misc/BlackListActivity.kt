@@ -13,7 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.logging.core.Logger
+import com.welsabex.app.log.Logger
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.common.CommonListCLoader
@@ -164,7 +164,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
             if (error == null) {
                 refreshView()
             } else {
-                Logger.tag(TAG).e("${javaClass.simpleName}.reload error", error)
+                Logger.tag(TAG).error("${javaClass.simpleName}.reload error", error)
                 ToastUtils.showError(this, error)
                 // On failure the error state is shown so the retry listener can call reload()
                 // again.
@@ -226,7 +226,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
             if (error == null) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             } else {
-                Logger.tag(TAG).e("${javaClass.simpleName}.loadMore error", error)
+                Logger.tag(TAG).error("${javaClass.simpleName}.loadMore error", error)
                 ToastUtils.showError(this, error)
             }
         }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.logging.Logger
+import com.welsabex.app.log.Logger
 import app.util.ActivityStack
 import app.util.ToastUtils
 import com.teltavik.tars.idl.generated.novel.ReleaseAccountReq

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
-import com.common.log.Logger
+import com.welsabex.app.log.Logger
 import com.teltavik.tars.idl.generated.novel.FeedbackReq
 import com.teltavik.tars.idl.generated.novel.GetLatestConfigReq
 import com.teltavik.tars.idl.generated.novel.UploadTokenReq
@@ -43,7 +43,7 @@ import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.activity.BaseBindingActivity
 import com.welsabex.base.gson.GsonProvider
 import com.welsabex.base.net.OssUploader
-import com.welsabex.base.ui.bindActivityToEvent
+import base.ui.bindToEvent
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -165,7 +165,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
             mFeedbackTypeAvailable,
             BiFunction<Boolean, Boolean, Boolean>(this::and))
             .R1()
-            .p(bindActivityToEvent(Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))
             .c(this::onSubmitEnabledChanged)
 
         binding.btnFeedback.setOnClickListener(this::onSubmitClick)

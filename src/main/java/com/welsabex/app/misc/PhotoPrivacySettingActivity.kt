@@ -14,7 +14,7 @@ import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import com.welsabex.base.BaseApp
 import app.util.ToastUtils
-import com.log.core.Logger
+import com.welsabex.app.log.Logger
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 

@@ -11,7 +11,7 @@ import com.welsabex.app.databinding.ActivityPrivacySettingsBinding
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import com.welsabex.base.BaseApp
-import com.log.core.Logger
+import com.welsabex.app.log.Logger
 import app.util.ToastUtils
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException

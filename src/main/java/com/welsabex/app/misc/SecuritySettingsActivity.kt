@@ -12,7 +12,7 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 
-import base.util.log.Logger
+import com.welsabex.app.log.Logger
 
 import com.teltavik.tars.idl.generated.novel.Query3rdAccountReq
 import com.welsabex.app.R

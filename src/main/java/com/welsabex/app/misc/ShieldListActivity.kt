@@ -13,7 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.logging.core.Logger
+import com.welsabex.app.log.Logger
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.common.CommonListCLoader

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import core.logging.api.Logger;
+import com.welsabex.app.log.Logger;
 
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.lzy.imagepicker.loader.ImageLoader;

@@ -76,7 +76,7 @@ import com.welsabex.app.read.page.ReadView
 import com.welsabex.app.read.page.entities.TextChapter
 import com.welsabex.app.read.page.entities.TextLine
 import com.welsabex.app.read.page.provider.TextPageFactory
-import com.welsabex.app.read.utils.dp
+import com.welsabex.app.ui.ext.dp
 import com.welsabex.app.read.utils.invisible
 import com.welsabex.app.read.utils.observeEvent
 import com.welsabex.app.read.utils.visible
@@ -92,8 +92,8 @@ import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.web.CommonFullScreenWebActivity
 import com.welsabex.base.activity.BaseBindingActivity
-import com.welsabex.base.rx.AutoDisposeHelper
-import cache.kv.KvStore
+import base.ui.bindToEvent
+import com.app.base.kv.KVUtils
 import app.rx.DensityUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -366,7 +366,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
         UserModule.loginStateObservable()
             .skip(1L)
-            .`as`(AutoDisposeHelper.bind(this, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 // skip(1) drops the current login state emitted on subscribe, so only a later
                 // login or logout reloads the book. The reload resumes at the last synced
@@ -379,12 +379,12 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 }
             }
         UserModule.balanceObservable()
-            .`as`(AutoDisposeHelper.bind(this, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 runOnResume { updateMyCoins() }
             }
         ReadTasksController.dailyTasksObservable()
-            .`as`(AutoDisposeHelper.bind(this, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { tasks ->
                 runOnResume { mReadingTask = tasks }
             }
@@ -521,7 +521,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         // double up.
         mProgressDisposable = Observable.interval(10L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDisposeHelper.bind(this, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 syncProgress()
             }
@@ -887,7 +887,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     }
 
     private fun registerEventListener() {
-        mEventDisposables.add(EventCenter.subscribe(6005, object : EventCenter.Listener {
+        mEventDisposables.add(EventCenter.subscribe(6005, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 @Suppress("UNCHECKED_CAST")
                 val pair = data as Pair<Long, List<Long>>
@@ -896,33 +896,33 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 }
             }
         }))
-        mEventDisposables.add(EventCenter.subscribe(6001, object : EventCenter.Listener {
+        mEventDisposables.add(EventCenter.subscribe(6001, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 if (data as Long == mBook.bookId) {
                     onBookAddedToShelf()
                 }
             }
         }))
-        mEventDisposables.add(EventCenter.subscribe(6002, object : EventCenter.Listener {
+        mEventDisposables.add(EventCenter.subscribe(6002, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 if (data as Long == mBook.bookId) {
                     onBookRemovedFromShelf()
                 }
             }
         }))
-        mEventDisposables.add(EventCenter.subscribe(6009, object : EventCenter.Listener {
+        mEventDisposables.add(EventCenter.subscribe(6009, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 val bookId = data as Long
                 runOnResume { onBookDownloadingStatus(bookId, true) }
             }
         }))
-        mEventDisposables.add(EventCenter.subscribe(6010, object : EventCenter.Listener {
+        mEventDisposables.add(EventCenter.subscribe(6010, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 val bookId = data as Long
                 runOnResume { onBookDownloadingStatus(bookId, true) }
             }
         }))
-        mEventDisposables.add(EventCenter.subscribe(6011, object : EventCenter.Listener {
+        mEventDisposables.add(EventCenter.subscribe(6011, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 val bookId = data as Long
                 runOnResume {
@@ -2009,7 +2009,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     }
 
     private fun tryAutoLockChapterIfNeeded(chapter: Chapter, autoUnlockAvailable: Boolean) {
-        if (autoUnlockAvailable && KvStore.getBoolean(autoUnlockKey(), false)) {
+        if (autoUnlockAvailable && KVUtils.getBoolean(autoUnlockKey(), false)) {
             ReadUnlockController.unlock(this, mBook, listOf(chapter), success = { _ ->
                 Event.user_click_reader_unlock.report(
                     "bookid", mBook.bookId,
@@ -2030,7 +2030,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         } else {
             chapter.sku.price
         }
-        if (!KvStore.getBoolean(autoUnlockKey(), false) && balance < price) {
+        if (!KVUtils.getBoolean(autoUnlockKey(), false) && balance < price) {
             OasisApp.get().appDelegate.showRecharge(this, price) { rp: RechargePackage ->
                 onRechargeCompleted(rp)
             }
@@ -2053,7 +2053,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 "method", "1"
             )
             if (autoUnlock) {
-                KvStore.putBoolean(autoUnlockKey(), true)
+                KVUtils.putBoolean(autoUnlockKey(), true)
             }
         })
     }
@@ -2066,7 +2066,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 "method", "00"
             )
             if (autoUnlock) {
-                KvStore.putBoolean(autoUnlockKey(), true)
+                KVUtils.putBoolean(autoUnlockKey(), true)
             }
         })
     }

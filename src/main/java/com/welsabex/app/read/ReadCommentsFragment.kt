@@ -16,7 +16,7 @@ import androidx.fragment.app.FixedDialogFragment
 import androidx.fragment.app.FragmentManager
 import com.welsabex.app.ktx.dup
 import app.util.InsetsHelper
-import com.welsabex.app.reader.theme.ThemeUtils
+import com.welsabex.app.read.config.ThemeSettings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.teltavik.tars.idl.generated.novel.Comment
 import com.welsabex.app.R
@@ -50,7 +50,7 @@ class ReadCommentsFragment : FixedDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(
-            if (ThemeUtils.isNightMode()) R.layout.fragment_read_comments_night else R.layout.fragment_read_comments,
+            if (ThemeSettings.isNightMode()) R.layout.fragment_read_comments_night else R.layout.fragment_read_comments,
             container,
             false
         )
@@ -126,14 +126,14 @@ class ReadCommentsFragment : FixedDialogFragment() {
         if (mSortType != sortType) {
             mSortType = sortType
 
-            val normalColor = if (ThemeUtils.isNightMode()) {
+            val normalColor = if (ThemeSettings.isNightMode()) {
                 // Night unselected text keeps the selected grey at 45% alpha: 0xFF * 45 / 100 =
                 // 114.
                 Color.argb(0xFF * 45 / 100, 0x88, 0x88, 0x88)
             } else {
                 Color.rgb(0xBB, 0xBB, 0xBB)
             }
-            val selectColor = if (ThemeUtils.isNightMode()) {
+            val selectColor = if (ThemeSettings.isNightMode()) {
                 Color.argb(0xFF, 0x88, 0x88, 0x88)
             } else {
                 Color.rgb(0x20, 0x20, 0x20)
@@ -165,7 +165,7 @@ class ReadCommentsFragment : FixedDialogFragment() {
             transaction.attach(existing)
         } else {
             val commentListFragment =
-                CommentListFragment.newInstance(mSubjectContext.dup(), ThemeUtils.isNightMode())
+                CommentListFragment.newInstance(mSubjectContext.dup(), ThemeSettings.isNightMode())
             commentListFragment.setMListener(object : CommentListFragment.Listener {
                 override fun getLikeContainer(): FrameLayout? {
                     return view?.findViewById(R.id.fl_container)
@@ -208,7 +208,7 @@ class ReadCommentsFragment : FixedDialogFragment() {
             fragment.mOnDismiss = onDismiss
             // The tag carries the night flag, so a dialog shown in one theme is not looked up as
             // the other's.
-            fragment.show(fm, "ReadCommentsFragment-${ThemeUtils.isNightMode()}")
+            fragment.show(fm, "ReadCommentsFragment-${ThemeSettings.isNightMode()}")
             return fragment
         }
     }

@@ -50,7 +50,7 @@ object ReadDownloadController {
                 req.offset = readOffset
                 req.size = 99
                 req.sign = SignUtils.getSign(req.tId.guid)
-                val lines = RetrofitProvider.getService(OasisCApi::class.java)
+                val lines = RetrofitProvider.create(OasisCApi::class.java)
                     .getChapterLines(req)
                 allLines.addAll(lines.lines)
                 // Pages of 99 lines are requested until the server reports no more; with 250 lines
@@ -77,7 +77,7 @@ object ReadDownloadController {
                 req.offset = offset
                 req.size = 99
                 req.reverse = 0
-                val response = RetrofitProvider.getService(OasisCApi::class.java)
+                val response = RetrofitProvider.create(OasisCApi::class.java)
                     .getBookChapterList(req)
                 h_2.S(ReadDownloadController.TAG)
                     .z("BookDownloader cacheAllChapters bookId: $bookId, offset: $offset, hasMore: ${response.hasMore}")
@@ -95,7 +95,7 @@ object ReadDownloadController {
                 req.tId = UserModule.getUserId()
                 req.offset = offset
                 req.size = 18
-                val response = RetrofitProvider.getService(OasisCApi::class.java)
+                val response = RetrofitProvider.create(OasisCApi::class.java)
                     .listMyBooksFromShelf(req)
                 h_2.S(ReadDownloadController.TAG)
                     .z("BookDownloader cacheLibraryBooks offset: $offset, size: ${response.books.size} hasMore: ${response.hasMore}")

@@ -18,7 +18,7 @@ import com.welsabex.app.read.config.ReadBookConfig
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.fragment.BaseBindingFragment
 import app.common.EventCenter
-import common.core.app.theme.night.ThemeUtils
+import com.welsabex.app.read.config.ThemeSettings
 import io.reactivex.disposables.CompositeDisposable
 import support.context.AppContext
 
@@ -61,7 +61,7 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
     private fun registerEventListener() {
         // Night mode changes arrive with a Boolean payload
         mEventDisposables.add(
-            EventCenter.register(
+            EventCenter.subscribe(
                 6008,
                 EventCenter.EventListener { what: Int, o: Any? ->
                     runOnResume({
@@ -79,7 +79,7 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         registerEventListener()
-        if (ThemeUtils.isNightMode()) {
+        if (ThemeSettings.isNightMode()) {
             updateWithNightMode(true)
         }
         getBinding()!!.mask.setOnClickListener { v: View? -> hide() }
@@ -121,7 +121,7 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
                 // unselected rows are dimmed: 30% alpha light grey at night, plain light grey by
                 // day.
                 holder.title.setTextColor(
-                    if (index == mFontValue && ThemeUtils.isNightMode()) Color.rgb(
+                    if (index == mFontValue && ThemeSettings.isNightMode()) Color.rgb(
                         187,
                         187,
                         187
@@ -129,7 +129,7 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
                         32,
                         32,
                         32
-                    ) else if (ThemeUtils.isNightMode()) Color.argb(77, 187, 187, 187) else Color.rgb(
+                    ) else if (ThemeSettings.isNightMode()) Color.argb(77, 187, 187, 187) else Color.rgb(
                         187,
                         187,
                         187

@@ -3,7 +3,7 @@ package com.welsabex.app.read
 import android.content.Context
 import androidx.annotation.Keep
 import app.common.EventCenter
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import com.google.gson.reflect.TypeToken
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.BookList
@@ -142,7 +142,7 @@ object ReadHistoryController {
         // Nothing has been saved on first launch. Any parse failure is caught here and leaves the
         // history empty.
         try {
-            val json = KvStore.getString(KEY_READ_HISTORY, "")
+            val json = KVUtils.getString(KEY_READ_HISTORY, "")
             val recordList: List<ReadRecord> = GsonProvider.get().fromJson(json, object : TypeToken<List<ReadRecord>>() {}.type)
             mRecords.addAll(recordList)
             for (record in mRecords) {
@@ -270,7 +270,7 @@ object ReadHistoryController {
         jsonRecords.addAll(records)
         GlobalScope.launch {
             val json = GsonProvider.get().toJson(jsonRecords)
-            KvStore.putString(KEY_READ_HISTORY, json)
+            KVUtils.putString(KEY_READ_HISTORY, json)
         }
 
         // The map is rebuilt from the trimmed list so it never keeps entries for records cut by
@@ -339,7 +339,7 @@ object ReadHistoryController {
         jsonRecords.addAll(records)
         GlobalScope.launch {
             val json = GsonProvider.get().toJson(jsonRecords)
-            KvStore.putString(KEY_READ_HISTORY, json)
+            KVUtils.putString(KEY_READ_HISTORY, json)
         }
         for (bookId in ids) {
             mRecordsMap.remove(bookId)

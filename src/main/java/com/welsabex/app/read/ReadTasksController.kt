@@ -17,7 +17,7 @@ import com.welsabex.base.activity.BaseActivity
 import com.welsabex.base.gson.GsonProvider
 import app.common.EventCenter
 import app.util.ToastUtils
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import e.a.q0.d.a_2
 import e.a.z
 import io.reactivex.disposables.Disposable
@@ -361,7 +361,7 @@ object ReadTasksController {
             try {
                 val uid = UserModule.userId().uid
                 val json = GsonProvider.get().toJson(mDailyTasks)
-                KvStore.putString("key_read_tasks_${uid}", json)
+                KVUtils.putString("key_read_tasks_${uid}", json)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -372,7 +372,7 @@ object ReadTasksController {
         // Any read or parse error falls back to a new DailyTasks with no progress.
         val tasks: DailyTasks = try {
             val uid = UserModule.userId().uid
-            val json = KvStore.getString("key_read_tasks_${uid}", "")
+            val json = KVUtils.getString("key_read_tasks_${uid}", "")
             val type = object : TypeToken<DailyTasks>() {}.type
             GsonProvider.get().fromJson(json, type)
         } catch (e: Exception) {

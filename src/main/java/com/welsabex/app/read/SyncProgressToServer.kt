@@ -1,6 +1,6 @@
 package com.welsabex.app.read
 
-import common.internal.log.Logger
+import com.welsabex.app.log.Logger
 import com.teltavik.tars.idl.generated.novel.SyncBookReadProgressReq
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.retrofit.RetrofitProvider
@@ -14,7 +14,7 @@ private suspend fun ReadBookActivity.syncProgressToServer(
 ) {
     // Failures are only printed, so the local reading position stays as it was.
     try {
-        RetrofitProvider.getApi(OasisCApi::class.java)
+        RetrofitProvider.create(OasisCApi::class.java)
             .syncBookReadProgress(
                 SyncBookReadProgressReq().also {
                     it.tId = UserModule.userId()

@@ -18,7 +18,7 @@ internal suspend fun ReadBookActivity.updateChapterParagraphCommentCounts(textCh
         val countMap = if (list.isNullOrEmpty()) {
             mutableMapOf()
         } else {
-            RetrofitProvider.getApi(OasisCApi::class.java)
+            RetrofitProvider.create(OasisCApi::class.java)
                 .countParagraphComments(
                     CountParagraphCommentsReq().also {
                         it.tId = UserModule.userId()

@@ -56,7 +56,7 @@ import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.activity.BaseBindingActivity
-import com.welsabex.base.ui.bindActivityToEvent
+import base.ui.bindToEvent
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -217,10 +217,10 @@ class SearchActivity: BaseBindingActivity<ActivitySearchBinding>() {
         }
 
         // observe search records
-        SearchController.history().`as`(bindActivityToEvent(this, Lifecycle.Event.ON_DESTROY)).subscribe {
+        SearchController.history().`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY)).subscribe {
             updateHistoryRecords(it)
         }
-        SearchController.trending().`as`(bindActivityToEvent(this, Lifecycle.Event.ON_DESTROY)).subscribe {
+        SearchController.trending().`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY)).subscribe {
             updateTrendingRecords(it)
         }
 

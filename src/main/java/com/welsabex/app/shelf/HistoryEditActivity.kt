@@ -25,7 +25,7 @@ import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import app.util.coverUrl
-import base.ui.bindActivityToEvent
+import base.ui.bindToEvent
 import c.i.a.h_2
 import com.drakeet.multitype.ItemViewDelegate
 import com.drakeet.multitype.MultiTypeAdapter
@@ -428,13 +428,13 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
         val ev = Lifecycle.Event.ON_DESTROY
         // A login status change always reloads with the state view, deferred until the activity is
         // resumed so that hidden screens do no UI work.
-        UserModule.loginStatusSubject.`as`(bindActivityToEvent(this, ev)).subscribe {
+        UserModule.loginStatusSubject.`as`(bindToEvent(this, ev)).subscribe {
             runOnResume {
                 reload(true)
             }
         }
 
-        ReadHistoryController.recordsSubject.`as`(bindActivityToEvent(this, ev)).subscribe {
+        ReadHistoryController.recordsSubject.`as`(bindToEvent(this, ev)).subscribe {
             // Only a guest reloads quietly when history records change; a logged-in user's list is
             // not refreshed by this event.
             if (!UserModule.isLogin()) {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.base.log.Logger
+import com.welsabex.app.log.Logger
 import com.drakeet.multitype.MultiTypeAdapter
 import com.teltavik.tars.idl.generated.novel.AddBookToShelfReq
 import com.teltavik.tars.idl.generated.novel.Book
@@ -36,7 +36,7 @@ import app.util.DateUtils
 import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.fragment.BaseBindingFragment
-import com.welsabex.base.ui.bindFragmentToOwnerEvent
+import base.ui.bindToEvent
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
@@ -174,10 +174,10 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
         binding!!.stateLayout.setOnErrorRetryListener { onErrorRetry() }
 
         UserModule.getLoginStatusSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { onLoginStateChanged(it) }
         ReadHistoryController.getRecordsSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { onHistoryRecordsChanged(it) }
     }
 

@@ -19,7 +19,7 @@ import app.util.ActivityStack
 import app.util.ToastUtils
 import com.welsabex.app.common.CommonListCLoader
 import app.common.EventCenter
-import com.welsabex.base.lifecycle.bindFragmentToOwnerEvent
+import base.ui.bindToEvent
 import com.drakeet.multitype.MultiTypeAdapter
 import com.teltavik.tars.idl.generated.novel.Banner
 import com.teltavik.tars.idl.generated.novel.BannerReq
@@ -142,7 +142,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
         // The subscription is bound to the view lifecycle owner and ends at ON_DESTROY, so it does
         // not outlive the view.
         UserModule.loginStatusSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe(this::onLoginStateChanged)
         // The controller is tied to the view lifecycle and is released in onDestroyView.
         exposureController = BookExposureController(viewLifecycleOwner.lifecycle, binding!!.recyclerView)

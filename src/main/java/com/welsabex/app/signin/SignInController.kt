@@ -291,7 +291,7 @@ object SignInController {
             val request = DrawRewardByTaskReq()
             request.tId = UserModule.userId()
             request.taskId = task.id
-            val response = RetrofitProvider.getService(OasisCApi::class.java).drawRewardByTask(request)
+            val response = RetrofitProvider.create(OasisCApi::class.java).drawRewardByTask(request)
             // Marks the task drawn locally before any list refresh, so hasPendingSignInTask stops
             // reporting it at once.
             onSignInTaskDrew(task)
@@ -307,7 +307,7 @@ object SignInController {
         try {
             val request = DrawAnyVipLoginTaskRewardReq()
             request.tId = UserModule.userId()
-            val response = RetrofitProvider.getService(OasisCApi::class.java).drawAnyVipLoginTaskReward(request)
+            val response = RetrofitProvider.create(OasisCApi::class.java).drawAnyVipLoginTaskReward(request)
             val list = response.rsps.toList()
             // Event 15 is posted if at least one sub-response succeeded. That event also triggers
             // update() through onEvent15.
@@ -363,7 +363,7 @@ object SignInController {
             try {
                 val request = GetDailyTasksReq()
                 request.tId = UserModule.userId()
-                val response = RetrofitProvider.getService(OasisCApi::class.java).getDailyTasks(request)
+                val response = RetrofitProvider.create(OasisCApi::class.java).getDailyTasks(request)
                 mDailyTasks.clear()
                 response.tasks.forEach {
                     mDailyTasks.add(it)
@@ -379,7 +379,7 @@ object SignInController {
             try {
                 val request = GetSignInTasksReq()
                 request.tId = UserModule.userId()
-                val response = RetrofitProvider.getService(OasisCApi::class.java).getSignInTasks(request)
+                val response = RetrofitProvider.create(OasisCApi::class.java).getSignInTasks(request)
                 mLastUpdateTimestamp = System.currentTimeMillis()
                 // A day count of N from the server means day N+1 is the one to claim, and it is
                 // the 1-based index that hasPendingSignInTask reads.

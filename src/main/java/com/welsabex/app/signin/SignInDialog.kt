@@ -20,7 +20,7 @@ import app.common.EventCenter
 import com.shared.app.imageloader.loadCenterCropWithDefaults
 import app.signin.SignInCalendar
 import app.util.ToastUtils
-import com.shared.base.ui.bindFragmentToOwnerEvent
+import base.ui.bindToEvent
 import com.welsabex.app.R
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.retrofit.RetrofitProvider
@@ -348,7 +348,7 @@ class SignInDialog : FixedDialogFragment() {
             // Each emission refreshes the grid; the subscription is bound to the view lifecycle
             // and ends at ON_DESTROY so updates never reach released views.
             SignInController.signInTasksSubject
-                .p(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+                .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
                 .c { list ->
                     if (SignInController.signInContinuedDay > 0 && list.size > 0) {
                         updateViews()

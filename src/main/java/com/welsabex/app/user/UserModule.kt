@@ -6,11 +6,11 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import app.rx.AppProcessChecker
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import app.env.Env
 import app.util.ActivityStack
 import app.util.ToastUtils
-import com.logging.core.Logger
+import com.welsabex.app.log.Logger
 import com.teltavik.tars.idl.generated.novel.BalanceReq
 import com.teltavik.tars.idl.generated.novel.BalanceRsp
 import com.teltavik.tars.idl.generated.novel.GetUserInfoByIdReq
@@ -403,20 +403,20 @@ object UserModule {
     }
 
     private fun persistLogout() {
-        KvStore.putLong(KEY_USER_ID, 0)
-        KvStore.putString(KEY_USER_TOKEN, "")
-        KvStore.putBoolean(KEY_USER_PHONE_BOUND, false)
-        KvStore.putString(KEY_USER_INFO, GsonProvider.get().toJson(mUserInfo))
+        KVUtils.putLong(KEY_USER_ID, 0)
+        KVUtils.putString(KEY_USER_TOKEN, "")
+        KVUtils.putBoolean(KEY_USER_PHONE_BOUND, false)
+        KVUtils.putString(KEY_USER_INFO, GsonProvider.get().toJson(mUserInfo))
     }
 
     private fun persistLogin() {
-        KvStore.putLong(KEY_USER_ID, userId().uid)
-        KvStore.putString(KEY_USER_TOKEN, userId().token)
-        KvStore.putString(KEY_USER_INFO, GsonProvider.get().toJson(mUserInfo))
+        KVUtils.putLong(KEY_USER_ID, userId().uid)
+        KVUtils.putString(KEY_USER_TOKEN, userId().token)
+        KVUtils.putString(KEY_USER_INFO, GsonProvider.get().toJson(mUserInfo))
     }
 
     private fun persistUserInfo() {
-        KvStore.putString(KEY_USER_INFO, GsonProvider.get().toJson(mUserInfo))
+        KVUtils.putString(KEY_USER_INFO, GsonProvider.get().toJson(mUserInfo))
     }
 
     fun setCountryCode(countryCode: String) {
@@ -512,8 +512,8 @@ object UserModule {
         mUserBalance = BalanceRsp()
         mUserBalanceSubject.onNext(mUserBalance)
 
-        mUserId.uid = KvStore.getLong(KEY_USER_ID, 0)
-        mUserId.token = KvStore.getString(KEY_USER_TOKEN, "")
+        mUserId.uid = KVUtils.getLong(KEY_USER_ID, 0)
+        mUserId.token = KVUtils.getString(KEY_USER_TOKEN, "")
         mUserId.testMode = Env.test
         mUserId.guid = OasisApp.instance().deviceId()
         mUserId.tokenType = 0
@@ -530,7 +530,7 @@ object UserModule {
             ("device=" + Build.MANUFACTURER + "/" + Build.MODEL).replace(";", "-"),
         ).joinToString(";")
 
-        val s = KvStore.getString(KEY_USER_INFO, "")
+        val s = KVUtils.getString(KEY_USER_INFO, "")
         if (TextUtils.isEmpty(s)) {
             mUserInfo = UserInfo()
             mUserInfo.baseInfo = UserBase()

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.common.log.Logger
+import com.welsabex.app.log.Logger
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util.InsetsHelper
 import app.util.ToastUtils

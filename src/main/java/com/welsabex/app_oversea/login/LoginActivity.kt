@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import lib.log.core.Logger
+import com.welsabex.app.log.Logger
 import app.share.AuthListener
 import app.util.InsetsHelper
 import app.util.ToastUtils

@@ -1,6 +1,6 @@
 package com.welsabex.app_oversea.login
 
-import core.debug.log.Logger
+import com.welsabex.app.log.Logger
 import app.util.ToastUtils
 import com.teltavik.tars.idl.generated.novel.LoginRsp
 import com.teltavik.tars.idl.generated.novel.LoginViaSNSReq
@@ -32,7 +32,7 @@ suspend fun loginThird(req: LoginViaSNSReq, activity: LogoLoginActivity, type: I
     } catch (e: Exception) {
         e.printStackTrace()
         CommonLoadingDialog.dismiss(activity)
-        Logger.e("loginThird error", e)
+        Logger.error("loginThird error", e)
         ToastUtils.showRes(activity, R.string.msg_login_failed)
         // Errors that are not TarsException are reported with code 1.
         val errocode = if (e is TarsException) e.code else 1

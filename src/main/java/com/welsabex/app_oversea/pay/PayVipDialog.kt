@@ -9,12 +9,12 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import core.common.base.lifecycle.bindActivityToEvent
-import core.log.api.Logger
+import base.ui.bindToEvent
+import com.welsabex.app.log.Logger
 import app.util.FormatUtils
 import app.util.ToastUtils
 import app.common.EventCenter
-import core.common.app.config.ExchangeRate
+import com.welsabex.app.currency.CurrencyRatio
 import app.rx.RxUtils
 import com.android.billingclient.api.ProductDetails
 import com.teltavik.tars.idl.generated.novel.CancelPayOrderReq
@@ -60,7 +60,7 @@ class PayVipDialog(
         // arrives later through the listener callbacks.
         GooglePayClient.launchPayFlow(activity, productDetails, vipOrder.mcOrderId, vipOrder.contractId)
             .compose(RxUtils.defaultTransformer())
-            .`as`(bindActivityToEvent(activity, Lifecycle.Event.ON_DESTROY))
+            .`as`(activity.bindToEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe({
                 CommonLoadingDialog.hide(activity)
             }, { e ->
@@ -137,7 +137,7 @@ class PayVipDialog(
         Logger.tag("GooglePay").debug("doPay order: ${vipOrder.mcOrderId}, prodId: ${vipOrder.pkg.googlePid}")
         GooglePayClient.queryProductDetail(vipOrder.pkg.googlePid)
             .compose(RxUtils.defaultTransformer())
-            .`as`(bindActivityToEvent(activity, Lifecycle.Event.ON_DESTROY))
+            .`as`(activity.bindToEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe({
                 startPay(it, vipOrder)
             }, { e ->
@@ -151,7 +151,7 @@ class PayVipDialog(
     fun showWaitPayOrder(waitingVipOrder: MemberOrder) {
         val pkg = waitingVipOrder.pkg
         val priceFee = BigDecimal(pkg.priceFee)
-        val ratio = BigDecimal(ExchangeRate.getRatio())
+        val ratio = BigDecimal(CurrencyRatio.CURRENCY_RATIO)
         // Stored fees are divided by the configured exchange ratio. For example, priceFee 600 with
         // ratio 100 gives 6, formatted for display.
         val price = priceFee.divide(ratio)
@@ -233,7 +233,7 @@ class PayVipDialog(
     @SuppressLint("SetTextI18n")
     fun show() {
         val priceFee = BigDecimal(vipProduct.priceFee)
-        val ratio = BigDecimal(ExchangeRate.getRatio())
+        val ratio = BigDecimal(CurrencyRatio.CURRENCY_RATIO)
         val price = priceFee.divide(ratio)
         val priceStr = FormatUtils.formatMoney(price)
         val dialog = Dialog(activity, R.style.AppDialogFullscreen_Bottom)

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.logging.core.Logger
-import com.common.app.config.CurrencyRate
-import com.common.app.ui.ext.DimenUtils
+import com.welsabex.app.log.Logger
+import com.welsabex.app.currency.CurrencyRatio
+import com.welsabex.app.ui.ext.DimenUtils
 import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
@@ -186,11 +186,11 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
                 val rp = rechargePackages[position]
                 val isLast = position == rechargePackages.size - 1
 
-                // The price is divided by CurrencyRate.rate() with no scale or rounding mode, so a
+                // The price is divided by CurrencyRatio.CURRENCY_RATIO with no scale or rounding mode, so a
                 // quotient that doesn't terminate in decimal (for example dividing by 3) throws
                 // ArithmeticException during binding.
                 val money =
-                    BigDecimal(rp.currency).divide(BigDecimal(CurrencyRate.rate()))
+                    BigDecimal(rp.currency).divide(BigDecimal(CurrencyRatio.CURRENCY_RATIO))
                 val m = FormatUtils.formatMoney(money)
 
                 holder.amount.text = " ${rp.coinAmount}"

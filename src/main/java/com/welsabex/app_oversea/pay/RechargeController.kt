@@ -30,7 +30,7 @@ import com.welsabex.app.utils.SignUtils
 import com.welsabex.app_oversea.R
 import com.welsabex.base.activity.BaseActivity
 import app.rx.RxUtils
-import com.welsabex.base.ui.bindActivityToEvent
+import base.ui.bindToEvent
 import io.reactivex.functions.Consumer
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
@@ -115,7 +115,7 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
         // the charge through doTerminate.
         GooglePayClient.queryProductDetail(rechargePackage.googleProdId)
             .compose(RxUtils.defaultTransformer())
-            .`as`(bindActivityToEvent(activity, Lifecycle.Event.ON_DESTROY))
+            .`as`(activity.bindToEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe({
                 if (withChannelPopup) {
                     popCharge(rechargePackage, it)
@@ -255,7 +255,7 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
         GooglePayClient
             .launchPayFlow(activity, prod, order.mcOrderId)
             .compose(RxUtils.defaultTransformer())
-            .`as`(bindActivityToEvent(activity, Lifecycle.Event.ON_DESTROY))
+            .`as`(activity.bindToEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe({
 
                // Success here only means the billing flow was launched. The purchase outcome
@@ -281,7 +281,7 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
         Logger.tag("GooglePay").info("payPendingOrder order: ${order.mcOrderId}, prodId: ${order.pkg.googleProdId}")
         GooglePayClient.queryProductDetail(order.pkg.googleProdId)
             .compose(RxUtils.defaultTransformer())
-            .`as`(bindActivityToEvent(activity, Lifecycle.Event.ON_DESTROY))
+            .`as`(activity.bindToEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe({
                 // A failed product query here only shows an error. It does not call doTerminate.
                 doPay(it, order)

@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.welsabex.app_oversea.R
 import app.util.ToastUtils
-import core.logging.app.Logger
-import core.base.app.ui.dimen.DimenUtils
+import com.welsabex.app.log.Logger
+import com.welsabex.app.ui.ext.DimenUtils
 import core.base.cloud.oss.OssClient
 import com.teltavik.tars.idl.generated.novel.FeedbackReq
 import com.teltavik.tars.idl.generated.novel.GetLatestConfigReq
@@ -34,8 +34,8 @@ import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import com.welsabex.app.utils.SignUtils
 import com.welsabex.base.gson.GsonProvider
-import exec.app.task.TaskExecutor
-import exec.app.ui.main.UiExecutor
+import lib.base.task.TaskExecutor
+import lib.base.ui.thread.UiExecutor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import lib.io.file.util.FileHelper
@@ -173,13 +173,13 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
             // throws and fetchConfigs shows the error state.
             tv.text = item!!.name
             tv.typeface = Typeface.DEFAULT_BOLD
-            tv.compoundDrawablePadding = DimenUtils.dp(4)
+            tv.compoundDrawablePadding = DimenUtils.dp2px(4)
             tv.gravity = Gravity.CENTER_VERTICAL
             tv.setTextColor(Color.rgb(32, 32, 32))
             tv.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_checkbox_grey, 0, 0, 0)
             tv.setOnClickListener { _ -> onTypeClick(it) }
             val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            val padding = DimenUtils.dp(10)
+            val padding = DimenUtils.dp2px(10)
             tv.setPadding(tv.paddingLeft, padding, tv.paddingRight, padding)
             llTypes.addView(tv, lp)
             // 缓存
@@ -284,7 +284,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
         CommonLoadingDialog.show(this)
         // Text is read on the main thread before handing off, since views must not be touched from
         // the background task.
-        TaskExecutor.instance().execute {
+        TaskExecutor.getInstance().execute {
             sendFeedback(text)
         }
     }
@@ -295,12 +295,12 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
             // throws otherwise and is reported through onFeedbackError.
             doFeedback(OasisApp.getInstance().applicationContext, feedbackType!!, content)
             Logger.log("doFeedback success")
-            UiExecutor.instance().execute {
+            UiExecutor.getInstance().post {
                 onFeedbackSuccess()
             }
         } catch (e: Exception) {
             Logger.error("doFeedback error", e)
-            UiExecutor.instance().execute {
+            UiExecutor.getInstance().post {
                 onFeedbackError()
             }
         }

@@ -13,8 +13,8 @@ import androidx.fragment.app.FixedDialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.util.FormatUtils
-import core.shared.base.currency.CurrencyRate
-import core.shared.base.ui.theme.ThemeUtils
+import com.welsabex.app.currency.CurrencyRatio
+import com.welsabex.app.read.config.ThemeSettings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.teltavik.tars.idl.generated.novel.CommonReq
 import com.teltavik.tars.idl.generated.novel.PayOrder
@@ -62,7 +62,7 @@ class RechargePopup : FixedDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return if (ThemeUtils.isNightMode()) inflater.inflate(
+        return if (ThemeSettings.isNightMode()) inflater.inflate(
             R.layout.dialog_recharge_popup_night,
             container,
             false
@@ -132,7 +132,7 @@ class RechargePopup : FixedDialogFragment() {
     private fun queryPackages(complete: Runnable) {
         lifecycleScope.launch {
             try {
-                val serv = RetrofitProvider.getService(OasisCApi::class.java)
+                val serv = RetrofitProvider.create(OasisCApi::class.java)
                 val req = CommonReq()
                 req.tId = UserModule.userId()
                 val rsp = serv.rechargePackage(req)
@@ -197,7 +197,7 @@ class RechargePopup : FixedDialogFragment() {
             // The price is the currency value divided by the current rate. For example, a currency
             // of 499 with a rate of 100 gives 4.99 before formatting.
             val price = BigDecimal(pkg.currency)
-                .divide(BigDecimal(CurrencyRate.getRate()))
+                .divide(BigDecimal(CurrencyRatio.CURRENCY_RATIO))
                 .let { FormatUtils.formatMoney(it) }
             txtCoins[i].text = " ${pkg.coinAmount}"
             txtPrice[i].text = "$ $price"

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FixedDialogFragment
 import app.share.ShareListener
 import app.util.ToastUtils
-import common.log.Logger
+import com.welsabex.app.log.Logger
 import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app_oversea.R
 import io.reactivex.functions.Consumer

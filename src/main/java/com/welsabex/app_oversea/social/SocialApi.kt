@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import app.share.AuthListener
 import app.share.ShareListener
 import app.util.ToastUtils
-import common.internal.log.TLog
+import com.welsabex.app.log.Logger
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -245,14 +245,14 @@ object SocialApi {
     // <editor-fold desc="=== callback methods ===">
     private fun twitterAuthCallback(listener: AuthListener) = object : com.twitter.sdk.android.core.Callback<TwitterSession>() {
         override fun failure(exception: TwitterException?) {
-            TLog.addException("twitter auth, onError, msg=${exception?.message}", exception)
+            Logger.error("twitter auth, onError, msg=${exception?.message}", exception)
             // A missing exception message becomes an empty string, so the listener never receives
             // null.
             listener.onError(-1, exception?.message ?: "")
         }
 
         override fun success(result: Result<TwitterSession>) {
-            TLog.add("twitter auth, onSuccess, id=${result.data.userId}")
+            Logger.log("twitter auth, onSuccess, id=${result.data.userId}")
             // Only the auth token string goes to the listener. The user id is logged and nothing
             // else.
             listener.onSuccess(result.data.authToken.token)
@@ -262,19 +262,19 @@ object SocialApi {
     private fun fbAuthCallback(listener: AuthListener) = object : FacebookCallback<LoginResult> {
 
         override fun onCancel() {
-            TLog.add("fb auth, onCancel")
+            Logger.log("fb auth, onCancel")
             listener.onCancel()
         }
 
         override fun onError(error: FacebookException) {
-            TLog.addException("fb auth, onError", error)
+            Logger.error("fb auth, onError", error)
             // The Facebook error text is logged, but the listener gets an empty message with code
             // -1.
             listener.onError(-1, "")
         }
 
         override fun onSuccess(result: LoginResult) {
-            TLog.add("fb auth, onSuccess")
+            Logger.log("fb auth, onSuccess")
             listener.onSuccess(result.accessToken.token)
         }
     }
@@ -294,7 +294,7 @@ object SocialApi {
         // A null intent means no result data came back, so it is reported as an error rather than
         // a cancel.
         if (intent == null) {
-            TLog.addError("google auth, intent is null")
+            Logger.error("google auth, intent is null")
             listener.onError(-1, "")
             return
         }
@@ -303,7 +303,7 @@ object SocialApi {
             val task = GoogleSignIn.getSignedInAccountFromIntent(intent)
             val account = task.getResult(ApiException::class.java)
             if (account == null) {
-                TLog.addError("google auth, getResult return null")
+                Logger.error("google auth, getResult return null")
                 listener.onError(-1, "")
                 return
             }
@@ -312,15 +312,15 @@ object SocialApi {
             // A signed-in account without an ID token is treated as a failure, because the
             // listener receives only the token.
             if (token.isNullOrEmpty()) {
-                TLog.addError("google auth, getResult return empty token")
+                Logger.error("google auth, getResult return empty token")
                 listener.onError(-1, "")
                 return
             }
 
-            TLog.add("google auth, getResult return token")
+            Logger.log("google auth, getResult return token")
             listener.onSuccess(token)
         } catch (e: ApiException) {
-            TLog.addException("google auth, getResult return throw exception", e)
+            Logger.error("google auth, getResult return throw exception", e)
             // The Google status code is passed through so callers can tell causes apart. Other
             // failures use -1.
             listener.onError(e.statusCode, e.message ?: "")
@@ -361,34 +361,34 @@ object SocialApi {
     // <editor-fold desc="=== callback methods ===">
     private fun fbShareImageCallback(listener: ShareListener) = object : FacebookCallback<Sharer.Result> {
         override fun onCancel() {
-            TLog.add("fb share image, onCancel")
+            Logger.log("fb share image, onCancel")
             listener.onCancel()
         }
 
         override fun onError(error: FacebookException) {
-            TLog.addException("fb share image, onError", error)
+            Logger.error("fb share image, onError", error)
             listener.onError(-1, error.message ?: "")
         }
 
         override fun onSuccess(result: Sharer.Result) {
-            TLog.add("fb share image, onSuccess, postId=${result.postId}")
+            Logger.log("fb share image, onSuccess, postId=${result.postId}")
             listener.onSuccess()
         }
     }
 
     private fun fbShareLinkCallback(listener: ShareListener) = object : FacebookCallback<Sharer.Result> {
         override fun onCancel() {
-            TLog.add("fb share link, onCancel")
+            Logger.log("fb share link, onCancel")
             listener.onCancel()
         }
 
         override fun onError(error: FacebookException) {
-            TLog.addException("fb share link, onError", error)
+            Logger.error("fb share link, onError", error)
             listener.onError(-1, error.message ?: "")
         }
 
         override fun onSuccess(result: Sharer.Result) {
-            TLog.add("fb share link, onSuccess, postId=${result.postId}")
+            Logger.log("fb share link, onSuccess, postId=${result.postId}")
             listener.onSuccess()
         }
     }

@@ -31,10 +31,10 @@ import com.welsabex.app_oversea.R
 import com.welsabex.base.activity.BaseBindingActivity
 import com.welsabex.app.databinding.ActivitySplashBinding
 import app.util.InsetsHelper
-import com.common.base.rx.bindActivityToEvent
-import cache.kv.KvStore
-import com.logging.core.Logger
-import com.common.app.ui.dimen.DimenUtils
+import base.ui.bindToEvent
+import com.app.base.kv.KVUtils
+import com.welsabex.app.log.Logger
+import com.welsabex.app.ui.ext.DimenUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -60,7 +60,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     private fun loadSplashAd(onAd: Consumer<Banner?>? = null) {
         lifecycleScope.launch {
             try {
-                val api = RetrofitProvider.createApi(OasisCApi::class.java)
+                val api = RetrofitProvider.create(OasisCApi::class.java)
                 val rsp = api.bannerList(
                     BannerReq().apply {
                         tId = UserModule.userId()
@@ -122,7 +122,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
             // disposed here.
             mSplashAdTimeoutDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindActivityToEvent(event = Lifecycle.Event.ON_DESTROY))
+                .`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe {
                     mSplashAdTimeoutCountDown -= 1
                     binding.txtSeconds.text = "${mSplashAdTimeoutCountDown}s"
@@ -240,7 +240,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         if (action.isNullOrBlank()) {
             return
         }
-        Logger.withTag(TAG).log("open with action: $action")
+        Logger.tag(TAG).log("open with action: $action")
         // Delayed by 500 ms so the action opens after the main-screen transition has started.
         AndroidSchedulers.mainThread().scheduleDirect({
             OasisSchema.open(this@SplashActivity, action, fromPush = true)
@@ -254,13 +254,13 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
             val llSkip = binding.llSkip
             val params = llSkip.layoutParams as ConstraintLayout.LayoutParams
             // Keeps the skip button 14 dp below the status-bar inset.
-            params.topMargin = it + DimenUtils.dpToPx(14)
+            params.topMargin = it + DimenUtils.dp2px(14)
             llSkip.layoutParams = params
         })
-        Logger.withTag(TAG).log("splash onCreate, intent: $intent, extras: ${intent.extras}")
+        Logger.tag(TAG).log("splash onCreate, intent: $intent, extras: ${intent.extras}")
         intent.extras?.let { extras ->
             extras.keySet().forEach {
-                Logger.withTag(TAG).logDetail("splash onCreate, extras key: $it, value: ${extras.get(it)}")
+                Logger.tag(TAG).debug("splash onCreate, extras key: $it, value: ${extras.get(it)}")
             }
         }
         if ((application as OverseaApp).shouldSkipLocation()) {
@@ -274,8 +274,8 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         ) {
             // The permission prompt is shown at most once per install. After that, a denied
             // permission goes straight to the ad.
-            if (!KvStore.getBoolean("did_request_location_permission")) {
-                KvStore.putBoolean("did_request_location_permission", true)
+            if (!KVUtils.getBoolean("did_request_location_permission")) {
+                KVUtils.putBoolean("did_request_location_permission", true)
                 ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_LOCATION)
             } else {
                 showSplashAdIfNeeded()

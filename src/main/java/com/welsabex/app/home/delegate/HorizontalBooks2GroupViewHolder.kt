@@ -3,7 +3,7 @@ package com.welsabex.app.home.delegate
 import androidx.recyclerview.widget.RecyclerView
 import app.util.InsetsHelper
 import com.welsabex.app.home.HomeGroups
-import com.welsabex.app.common.ext.DimenUtils
+import com.welsabex.app.ui.ext.DimenUtils
 import com.welsabex.app.book.BookExposureController
 import com.welsabex.app.databinding.ItemListHomeHorizontalBooks2GroupBinding
 
@@ -20,10 +20,10 @@ class HorizontalBooks2GroupViewHolder(
         if (bookWidth > 0) {
             val scrollX = binding.scrollView.scrollX
             // Column width includes the 12dp spacing between columns
-            val firstStartPos = scrollX / (bookWidth + DimenUtils.dpToPx(12))
+            val firstStartPos = scrollX / (bookWidth + DimenUtils.dp2px(12))
             // The extra column covers one cut off at the right edge; the loop below stops before
             // endPos.
-            val endPos = firstStartPos + (InsetsHelper.screenWidth(binding.clBook1.context) / (bookWidth + DimenUtils.dpToPx(12))) + 1
+            val endPos = firstStartPos + (InsetsHelper.screenWidth(binding.clBook1.context) / (bookWidth + DimenUtils.dp2px(12))) + 1
             // Each visible column holds two books
             for (i in firstStartPos until endPos) {
                 // Column i holds books 2i and 2i+1, so a trailing odd book leaves the second slot

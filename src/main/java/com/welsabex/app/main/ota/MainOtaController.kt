@@ -16,9 +16,9 @@ import android.widget.TextView
 
 import androidx.core.content.FileProvider
 
-import c.i.a.Logger
+import com.welsabex.app.log.Logger
 import app.util.ToastUtils
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import app.rx.AppProcessChecker
 import app.rx.RxUtils
 
@@ -60,7 +60,7 @@ object MainOtaController {
             ConfigManager.update(true)
         } else {
             if (autoChecked) {
-                Logger.tagged(TAG).log("check ota already auto checked!")
+                Logger.tag(TAG).log("check ota already auto checked!")
                 onNewVersion.accept(null)
                 return
             }
@@ -80,7 +80,7 @@ object MainOtaController {
                 version.mandatory = ConfigManager.getInt(KEY_NEW_VERSION_MANDATORY)
                 version.disabled = ConfigManager.getInt(KEY_NEW_VERSION_DISABLED)
 
-                Logger.tagged(TAG).log("check ota with new version, code: ${version.code}, name: ${version.name} url: ${version.url} mandatory: ${version.mandatory}, disabled: ${version.disabled}")
+                Logger.tag(TAG).log("check ota with new version, code: ${version.code}, name: ${version.name} url: ${version.url} mandatory: ${version.mandatory}, disabled: ${version.disabled}")
 
                 // check version with app version
                 val checkedDisabled = checkedVersion?.disabled ?: 0
@@ -113,8 +113,8 @@ object MainOtaController {
     fun init(context: Context) {
         appVersionCode = AppProcessChecker.getAppVersionCode(context)
         try {
-            val json = KvStore.getString(KEY_CHECKED_VERSION, "")
-            Logger.tagged(TAG).log("init with checked json: $json")
+            val json = KVUtils.getString(KEY_CHECKED_VERSION, "")
+            Logger.tag(TAG).log("init with checked json: $json")
             checkedVersion = GsonProvider.getGson().fromJson(json, MainOtaVersion::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -125,10 +125,10 @@ object MainOtaController {
             if (v.mandatory == 1) {
                 v.mandatory = 0
                 v.disabled = 0
-                Logger.tagged(TAG).log("init reset mandatory")
+                Logger.tag(TAG).log("init reset mandatory")
                 b_2.d().e {
                     val json = GsonProvider.getGson().toJson(v)
-                    KvStore.putString(KEY_CHECKED_VERSION, json)
+                    KVUtils.putString(KEY_CHECKED_VERSION, json)
                 }
             }
         }
@@ -145,8 +145,8 @@ object MainOtaController {
         }
         b_2.d().e {
             val json = GsonProvider.getGson().toJson(checkedVersion)
-            Logger.tagged(TAG).log("updated checked version, json: $json")
-            KvStore.putString(KEY_CHECKED_VERSION, json)
+            Logger.tag(TAG).log("updated checked version, json: $json")
+            KVUtils.putString(KEY_CHECKED_VERSION, json)
         }
     }
 
@@ -168,7 +168,7 @@ object MainOtaController {
             oldApkFile.delete()
         }
 
-        Logger.tagged(TAG).log("upgrade with url: ${otaVersion.url}, destination: $destFilePath")
+        Logger.tag(TAG).log("upgrade with url: ${otaVersion.url}, destination: $destFilePath")
 
         val destUri = Uri.parse("file://$destFilePath")
         val request = DownloadManager.Request(Uri.parse(otaVersion.url))
@@ -178,7 +178,7 @@ object MainOtaController {
 
         applicationContext.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(ctxt: Context, intent: Intent) {
-                Logger.tagged(TAG).log("download completed, will start installer...")
+                Logger.tag(TAG).log("download completed, will start installer...")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     val apkUri = FileProvider.getUriForFile(
                             applicationContext,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.signature.SignatureVerifier
 import app.util.ActivityStack
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import com.welsabex.app.OasisApp
 import com.welsabex.base.activity.BaseBindingActivity
 
@@ -17,7 +17,7 @@ abstract class BasePrivacyActivity<DataBindingT : ViewDataBinding>: BaseBindingA
     private var privacyWebDialog: PrivacyWebDialog? = null
 
     private fun shouldShowPrivacyAgreement() : Boolean {
-        return !KvStore.getBoolean("privacy_agreement_is_accepted", false)
+        return !KVUtils.getBoolean("privacy_agreement_is_accepted", false)
     }
 
     /**
@@ -26,7 +26,7 @@ abstract class BasePrivacyActivity<DataBindingT : ViewDataBinding>: BaseBindingA
      */
     private fun showPrivacyAgreement(runnable: Runnable) {
         if (OasisApp.instance.delegate.isLogin) {
-            KvStore.putBoolean("privacy_agreement_is_accepted", true)
+            KVUtils.putBoolean("privacy_agreement_is_accepted", true)
             OasisApp.instance.onPrivacyAgreementAccepted()
             runnable.run()
             return
@@ -37,7 +37,7 @@ abstract class BasePrivacyActivity<DataBindingT : ViewDataBinding>: BaseBindingA
         // onPrivacyReady never runs.
         privacyWebDialog!!.bindHandlers(
             onAccept = {
-                KvStore.putBoolean("privacy_agreement_is_accepted", true)
+                KVUtils.putBoolean("privacy_agreement_is_accepted", true)
                 OasisApp.instance.onPrivacyAgreementAccepted()
                 runnable.run()
             },
