@@ -34,8 +34,7 @@ class RankBookViewDelegate(private val bookListFragment: BaseBookListFragment) :
 
     override  fun onBindViewHolder(holder: RankBookViewHolder, item: Books.RankBook) {
         holder.item = item
-        loadCenterCrop(
-            holder.binding.imgCover,
+        holder.binding.imgCover.loadCenterCrop(
             bookListFragment.requireActivity(),
             BookUtils.getCoverUrl(item.book)
         )

@@ -13,8 +13,8 @@ import com.welsabex.app.R
 import com.welsabex.app.book.backgroundDrawable
 import com.welsabex.app.book.textColor
 import com.welsabex.app.home.HomeGroups
-import com.welsabex.app.imageloader.glide.loadCenterCrop
-import com.welsabex.app.imageloader.glide.loadCenterInside
+import app.imageloader.glide.loadCenterCrop
+import app.imageloader.glide.loadCenterInside
 import com.welsabex.app.util.coverUrl
 import com.welsabex.base.fragment.BaseFragment
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.welsabex.app.R
 import com.welsabex.app.imageloader.CropTransformation
 
 /**
@@ -186,4 +187,23 @@ fun ImageView.loadCenterInside(url: String?, placeholder: Int? = null, error: In
     if (placeholder != null) builder = builder.placeholder(placeholder)
     if (error != null) builder = builder.error(error)
     builder.centerInside().into(this)
+}
+
+// The *WithDefaults loaders show defaultImageRes while loading and when the load fails.
+fun ImageView.loadCenterCropWithDefaults(obj: Context, url: String?, defaultImageRes: Int = R.drawable.img_default) {
+    loadCenterCrop(obj, url, defaultImageRes, defaultImageRes)
+}
+
+fun ImageView.loadCenterInsideWithDefaults(url: String?, defaultImageRes: Int = R.drawable.img_default) {
+    loadCenterInside(url, defaultImageRes, defaultImageRes)
+}
+
+fun ImageView.loadAlignedWithDefaults(
+    obj: Fragment,
+    url: String?,
+    horizontalAlign: CropTransformation.CropType,
+    verticalAlign: CropTransformation.CropType,
+    defaultImageRes: Int = R.drawable.img_default
+) {
+    loadAligned(obj, url, horizontalAlign, verticalAlign, defaultImageRes, defaultImageRes)
 }

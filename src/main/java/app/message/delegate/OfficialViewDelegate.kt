@@ -61,7 +61,7 @@ class OfficialViewDelegate(private val baseMessageListActivity: BaseMessageListA
             holder.binding.imgCover.visibility = View.GONE
         } else {
             holder.binding.imgCover.visibility = View.VISIBLE
-            loadCenterCrop(holder.binding.imgCover, baseMessageListActivity, item.imageUrl())
+            holder.binding.imgCover.loadCenterCrop(baseMessageListActivity, item.imageUrl())
         }
 
         if (item.url().isNullOrBlank()) {

@@ -12,8 +12,8 @@ import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.welsabex.app.R
 import com.welsabex.app.book.backgroundDrawable
 import com.welsabex.app.book.textColor
-import com.welsabex.app.imageloader.loadCenterCropWithDefaults
-import com.welsabex.app.imageloader.loadCenterInsideWithDefaults
+import app.imageloader.glide.loadCenterCropWithDefaults
+import app.imageloader.glide.loadCenterInsideWithDefaults
 import com.welsabex.app.shelf.ShelfSections
 import com.welsabex.app.util.coverUrl
 import com.welsabex.base.fragment.BaseFragment

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import core.common.app.image.loadCenterCrop
+import app.imageloader.glide.loadCenterCrop
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.ui.ext.DimenUtils

@@ -30,7 +30,7 @@ import com.welsabex.app.common.CommonListCLoader
 import com.welsabex.app.common.CommonLoadingDialog
 import app.common.EventCenter
 import com.welsabex.app.databinding.FragmentBookChaptersBinding
-import com.welsabex.app.imageloader.loadCenterCrop
+import app.imageloader.glide.loadCenterCrop
 import com.welsabex.app.read.ReadDownloadController
 import com.welsabex.app.read.ReadDownloadFragment
 import com.welsabex.app.read.ReadUnlockFragment

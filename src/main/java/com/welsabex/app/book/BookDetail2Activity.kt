@@ -30,7 +30,7 @@ import com.welsabex.app.comment.SubjectContext
 import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.databinding.ActivityBookDetail2Binding
 import app.common.EventCenter
-import com.welsabex.app.image.loadCenterCropWithDefaults
+import app.imageloader.glide.loadCenterCropWithDefaults
 import com.welsabex.app.read.ReadDownloadController
 import com.welsabex.app.read.ReadDownloadFragment
 import com.welsabex.app.retrofit.RetrofitProvider

@@ -33,8 +33,8 @@ import com.welsabex.app.comment.CommentManager
 import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.databinding.FragmentBookDetail2Binding
 import app.common.EventCenter
-import com.welsabex.app.image.loadCenterCropWithDefaults
-import com.welsabex.app.image.loadCenterInsideWithDefaults
+import app.imageloader.glide.loadCenterCropWithDefaults
+import app.imageloader.glide.loadCenterInsideWithDefaults
 import com.welsabex.app.main.MainActivity
 import com.welsabex.app.read.ReadBookActivity
 import com.welsabex.app.read.ReadHistoryController
@@ -182,8 +182,8 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
                 val book = mRelatedBooks[pos]
                 holder.book = book
                 holder.title.text = book.name
-                loadCenterCropWithDefaults(
-                    holder.cover, requireActivity(),
+                holder.cover.loadCenterCropWithDefaults(
+                    requireActivity(),
                     BookUtils.coverUrl(book))
                 holder.itemView.setOnClickListener {
                     OasisSchema.openBooks(
@@ -422,7 +422,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         else {
             val biBookHonorTag = book.honorTag
             binding!!.llHonorTag.visibility = View.VISIBLE
-            loadCenterInsideWithDefaults(binding!!.imgHonorTag, requireActivity(), biBookHonorTag.icon)
+            binding!!.imgHonorTag.loadCenterInsideWithDefaults(biBookHonorTag.icon)
             binding!!.txtHonorTag.text = biBookHonorTag.title
             binding!!.llHonorTag.background = backgroundDrawable(biBookHonorTag, 12)
             binding!!.txtHonorTag.setTextColor(textColor(biBookHonorTag))

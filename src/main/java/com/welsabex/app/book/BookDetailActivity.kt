@@ -43,7 +43,7 @@ import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.databinding.ActivityBookDetailBinding
 import app.env.Env
 import app.common.EventCenter
-import com.welsabex.app.image.loadCenterCrop
+import app.imageloader.glide.loadCenterCrop
 import com.welsabex.app.read.ReadBookActivity
 import com.welsabex.app.read.ReadHistoryController
 import com.welsabex.app.read.ReadReportActivity

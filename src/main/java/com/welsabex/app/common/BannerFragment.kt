@@ -10,7 +10,7 @@ import androidx.annotation.Keep
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import shared.ui.app.imageloader.loadAlignedWithDefaults
+import app.imageloader.glide.loadAlignedWithDefaults
 import app.util.InsetsHelper
 import com.welsabex.app.log.Logger
 import com.makeramen.roundedimageview.RoundedImageView

@@ -30,8 +30,8 @@ object AppReviewController {
 
     @SuppressLint("CheckResult")
     fun init() {
-        mAppChannel = AppProcessChecker.getAppChannel(OasisApp.getInstance())
-        mAppVersion = AppProcessChecker.getAppVersionCode(OasisApp.getInstance())
+        mAppChannel = AppProcessChecker.channel(OasisApp.getInstance())
+        mAppVersion = AppProcessChecker.versionCode(OasisApp.getInstance())
         Logger.tag(TAG).debug("init app version: $mAppVersion, channel: $mAppChannel")
 
         // Cached JSON gives an answer before config sync; a parse failure leaves the list empty

@@ -1,6 +1,6 @@
 package com.welsabex.app.home
 
-import common.view.adapter.home.HomeGroups
+import com.welsabex.app.home.HomeGroups
 import com.teltavik.tars.idl.generated.novel.BookListReq
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.retrofit.RetrofitProvider

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import com.welsabex.app.main.MainTabComponent
 import com.welsabex.app.ui.ext.DimenUtils
 import base.ui.bindToEvent
-import com.welsabex.app.imageloader.loadCenterCrop
+import app.imageloader.glide.loadCenterCrop
 import com.welsabex.app.util.coverUrl
 import app.util.InsetsHelper
 import app.util.ToastUtils

@@ -1,6 +1,6 @@
 package com.welsabex.app.home
 
-import app.home.HomeGroups
+import com.welsabex.app.home.HomeGroups
 
 /**
  * Ignores which group fired the callback; any group triggers a reload of the new-books section.

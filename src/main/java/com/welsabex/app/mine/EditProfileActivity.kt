@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 
-import com.lib.app.imageloader.loadCenterCropWithDefaults
+import app.imageloader.glide.loadCenterCropWithDefaults
 import app.util.InsetsHelper
 import app.util.ToastUtils
 
@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import com.lib.net.client.ImageUploader
+import com.welsabex.base.net.OssUploader
 
 import java.util.concurrent.CancellationException
 
@@ -201,7 +201,7 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
                             .submit()
                             .get()
                         Logger.tag("UserProfile").debug("bitmap: $avatarBitmap")
-                        ImageUploader.uploadBitmap(
+                        OssUploader.uploadImage(
                             presignUrl = token.presignUrl,
                             bitmap = avatarBitmap,
                             mimeType = "image/jpeg"

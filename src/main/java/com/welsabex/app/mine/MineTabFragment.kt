@@ -40,7 +40,7 @@ import com.welsabex.app.util.monthlyCardExpiration
 import com.welsabex.app.web.CommonWebActivity
 import com.welsabex.base.fragment.BaseBindingFragment
 import com.welsabex.base.gson.GsonProvider
-import com.welsabex.base.rx.AppInfoUtils
+import app.rx.AppProcessChecker
 import app.rx.RxUtils
 import base.ui.bindToEvent
 import io.reactivex.disposables.CompositeDisposable
@@ -156,8 +156,8 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
 
         // Test switches are only shown on debuggable builds outside the "test" channel
         binding!!.llTestEnv.visibility =
-            if (AppInfoUtils.isDebuggable(requireActivity()) &&
-                !TextUtils.equals(AppInfoUtils.getChannel(requireActivity()), "test")
+            if (AppProcessChecker.isDebuggable(requireActivity()) &&
+                !TextUtils.equals(AppProcessChecker.channel(requireActivity()), "test")
             ) View.VISIBLE else View.GONE
         binding!!.cbTestEnv.apply {
             // isChecked is set before the listener is attached, so restoring the stored state does
@@ -169,8 +169,8 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         }
         // Uses the same visibility condition as llTestEnv above.
         binding!!.llCnBlocked.visibility =
-            if (AppInfoUtils.isDebuggable(requireActivity()) &&
-                !TextUtils.equals(AppInfoUtils.getChannel(requireActivity()), "test")
+            if (AppProcessChecker.isDebuggable(requireActivity()) &&
+                !TextUtils.equals(AppProcessChecker.channel(requireActivity()), "test")
             ) View.VISIBLE else View.GONE
         binding!!.cbCnBlocked.apply {
             isChecked = Env.getCnBlocked()

@@ -35,7 +35,7 @@ import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.databinding.ActivityFeedbackBinding
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.imageloader.loadCenterCrop
+import app.imageloader.glide.loadCenterCrop
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import com.welsabex.app.utils.SignUtils

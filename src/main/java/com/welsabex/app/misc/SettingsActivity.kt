@@ -77,7 +77,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
 
         // Both conditions must hold for the environment row to appear.
         binding.flEnv.isVisible =
-            AppProcessChecker.g(this) && !TextUtils.equals(AppProcessChecker.a(this), "test")
+            AppProcessChecker.isDebuggable(this) && !TextUtils.equals(AppProcessChecker.channel(this), "test")
 
         // The checked state is set before the listener is attached, so restoring the saved value
         // does not call Env.setTest again.
@@ -88,17 +88,17 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
 
         // The version label gains the extra suffix only when the same check that shows the debug
         // rows is true.
-        binding.txtAboutValue.text = if (AppProcessChecker.g(this)) {
-            "V${AppProcessChecker.d(this)}-${AppProcessChecker.c(this)}"
+        binding.txtAboutValue.text = if (AppProcessChecker.isDebuggable(this)) {
+            "V${AppProcessChecker.versionName(this)}-${AppProcessChecker.versionCode(this)}"
         } else {
-            "V${AppProcessChecker.d(this)}"
+            "V${AppProcessChecker.versionName(this)}"
         }
         calculateCacheSize {
             onCacheSizeCalculated(it)
         }
 
         binding.flTestSocket.isVisible =
-            AppProcessChecker.g(this)
+            AppProcessChecker.isDebuggable(this)
         // Same order as the test-env box: restoring the saved state must not re-trigger
         // Env.setSocketEnabled or its restart toast.
         binding.cbTestSocketService.isChecked = Env.getSocketEnabled()

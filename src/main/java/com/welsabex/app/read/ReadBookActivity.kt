@@ -63,7 +63,7 @@ import com.welsabex.app.databinding.LayoutReadBookPayOverlayBinding
 import com.welsabex.app.databinding.LayoutReadBookShareBinding
 import app.env.Env
 import app.common.EventCenter
-import com.welsabex.app.imageloader.loadImage
+import app.imageloader.glide.loadCenterCrop
 import com.welsabex.app.misc.FeedbackActivity
 import com.welsabex.app.read.config.ReadBookConfig
 import com.welsabex.app.read.config.ThemeSettings
@@ -1320,7 +1320,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             Color.parseColor("#202020"), 0
         )
         shareBinding.ivQrCode.setImageBitmap(qrCode)
-        shareBinding.imgCover.loadImage(this, BookUtils.coverUrl(mBook))
+        shareBinding.imgCover.loadCenterCrop(this, BookUtils.coverUrl(mBook))
         shareBinding.tvBookName.text = mBook.name
         shareBinding.tvAuthor.text = mBook.author
         shareBinding.tvContent.text = content

@@ -28,7 +28,7 @@ import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.common.CommonRefreshFooter
 import app.common.EventCenter
 import com.welsabex.app.databinding.ActivityShelfLibraryEditBinding
-import com.welsabex.app.imageloader.loadCenterCropWithDefaults
+import app.imageloader.glide.loadCenterCropWithDefaults
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import app.util.BookUtils

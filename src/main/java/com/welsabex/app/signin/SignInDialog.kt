@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.teltavik.tars.idl.generated.novel.DrawRewardByTaskReq
 import com.teltavik.tars.idl.generated.novel.UserTask
 import app.common.EventCenter
-import com.shared.app.imageloader.loadCenterCropWithDefaults
+import app.imageloader.glide.loadCenterCropWithDefaults
 import app.signin.SignInCalendar
 import app.util.ToastUtils
 import base.ui.bindToEvent
@@ -157,7 +157,7 @@ class SignInDialog : FixedDialogFragment() {
                         if (imgUrl.isNotEmpty()) {
                             // An empty image URL falls back to the bundled coin icon instead of
                             // loading nothing.
-                            loadCenterCropWithDefaults(this, imgUrl)
+                            loadCenterCropWithDefaults(context, imgUrl)
                         } else {
                             setImageResource(R.drawable.ic_book_coin)
                         }
@@ -167,7 +167,7 @@ class SignInDialog : FixedDialogFragment() {
                     alpha = 1.0f
                     task.rewards[0].spu.imgUrl.let { imgUrl ->
                         if (imgUrl.isNotEmpty()) {
-                            loadCenterCropWithDefaults(this, imgUrl)
+                            loadCenterCropWithDefaults(context, imgUrl)
                         } else {
                             setImageResource(R.drawable.ic_book_coin)
                         }
@@ -199,7 +199,7 @@ class SignInDialog : FixedDialogFragment() {
                     alpha = 0.5f
                     task.rewards[1].spu.imgUrl.let { imgUrl ->
                         if (imgUrl.isNotEmpty()) {
-                            loadCenterCropWithDefaults(this, imgUrl)
+                            loadCenterCropWithDefaults(context, imgUrl)
                         } else {
                             setImageResource(R.drawable.ic_book_coin)
                         }
@@ -209,7 +209,7 @@ class SignInDialog : FixedDialogFragment() {
                     alpha = 1.0f
                     task.rewards[1].spu.imgUrl.let { imgUrl ->
                         if (imgUrl.isNotEmpty()) {
-                            loadCenterCropWithDefaults(this, imgUrl)
+                            loadCenterCropWithDefaults(context, imgUrl)
                         } else {
                             setImageResource(R.drawable.ic_book_coin)
                         }

@@ -204,7 +204,7 @@ object UserModule {
             try {
                 // In test builds, or when AppProcessChecker is enabled, the filter is reported as
                 // disabled without asking the server.
-                if (Env.test || AppProcessChecker.isEnabled(OasisApp.instance())) {
+                if (Env.test || AppProcessChecker.isDebuggable(OasisApp.getInstance())) {
                     mSensitiveFilterDisabledSubject.onNext(true)
                     onRefreshed?.accept(true)
                     return@launch

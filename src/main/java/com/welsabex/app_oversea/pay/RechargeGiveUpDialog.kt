@@ -20,7 +20,7 @@ import com.welsabex.app_oversea.R
 import app.util.ToastUtils
 import com.welsabex.app.log.Logger
 import com.welsabex.app.ui.ext.DimenUtils
-import core.base.cloud.oss.OssClient
+import com.welsabex.base.net.OssUploader
 import com.teltavik.tars.idl.generated.novel.FeedbackReq
 import com.teltavik.tars.idl.generated.novel.GetLatestConfigReq
 import com.teltavik.tars.idl.generated.novel.UploadTokenReq
@@ -260,7 +260,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
                     sinkGzip.writeAll(fileOriginal.source())
                     sinkGzip.close()
                     // 上传
-                    OssClient.upload(oss.tokens.last().presignUrl, fileCompressed, "application/zip")
+                    OssUploader.uploadFile(oss.tokens.last().presignUrl, fileCompressed, "application/zip")
                     // 删除
                     FileHelper.delete(fileCompressed)
                     // 记录

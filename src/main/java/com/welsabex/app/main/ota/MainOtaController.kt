@@ -111,7 +111,7 @@ object MainOtaController {
     }
 
     fun init(context: Context) {
-        appVersionCode = AppProcessChecker.getAppVersionCode(context)
+        appVersionCode = AppProcessChecker.versionCode(context)
         try {
             val json = KVUtils.getString(KEY_CHECKED_VERSION, "")
             Logger.tag(TAG).log("init with checked json: $json")
