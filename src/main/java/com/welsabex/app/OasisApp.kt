@@ -71,7 +71,7 @@ abstract class OasisApp: BaseApp() {
             layout: f_2
         ): d_2 {
             return CommonRefreshHeader(context).apply {
-                val height = InsetsHelper.dpToPx(app, 64.0f)
+                val height = InsetsHelper.dp2px(app, 64.0f)
                 layoutParams = SmartRefreshLayout.m_2(ViewGroup.LayoutParams.MATCH_PARENT, height)
             }
         }

@@ -112,7 +112,7 @@ class BookCategoriesActivity: BaseBindingActivity<ActivityBookCategoriesBinding>
         val layout = ConstraintLayout(this)
         // Two columns: screen width minus 40dp and an 8dp gap, halved. On a 360dp-wide screen each
         // card is 156dp.
-        val width = (InsetsHelper.getScreenWidth(this) - DimenUtils.dp2px(40) - DimenUtils.dp2px(8)) / 2
+        val width = (InsetsHelper.screenWidth(this) - DimenUtils.dp2px(40) - DimenUtils.dp2px(8)) / 2
         // Keeps the card at a 163:58 aspect; a 163px width gives 58px height.
         val height = width * 58 / 163
         layout.layoutParams = FlexboxLayout.LayoutParams(width, height).apply {

@@ -45,7 +45,7 @@ import com.welsabex.app.read.config.ThemeSettings
 import com.welsabex.app.user.UserModule
 import app.util.FormatUtils
 import app.util.ToastUtils
-import com.welsabex.app.util.ViewUtils
+import app.util.InsetsHelper
 import com.welsabex.base.activity.BaseBindingActivity
 import base.ui.bindToEvent
 import kotlinx.coroutines.launch
@@ -212,7 +212,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         LikeManager.registerLikeStateListener(mLikeStateListener)
         CommentManager.registerListener(mCommentListener)
 
-        ViewUtils.observeStatusBarHeight(binding.root) {
+        InsetsHelper.applyTopInset(binding.root) {
             val params = binding.layoutTitleBar.layoutParams as ConstraintLayout.LayoutParams
             params.topMargin = it
             binding.layoutTitleBar.layoutParams = params
@@ -599,9 +599,9 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         likeView.getLocationOnScreen(likeLocation)
         val x = likeLocation[0] - layoutLocation[0]
         val y = likeLocation[1] - layoutLocation[1]
-        val params = FrameLayout.LayoutParams(ViewUtils.dp2px(this, 50.0f), ViewUtils.dp2px(this, 100.0f))
-        params.leftMargin = x - ViewUtils.dp2px(this, 15.0f)
-        params.topMargin = y - ViewUtils.dp2px(this, 90.0f)
+        val params = FrameLayout.LayoutParams(InsetsHelper.dp2px(this, 50.0f), InsetsHelper.dp2px(this, 100.0f))
+        params.leftMargin = x - InsetsHelper.dp2px(this, 15.0f)
+        params.topMargin = y - InsetsHelper.dp2px(this, 90.0f)
         val animationView = LottieAnimationView(this)
         animationView.setImageAssetsFolder("anim/barrage_like/images")
         LottieCompositionFactory.fromAsset(this, "anim/barrage_like/data.json")

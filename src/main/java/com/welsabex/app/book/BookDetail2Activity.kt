@@ -42,7 +42,6 @@ import app.util.ToastUtils
 import com.welsabex.app.web.WebUrls
 import com.welsabex.app.ui.ext.DimenUtils
 import com.welsabex.base.activity.BaseBindingActivity
-import app.rx.DensityUtils
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -111,7 +110,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
         // The layout is drawn behind the status bar, so the navigation bar is pushed down by the
         // status bar height each time it is reported.
-        InsetsHelper.observeStatusBarHeight(binding.root) { statusBarHeight ->
+        InsetsHelper.applyTopInset(binding.root) { statusBarHeight ->
             val layoutParams = binding.clNavi.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.topMargin = statusBarHeight
             binding.clNavi.layoutParams = layoutParams
@@ -245,7 +244,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         contentView.measure(0, 0)
 
         PopupWindow(contentView).apply {
-            width = DensityUtils.dp2px(this@BookDetail2Activity, 151F)
+            width = InsetsHelper.dp2px(this@BookDetail2Activity, 151F)
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             isFocusable = true
         }.also {

@@ -388,8 +388,8 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         // The line count is measured at 13f text size against the screen width minus 40dp. The
         // expand button appears only when this count is above 3, which matches the collapsed
         // maxLines of 3.
-        mBriefLineCount = InsetsHelper.getTextLineCount(requireActivity(), book.description, 13f,
-            InsetsHelper.getScreenWidth(requireActivity()) - DimenUtils.dp2px(40))
+        mBriefLineCount = InsetsHelper.measureLineCount(requireActivity(), book.description, 13f,
+            InsetsHelper.screenWidth(requireActivity()) - DimenUtils.dp2px(40))
         if (mBriefLineCount <= 3) {
             binding!!.btnExpand.visibility = View.INVISIBLE
         }
@@ -747,8 +747,8 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
             val rvRect = Rect()
             binding!!.recyclerView.getGlobalVisibleRect(rvRect)
             val parentRect = Rect(0, 0,
-                InsetsHelper.getScreenWidth(requireActivity()),
-                InsetsHelper.getScreenHeight(requireActivity()))
+                InsetsHelper.screenWidth(requireActivity()),
+                InsetsHelper.screenHeight(requireActivity()))
             // check recyclerView is visible or not
             if (!rvRect.intersect(parentRect)) {
                 h.S("BookExposure").z("BookDetail2Fragment recyclerView NOT visible")

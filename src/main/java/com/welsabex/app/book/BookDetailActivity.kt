@@ -59,7 +59,6 @@ import com.welsabex.app.util.coverUrl
 import com.welsabex.app.util.isCompleted
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.activity.BaseBindingActivity
-import app.rx.DensityUtils
 import com.welsabex.base.span.CenteredImageSpan
 import io.reactivex.disposables.CompositeDisposable
 import jp.wasabeef.glide.transformations.BlurTransformation
@@ -210,7 +209,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         CommentManager.addListener(mCommentListener)
 
         // fit system
-        InsetsHelper.observeStatusBarHeight(binding.root) { statusBarHeight ->
+        InsetsHelper.applyTopInset(binding.root) { statusBarHeight ->
             applyInsetTopMargin(statusBarHeight)
         }
 
@@ -273,8 +272,8 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                 ) {
                     // Every item, including the first and last, gets 15dp on the left and 11dp on
                     // the right.
-                    outRect.left = DensityUtils.dp2px(this@BookDetailActivity, 15f)
-                    outRect.right = DensityUtils.dp2px(this@BookDetailActivity, 11f)
+                    outRect.left = InsetsHelper.dp2px(this@BookDetailActivity, 15f)
+                    outRect.right = InsetsHelper.dp2px(this@BookDetailActivity, 11f)
                 }
             })
         }
@@ -561,7 +560,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
             text = book.description
         }
         // Width is the screen minus 40dp at 13 text size. More than 3 lines enables expanding.
-        mBriefLineCount = InsetsHelper.measureLineCount(this@BookDetailActivity, book.description, 13f, InsetsHelper.getScreenWidth(this@BookDetailActivity) - DimenUtils.dp2px(40))
+        mBriefLineCount = InsetsHelper.measureLineCount(this@BookDetailActivity, book.description, 13f, InsetsHelper.screenWidth(this@BookDetailActivity) - DimenUtils.dp2px(40))
         if (mBriefLineCount <= 3) {
             binding.btnExpand.visibility = View.INVISIBLE
         } else {
@@ -831,7 +830,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         // wraps the content.
         menuView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         val mMenuPopupWindow = PopupWindow(menuView)
-        mMenuPopupWindow.width = DensityUtils.dp2px(this, 151f)
+        mMenuPopupWindow.width = InsetsHelper.dp2px(this, 151f)
         mMenuPopupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         mMenuPopupWindow.isFocusable = true
         menuView.findViewById<View>(R.id.btn_report)?.setOnClickListener {

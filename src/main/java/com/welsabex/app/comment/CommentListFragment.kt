@@ -304,7 +304,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                 binding.imgIndicator.visibility = View.GONE
                 binding.txtContent.text = getString(R.string.msg_comment_deleted)
                 binding.txtContent.setTextColor(
-                    InsetsHelper.getColor(
+                    InsetsHelper.color(
                         requireActivity(),
                         R.color.text_body
                     )
@@ -590,7 +590,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         val contentView: View? =
             LayoutInflater.from(requireActivity())?.inflate(R.layout.layout_comment_popmenu, null)
         val popupWindow = PopupWindow(
-            InsetsHelper.dpToPx(requireActivity(), 126.0f),
+            InsetsHelper.dp2px(requireActivity(), 126.0f),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         popupWindow.contentView = contentView
@@ -600,7 +600,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         // The popup is shown before its buttons are wired. Each button dismisses it before acting.
         popupWindow.showAsDropDown(
             anchorView,
-            0, -InsetsHelper.dpToPx(requireActivity(), 10.0f)
+            0, -InsetsHelper.dp2px(requireActivity(), 10.0f)
         )
         contentView?.findViewById<View>(R.id.btnCopy)?.apply {
             setOnClickListener {
@@ -852,11 +852,11 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         val leftMargin: Int = (child1Loc[0] - parentLoc[0])
         val topMargin: Int = (child1Loc[1] - parentLoc[1])
         val param = FrameLayout.LayoutParams(
-            InsetsHelper.dpToPx(requireActivity(), 50.0f),
-            InsetsHelper.dpToPx(requireActivity(), 100.0f)
+            InsetsHelper.dp2px(requireActivity(), 50.0f),
+            InsetsHelper.dp2px(requireActivity(), 100.0f)
         )
-        param.leftMargin = leftMargin - InsetsHelper.dpToPx(requireActivity(), 15.0f)
-        param.topMargin = topMargin - InsetsHelper.dpToPx(requireActivity(), 90.0f)
+        param.leftMargin = leftMargin - InsetsHelper.dp2px(requireActivity(), 15.0f)
+        param.topMargin = topMargin - InsetsHelper.dp2px(requireActivity(), 90.0f)
         val animationView = LottieAnimationView(requireActivity())
         animationView.imageAssetsFolder = "anim/barrage_like/images"
         LottieCompositionFactory.fromAsset(context, "anim/barrage_like/data.json")

@@ -80,7 +80,7 @@ class SubCommentsDialogFragment : FixedDialogFragment() {
         super.onViewCreated(view, bundle)
         val container = view.findViewById<View>(R.id.container)
         // The sheet takes 72% of the screen height, for example 1670 px on a 2320 px screen.
-        container.layoutParams.height = (InsetsHelper.getScreenHeight(requireActivity()) * 0.72).toInt()
+        container.layoutParams.height = (InsetsHelper.screenHeight(requireActivity()) * 0.72).toInt()
         val behavior = (container.layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<View>
         with(behavior) {
             S(0)

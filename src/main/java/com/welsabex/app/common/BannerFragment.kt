@@ -84,13 +84,13 @@ class BannerFragment : BaseFragment() {
     private fun calculateBannerHeight(): Int {
         var height = 0
         if (mBannerRsp?.data != null && mBannerRsp?.data!!.isNotEmpty()) {
-            val screenHeight = InsetsHelper.getScreenHeight(requireActivity())
+            val screenHeight = InsetsHelper.screenHeight(requireActivity())
             // The base here is the screen height, and 32dp is subtracted from it.
-            val bannerWidth = screenHeight - InsetsHelper.dpToPx(requireActivity(), 32f)
+            val bannerWidth = screenHeight - InsetsHelper.dp2px(requireActivity(), 32f)
             // The divisor fixes the image aspect ratio; the extra 18dp leaves room for the
             // indicator row below the image. Example: a 1080px base at density 3 gives 1080 - 96 =
             // 984, then 984 / 3.8111112 ≈ 258, plus 54, which is 312.
-            val bannerHeight = (bannerWidth / 3.8111112f).toInt() + InsetsHelper.dpToPx(requireActivity(), 18f)
+            val bannerHeight = (bannerWidth / 3.8111112f).toInt() + InsetsHelper.dp2px(requireActivity(), 18f)
             height = bannerHeight
         }
         return height
@@ -115,8 +115,8 @@ class BannerFragment : BaseFragment() {
                     if (preIndicator != null) {
                         preIndicator.setBackgroundResource(R.drawable.ic_main_banner_indicator)
                         val params = preIndicator.layoutParams
-                        params.width = InsetsHelper.dpToPx(activity!!, 4f)
-                        params.height = InsetsHelper.dpToPx(activity!!, 4f)
+                        params.width = InsetsHelper.dp2px(activity!!, 4f)
+                        params.height = InsetsHelper.dp2px(activity!!, 4f)
                         preIndicator.layoutParams = params
                     }
                     // Both getChildAt calls return null for an index with no indicator, so the
@@ -126,8 +126,8 @@ class BannerFragment : BaseFragment() {
                     if (curIndicator != null) {
                         curIndicator.setBackgroundResource(R.drawable.ic_main_banner_indicator_selected)
                         val params = curIndicator.layoutParams
-                        params.width = InsetsHelper.dpToPx(activity!!, 20f)
-                        params.height = InsetsHelper.dpToPx(activity!!, 4f)
+                        params.width = InsetsHelper.dp2px(activity!!, 20f)
+                        params.height = InsetsHelper.dp2px(activity!!, 4f)
                         curIndicator.layoutParams = params
                     }
                 }
@@ -141,7 +141,7 @@ class BannerFragment : BaseFragment() {
             val bannerAdapter: BannerAdapter<NovelBanner, RecyclerView.ViewHolder> = object : BannerAdapter<NovelBanner, RecyclerView.ViewHolder>(bannersDataList) {
                 override fun onCreateHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                     val imageView: RoundedImageView = RoundedImageView(activity!!)
-                    imageView.setCornerRadius(InsetsHelper.dpToPx(activity!!, 13f).toFloat())
+                    imageView.setCornerRadius(InsetsHelper.dp2px(activity!!, 13f).toFloat())
                     imageView.layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
@@ -177,14 +177,14 @@ class BannerFragment : BaseFragment() {
                 if (i == mBannerPosition) {
                     // Initially the selected indicator is 12dp wide, but onPageSelected later sets
                     // the selected one to 20dp.
-                    lt = InsetsHelper.dpToPx(requireActivity(), 12f)
+                    lt = InsetsHelper.dp2px(requireActivity(), 12f)
                     indicator.setBackgroundResource(R.drawable.ic_main_banner_indicator_selected)
                 } else {
-                    lt = InsetsHelper.dpToPx(requireActivity(), 4f)
+                    lt = InsetsHelper.dp2px(requireActivity(), 4f)
                     indicator.setBackgroundResource(R.drawable.ic_main_banner_indicator)
                 }
-                val margin = InsetsHelper.dpToPx(requireActivity(), 4f)
-                val wh = InsetsHelper.dpToPx(requireActivity(), 4f)
+                val margin = InsetsHelper.dp2px(requireActivity(), 4f)
+                val wh = InsetsHelper.dp2px(requireActivity(), 4f)
                 val layoutParams = LinearLayout.LayoutParams(lt, wh)
                 layoutParams.leftMargin = margin
                 layoutParams.rightMargin = margin

@@ -112,7 +112,7 @@ class CommonStateLayout : FrameLayout {
                 img.visibility = View.GONE
             } else {
                 img.visibility = View.VISIBLE
-                img.setImageDrawable(emptyDrawable ?: InsetsHelper.loadDrawable(context, R.drawable.ic_empty))
+                img.setImageDrawable(emptyDrawable ?: InsetsHelper.getDrawable(context, R.drawable.ic_empty))
             }
         }
 
@@ -147,7 +147,7 @@ class CommonStateLayout : FrameLayout {
                 img.visibility = View.GONE
             } else {
                 img.visibility = View.VISIBLE
-                img.setImageDrawable(errorDrawable ?: InsetsHelper.loadDrawable(context, R.drawable.ic_loading_error))
+                img.setImageDrawable(errorDrawable ?: InsetsHelper.getDrawable(context, R.drawable.ic_loading_error))
             }
         }
 

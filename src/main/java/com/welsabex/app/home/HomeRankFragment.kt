@@ -20,12 +20,11 @@ import com.welsabex.app.R
 import com.welsabex.app.common.CommonListCLoader
 import app.common.EventCenter
 import com.welsabex.app.databinding.FragmentHomeRankBinding
-import com.welsabex.app.util.ScreenUtils
+import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.ui.ext.dp
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.fragment.BaseBindingFragment
-import app.rx.DensityUtils
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Job
@@ -369,7 +368,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
         // fixed to 151 dp.
         layout.measure(0, 0)
         val popupWindow = PopupWindow(layout)
-        popupWindow.width = DensityUtils.dp2px(requireActivity(), 151f)
+        popupWindow.width = InsetsHelper.dp2px(requireActivity(), 151f)
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // A focusable popup closes on an outside touch or back press.
         popupWindow.isFocusable = true
@@ -412,7 +411,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
                 (binding!!.contentLayout.layoutParams as ConstraintLayout.LayoutParams).marginStart
             // For example, a 1080 px screen with a 90 px margin start gives the new books fragment
             // 990 px.
-            val remainedWidth = ScreenUtils.getScreenWidth(requireActivity()) - containerMarginStart
+            val remainedWidth = InsetsHelper.screenWidth(requireActivity()) - containerMarginStart
             childFragmentManager.beginTransaction().also {
                 if (fragment != null) {
                     it.attach(fragment)

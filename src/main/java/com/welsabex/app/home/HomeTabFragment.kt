@@ -292,7 +292,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.lineWidth = DimenUtils.dp2px(20).toFloat()
                 indicator.lineHeight = DimenUtils.dp2px(3).toFloat()
-                indicator.roundRadius = InsetsHelper.dpToPx(requireActivity(), 1.5F)
+                indicator.roundRadius = InsetsHelper.dp2px(requireActivity(), 1.5F)
                 indicator.setColors(Color.rgb(253, 58, 108))
                 return indicator
             }

@@ -70,7 +70,7 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         forceFullscreen()
-        InsetsHelper.fitSystemBars(binding.root) {
+        InsetsHelper.applyTopInset(binding.root) {
             binding.containerLayout.apply {
                 setPadding(paddingLeft, it, paddingRight, paddingBottom)
             }

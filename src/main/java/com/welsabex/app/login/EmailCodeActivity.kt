@@ -119,7 +119,7 @@ class EmailCodeActivity : BaseBindingActivity<ActivityEmailCodeBinding>() {
         ).forEach { tv ->
             tv.setOnClickListener {
                 binding.editCode.apply {
-                    InsetsHelper.showSoftInput(this)
+                    InsetsHelper.showKeyboard(this)
                 }
             }
         }
@@ -128,7 +128,7 @@ class EmailCodeActivity : BaseBindingActivity<ActivityEmailCodeBinding>() {
         }
         // Opens the keyboard on entry so typing can start at once.
         binding.editCode.apply {
-            InsetsHelper.showSoftInput(this)
+            InsetsHelper.showKeyboard(this)
         }
     }
 

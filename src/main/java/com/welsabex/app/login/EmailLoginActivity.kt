@@ -64,7 +64,7 @@ class EmailLoginActivity: BaseBindingActivity<ActivityEmailLoginBinding>() {
 
         forceFullscreen()
         // 设置 top padding
-        InsetsHelper.listenTopInset(binding.root) { applyTopPadding(it) }
+        InsetsHelper.applyTopInset(binding.root) { applyTopPadding(it) }
 
         binding.btnBack.setOnClickListener(this::onBackClick)
         binding.editMail.addTextChangedListener(object: TextWatcher {

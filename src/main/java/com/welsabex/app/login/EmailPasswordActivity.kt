@@ -32,7 +32,7 @@ class EmailPasswordActivity : BaseBindingActivity<ActivityEmailPasswordBinding>(
         forceFullscreen()
 
         // Keep the content below the status bar
-        InsetsHelper.observeTopInset(binding.root) {
+        InsetsHelper.applyTopInset(binding.root) {
             binding.clContainer.updatePadding(
                 top = it
             )

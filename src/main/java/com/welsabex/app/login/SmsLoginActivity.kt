@@ -123,7 +123,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
         super.onCreate(savedInstanceState)
         forceFullscreen()
         val root = binding.root
-        InsetsHelper.observeTopInset(root, ::applyTopMargin)
+        InsetsHelper.applyTopInset(root, ::applyTopMargin)
         // Only a non-null extra replaces the "00" default.
         intent.getStringExtra(EXTRA_FROM)?.let {
             mFrom = it

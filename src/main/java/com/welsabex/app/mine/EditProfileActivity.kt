@@ -100,7 +100,7 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
         forceFullscreen()
         // The top background height follows the observed cutout inset, so it can change after
         // layout rather than being fixed here.
-        InsetsHelper.observeTopCutoutInset(binding.root) { observed ->
+        InsetsHelper.applyTopInset(binding.root) { observed ->
             applyViewHeight(observed)
         }
         binding.btnBack.setOnClickListener { onBackPressed() }

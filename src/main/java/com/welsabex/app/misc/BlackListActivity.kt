@@ -64,7 +64,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
         super.onCreate(savedInstanceState)
 
         forceFullscreen()
-        InsetsHelper.observeTopInset(binding.root) { applyTopMargin(it) }
+        InsetsHelper.applyTopInset(binding.root) { applyTopMargin(it) }
 
         // Event 5003 carries the uid of a user removed from the ban list elsewhere; the
         // subscription is disposed in onDestroy.

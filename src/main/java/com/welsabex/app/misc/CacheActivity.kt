@@ -37,7 +37,7 @@ class CacheActivity : BaseBindingActivity<ActivityCacheBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         forceFullscreen()
-        InsetsHelper.applyInsets(binding.root) {
+        InsetsHelper.applyTopInset(binding.root) {
             binding.topBar.setPadding(binding.topBar.paddingLeft, it, binding.topBar.paddingRight, binding.topBar.paddingBottom)
         }
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsabex.app.R
 import com.welsabex.app.common.CommonAppActivity
 import com.welsabex.app.databinding.ActivityMobileAreaCodeListBinding
-import com.welsabex.app.util.UiUtils
+import app.util.InsetsHelper
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.widget.PinnedSectionListView
 
@@ -98,10 +98,10 @@ class CountryAreaListActivity: CommonAppActivity<ActivityMobileAreaCodeListBindi
               setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
               setTextColor(Color.rgb(0x20, 0x20, 0x20))
               gravity = Gravity.CENTER_VERTICAL or Gravity.START
-              setPadding(UiUtils.dp2px(this@CountryAreaListActivity, 16f), paddingTop, paddingRight, paddingBottom)
+              setPadding(InsetsHelper.dp2px(this@CountryAreaListActivity, 16f), paddingTop, paddingRight, paddingBottom)
               setTypeface(Typeface.DEFAULT_BOLD)
-              setBackgroundColor(UiUtils.getColor(this@CountryAreaListActivity, R.color.white))
-              layoutParams = AbsListView.LayoutParams(-1, UiUtils.dp2px(this@CountryAreaListActivity, 32f))
+              setBackgroundColor(InsetsHelper.color(this@CountryAreaListActivity, R.color.white))
+              layoutParams = AbsListView.LayoutParams(-1, InsetsHelper.dp2px(this@CountryAreaListActivity, 32f))
             }
           }
           
@@ -148,7 +148,7 @@ class CountryAreaListActivity: CommonAppActivity<ActivityMobileAreaCodeListBindi
     
     // init index list
     binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false)
-    val heightIn = UiUtils.dp2px(this, 15f)
+    val heightIn = InsetsHelper.dp2px(this, 15f)
     val textColor = Color.rgb(0x20, 0x20, 0x20)
     binding.recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -122,8 +122,8 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
         binding.imgToolbarBack.setOnClickListener(this::onBackClick)
 
         // 初始化图片入口的宽度
-        val width = (InsetsHelper.helper.screenWidth(this) -
-                InsetsHelper.dpToPx(this, 60f)) / 3
+        val width = (InsetsHelper.screenWidth(this) -
+                InsetsHelper.dp2px(this, 60f)) / 3
 
         mImageAdd = LayoutInflater.from(this)
             .inflate(R.layout.item_feedback_image_add, binding.llImages, false)
@@ -359,11 +359,11 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
         // The sheet height is 76dp of fixed chrome plus 54dp per item. For example, 4 items gives
         // 76 + 216 = 292dp. Setting the top margin to the screen height minus that height pins the
         // list to the bottom.
-        val bottom = InsetsHelper.dpToPx(this, 76f) +   // 底部非item区域
-            InsetsHelper.dpToPx(this, 54f) *            // item高度
+        val bottom = InsetsHelper.dp2px(this, 76f) +   // 底部非item区域
+            InsetsHelper.dp2px(this, 54f) *            // item高度
                     itemCount
 
-        val screenHeight = InsetsHelper.helper.screenHeight(this)
+        val screenHeight = InsetsHelper.screenHeight(this)
 
         (content.layoutParams as FrameLayout.LayoutParams).also { lp ->
             lp.topMargin = screenHeight - bottom
@@ -428,7 +428,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
             binding.txtFeedbackType.text = getString(R.string.label_feedback_type_hint)
 
             binding.txtFeedbackType.setTextColor(
-                InsetsHelper.helper.color(this, R.color.text_hint)
+                InsetsHelper.color(this, R.color.text_hint)
             )
 
             mFeedbackContentAvailable.onNext(false)
@@ -438,7 +438,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
             binding.txtFeedbackType.text = type.name
 
             binding.txtFeedbackType.setTextColor(
-                InsetsHelper.helper.color(this, R.color.text_title)
+                InsetsHelper.color(this, R.color.text_title)
             )
 
             mFeedbackContentAvailable.onNext(true)

@@ -94,7 +94,6 @@ import com.welsabex.app.web.CommonFullScreenWebActivity
 import com.welsabex.base.activity.BaseBindingActivity
 import base.ui.bindToEvent
 import com.app.base.kv.KVUtils
-import app.rx.DensityUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -1160,7 +1159,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             View.MeasureSpec.UNSPECIFIED
         )
         val popupWindow = PopupWindow(contentView)
-        popupWindow.width = DensityUtils.dp2px(this, 151F)
+        popupWindow.width = InsetsHelper.dp2px(this, 151F)
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow.isFocusable = true
         contentView.findViewById<View>(R.id.btn_share)?.setOnClickListener {
@@ -1220,7 +1219,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             },
             { _: Unit ->
                 arrayOf(
-                    InsetsHelper.createCopyLinkItem(this, shareUrl) {
+                    InsetsHelper.createCopyLinkView(this, shareUrl) {
                         Event.user_click_share.report(
                             "bookid", mBook.bookId,
                             "chapterid", curChapterId,
@@ -1228,7 +1227,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                             "way", "1"
                         )
                     },
-                    InsetsHelper.createMoreShareItem(this, shareUrl) {
+                    InsetsHelper.createSystemShareView(this, shareUrl) {
                         Event.user_click_share.report(
                             "bookid", mBook.bookId,
                             "chapterid", curChapterId,
@@ -1265,7 +1264,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     private fun doSave() {
         val file = makeShareImage() ?: return
-        InsetsHelper.saveImageToGallery(this, file.absolutePath)
+        InsetsHelper.saveImageToGallery(this, file)
     }
 
     private fun doMoreShare() {

@@ -71,7 +71,7 @@ class ReadCommentsFragment : FixedDialogFragment() {
         val flContainer = view.findViewById<View>(R.id.fl_container)
         val layoutParams = flContainer.layoutParams
         // The sheet takes 72% of the screen, e.g. 2000 px tall gives 1440 px.
-        layoutParams.height = (InsetsHelper.getScreenHeight(requireActivity()) * 0.72).toInt()
+        layoutParams.height = (InsetsHelper.screenHeight(requireActivity()) * 0.72).toInt()
         val behavior =
             (flContainer.layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<View>
         // Single-letter calls on the behavior are left undescribed here; only the fixed arguments

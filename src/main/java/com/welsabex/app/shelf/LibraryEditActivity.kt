@@ -72,7 +72,7 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
         forceFullscreen()
 
         // 顶部导航
-        InsetsHelper.applyInsets(binding.root) { inset ->
+        InsetsHelper.applyTopInset(binding.root) { inset ->
             binding.clNavi.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topMargin = inset
             }
@@ -80,7 +80,7 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
 
         // 书籍列表
         binding.recyclerView.layoutManager = GridLayoutManager(this@LibraryEditActivity, 3)
-        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, InsetsHelper.dpToPx(this@LibraryEditActivity, 16f), false))
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, InsetsHelper.dp2px(this@LibraryEditActivity, 16f), false))
         binding.recyclerView.adapter = object : RecyclerView.Adapter<VH>() {
             override fun getItemCount(): Int = mBooks.size
 

@@ -50,14 +50,14 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        InsetsHelper.observeTopInset(view) { topInset -> onTopInsetChanged(topInset) }
+        InsetsHelper.applyTopInset(view) { topInset -> onTopInsetChanged(topInset) }
 
         binding!!.recyclerView.run {
             layoutManager = SpeedyGridLayoutManager(requireActivity(), 2)
             // Item animations are off, so full-list notifications redraw without change
             // animations.
             itemAnimator = null
-            addItemDecoration(GridSpacingItemDecoration(2, InsetsHelper.dpToPx(requireActivity(), 12f), false))
+            addItemDecoration(GridSpacingItemDecoration(2, InsetsHelper.dp2px(requireActivity(), 12f), false))
             adapter = object: RecyclerView.Adapter<VH>() {
                 override fun getItemCount(): Int {
                     return mItems.size

@@ -84,7 +84,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginOverseaBinding>() {
         super.onCreate(savedInstanceState)
 
         forceFullscreen()
-        InsetsHelper.setOnTopInsetChanged(binding.root) {
+        InsetsHelper.applyTopInset(binding.root) {
             binding.imgBack.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topMargin = it
             }

@@ -98,7 +98,7 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
         mRechargeController = RechargeController(this)
         mRechargeController!!.init()
         forceFullscreen()
-        InsetsHelper.observeTopInset(binding.root) { top ->
+        InsetsHelper.applyTopInset(binding.root) { top ->
             val layoutParams = binding.navigationBar.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.topMargin = top
             binding.navigationBar.layoutParams = layoutParams
