@@ -15,7 +15,7 @@ object EventUtils {
         if (params is HashMap) {
             params["userid"] = UserModule.userId().uid.toString()
         }
-        OasisApp.getInstance().delegate.reportEvent(eventId, params)
+        OasisApp.getInstance().getDelegate().logEvent(eventId, params)
         OasisReporter.report(eventId, params)
     }
 }

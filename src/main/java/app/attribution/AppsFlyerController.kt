@@ -27,7 +27,7 @@ object AppsFlyerController {
 
     private fun appsFlyerReportEngage(url: String) {
         AppsFlyerLib.getInstance().logEvent(
-            OasisApp.instance.applicationContext,
+            OasisApp.getInstance().applicationContext,
             "af_re_engage",
             hashMapOf(
                 Pair("af_description", url),
@@ -46,7 +46,7 @@ object AppsFlyerController {
 
     private fun appsFlyerReportLogin() {
         AppsFlyerLib.getInstance().logEvent(
-            OasisApp.instance.applicationContext,
+            OasisApp.getInstance().applicationContext,
             "af_login",
             hashMapOf(
                 Pair("af_customer_user_id", UserModule.userId.uid.toString())
@@ -68,7 +68,7 @@ object AppsFlyerController {
 
     private fun appsFlyerReportRegistry() {
         AppsFlyerLib.getInstance().logEvent(
-            OasisApp.instance.applicationContext,
+            OasisApp.getInstance().applicationContext,
             "af_complete_registration",
             hashMapOf(
                 Pair("af_customer_user_id", UserModule.userId.uid.toString())
@@ -92,11 +92,11 @@ object AppsFlyerController {
      */
     private fun appsFlyerReportRevenue(value: Int) {
         AppsFlyerLib.getInstance().logEvent(
-            OasisApp.instance.applicationContext,
+            OasisApp.getInstance().applicationContext,
             "af_purchase",
             hashMapOf(
                 Pair("af_revenue", value / 100.0f),
-                Pair("af_currency", if (OasisApp.instance.delegate.isOverseas()) "USD" else "RMB"),
+                Pair("af_currency", if (OasisApp.getInstance().getDelegate().isOversea()) "USD" else "RMB"),
                 Pair("af_customer_user_id", UserModule.userId.uid.toString())
             ),
             object : AppsFlyerRequestListener {
@@ -152,7 +152,7 @@ object AppsFlyerController {
                         // first launch.
                         if (mDeepLink.isNotEmpty()) {
                             OasisSchema.open(
-                                OasisApp.instance,
+                                OasisApp.getInstance(),
                                 mDeepLink
                             )
                         }
@@ -176,8 +176,8 @@ object AppsFlyerController {
         // init must run before start, because init is what sets the dev key and the conversion
         // listener that start will report to.
         AppsFlyerLib.getInstance().apply {
-            init(Env.appsFlyersDevKey, conversionDataListener, OasisApp.instance.applicationContext)
-            start(OasisApp.instance.applicationContext)
+            init(Env.appsFlyersDevKey, conversionDataListener, OasisApp.getInstance().applicationContext)
+            start(OasisApp.getInstance().applicationContext)
         }
 
         UserModule.runOnUserRegister {

@@ -89,7 +89,7 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
                 // Images of 10 MiB (10 * 1024 * 1024 = 10,485,760 bytes) or more are refused with
                 // a warning; imageUri is left unchanged, so an earlier pick stays attached.
                 if (item.size >= 10 * 1024 * 1024) {
-                    ToastUtils.showWarning(fragmentActivity, R.string.msg_publish_image_too_large)
+                    ToastUtils.showShort(fragmentActivity, R.string.msg_publish_image_too_large)
                 } else {
                     imageUri = Uri.fromFile(File(item.path))
                     updateImage(dialog)
@@ -358,7 +358,7 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
 
         sendButton.setOnClickListener {
             // If a certification alert is shown, the tap is consumed and nothing is sent.
-            if (OasisApp.getInstance().delegate.popCertificationAlertIfNeeded(fragmentActivity.supportFragmentManager)) {
+            if (OasisApp.getInstance().getDelegate().popCertificationAlertIfNeeded(fragmentActivity.supportFragmentManager)) {
                 return@setOnClickListener
             }
 
@@ -367,7 +367,7 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
             // an image is attached.
             val content = editText.text.toString().trimEnd('\n', ' ')
             if (content.isEmpty()) {
-                ToastUtils.show(fragmentActivity, R.string.label_input_content)
+                ToastUtils.showShort(fragmentActivity, R.string.label_input_content)
             } else {
                 callback.accept(content)
                 dialog.dismiss()

@@ -7,12 +7,12 @@ import com.welsabex.app.R
 object VipUtils {
   fun getYearMemberIcon(): Int {
     // Overseas builds use separate year-member artwork.
-    return if (OasisApp.get().delegate.isOversea()) {
+    return if (OasisApp.getInstance().getDelegate().isOversea()) {
       R.drawable.ic_member_year_oversea
     } else R.drawable.ic_member_year
   }
   fun getExpiredYearMemberIcon(): Int {
-    return if (OasisApp.get().delegate.isOversea()) {
+    return if (OasisApp.getInstance().getDelegate().isOversea()) {
       R.drawable.ic_member_year_expire_oversea
     } else R.drawable.ic_member_year_expire
   }

@@ -194,14 +194,14 @@ object SignInCalendar {
                     activity.startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ToastUtils.show(activity, R.string.msg_calendar_no_app)
+                    ToastUtils.showShort(activity, R.string.msg_calendar_no_app)
                 }
             } else {
-                ToastUtils.show(activity, R.string.msg_calendar_no_app)
+                ToastUtils.showShort(activity, R.string.msg_calendar_no_app)
             }
         } else { // 成功
             Logger.tag(TAG).debug("addCalendar success: $uri")
-            ToastUtils.show(activity, R.string.msg_set_calendar_success)
+            ToastUtils.showShort(activity, R.string.msg_set_calendar_success)
         }
     }
 

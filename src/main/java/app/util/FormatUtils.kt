@@ -115,7 +115,7 @@ object FormatUtils {
      * @return 格式化后的字符串
      */
     fun formatCount(count: Int): String {
-        val context = OasisApp.instance().context
+        val context = OasisApp.getInstance().applicationContext
         return if (context.isDomestic()) {
             when {
                 count >= 1000000000 -> String.format(Locale.ENGLISH, "%.1fB", count.toFloat() / 1000000000)
@@ -139,7 +139,7 @@ object FormatUtils {
      * @return 格式化后的字符串
      */
     fun formatCount(count: Long): String {
-        val context = OasisApp.instance().context
+        val context = OasisApp.getInstance().applicationContext
         val locale = context.getLocale()
         return if (context.isDomestic()) {
             when {

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * logged out, unmatched or unparseable.
  */
 fun GoodsSpu.displayName(): String {
-    return if (!OasisApp.instance.delegate.isLogin()) {
+    return if (!UserModule.isLogin()) {
         describe
     } else {
         try {

@@ -96,7 +96,7 @@ class CommentReplyViewDelegate( private val baseMessageListActivity: BaseMessage
         if (item.subType == 100) {
             // A deleted target cannot be opened, so a toast replaces navigation.
             if (item.toComment!!.deleted == 1) {
-                ToastUtils.showToast(baseMessageListActivity, R.string.msg_comment_deleted)
+                ToastUtils.showShort(baseMessageListActivity, R.string.msg_comment_deleted)
                 return
             }
             // A positive parentId means toComment is itself a reply, so the thread is opened at
@@ -105,7 +105,7 @@ class CommentReplyViewDelegate( private val baseMessageListActivity: BaseMessage
             item.onOpenComment?.invoke(id, highlightCommentId)
         } else if (item.subType == 101) {
             if (item.toComment!!.deleted == 1) {
-                ToastUtils.showToast(baseMessageListActivity, R.string.msg_comment_deleted)
+                ToastUtils.showShort(baseMessageListActivity, R.string.msg_comment_deleted)
                 return
             }
             val id = if (item.toComment!!.parentId > 0)  item.toComment!!.parentId else  item.toComment!!.id

@@ -32,16 +32,16 @@ class PrivacyWebDialog(private val activity: Activity) {
         val txtTitle = dialog.findViewById<TextView>(R.id.txt_title)
         txtTitle.text = activity.getString(
             R.string.label_privacy_title,
-                OasisApp.getInstance().delegate.appName())
+                OasisApp.getInstance().getDelegate().appName())
 
         val txtMessage = dialog.findViewById<TextView>(R.id.txt_message)
         val user = activity.getString(R.string.label_privacy_user)
         val privacy = activity.getString(R.string.label_privacy_privacy)
         val message = activity.getString(R.string.msg_privacy_message,
-            OasisApp.getInstance().delegate.appName(),
+            OasisApp.getInstance().getDelegate().appName(),
             user, privacy,
-            OasisApp.getInstance().delegate.appName(),
-            OasisApp.getInstance().delegate.appName())
+            OasisApp.getInstance().getDelegate().appName(),
+            OasisApp.getInstance().getDelegate().appName())
 
         // Without LinkMovementMethod the ClickableSpans below draw but never receive taps.
         txtMessage.movementMethod = LinkMovementMethod()

@@ -194,7 +194,7 @@ abstract class OasisApp: BaseApp() {
     private fun initDeviceId() {
         // With push enabled the Android ID is read regardless of consent; otherwise only after the
         // privacy agreement, and mDeviceId stays "" until then.
-        if (getInstance().getDelegate().isPushEnabled) {
+        if (getInstance().getDelegate().isPushEnabled()) {
             mDeviceId = DeviceUtils.getAndroidId(this)
         } else {
             if (userPrivacyAgreed()) {

@@ -70,7 +70,7 @@ suspend fun payMonthlyCard(
         )
     } catch (e: Exception) {
         e.printStackTrace()
-        ToastUtils.showError(baseActivity, e)
+        ToastUtils.toastApiError(baseActivity, e)
         // The controller may be null or already created when the failure happens; both cases are
         // handled by the safe call.
         rechargeController.element?.destroy()

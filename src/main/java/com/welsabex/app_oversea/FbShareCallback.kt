@@ -16,12 +16,12 @@ class FbShareCallback(
      * apart.
      */
     override fun onSuccess() {
-        ToastUtils.showToast(activity, R.string.label_share_success)
+        ToastUtils.showShort(activity, R.string.label_share_success)
         callback?.a(0, false, true)
     }
 
     override fun onError(errCode: Int, errMsg: String) {
-        ToastUtils.showToast(activity, R.string.label_share_failed)
+        ToastUtils.showShort(activity, R.string.label_share_failed)
         callback?.a(0, false, false)
     }
 

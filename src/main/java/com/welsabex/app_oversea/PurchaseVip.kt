@@ -35,7 +35,7 @@ suspend fun payVip(
         e.printStackTrace()
         // Failures are both shown to the user and passed on, so callers should not show them
         // again.
-        ToastUtils.showError(baseActivity, e)
+        ToastUtils.toastApiError(baseActivity, e)
         error.accept(e)
     }
 }

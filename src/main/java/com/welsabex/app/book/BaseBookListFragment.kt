@@ -282,7 +282,7 @@ abstract class BaseBookListFragment : BaseFragment() {
                 // show errors
                 h_2.S(TAG)
                     .F(javaClass.simpleName + ".loadMore error", error)
-                ToastUtils.showError(requireActivity(), error)
+                ToastUtils.toastApiError(requireActivity(), error)
             }
         }
     }
@@ -318,7 +318,7 @@ abstract class BaseBookListFragment : BaseFragment() {
                 // show errors
                 h_2.S(TAG)
                     .F(javaClass.simpleName + ".reload error", error)
-                ToastUtils.showError(requireActivity(), error)
+                ToastUtils.toastApiError(requireActivity(), error)
                 if (fromStateLayout) {
                     mStateLayout?.showError()
                 }

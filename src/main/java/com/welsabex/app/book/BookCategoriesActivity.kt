@@ -96,7 +96,7 @@ class BookCategoriesActivity: BaseBindingActivity<ActivityBookCategoriesBinding>
      * toast and stop the chain.
      */
     private fun onCategoriesError(e: Exception) {
-        ToastUtils.showError(this, e)
+        ToastUtils.toastApiError(this, e)
         binding.stateLayout.showError()
     }
 
@@ -251,7 +251,7 @@ class BookCategoriesActivity: BaseBindingActivity<ActivityBookCategoriesBinding>
      * Stops the chain; tag pages after this one are not requested.
      */
     private fun onTagsError(e: Exception) {
-        ToastUtils.showError(this, e)
+        ToastUtils.toastApiError(this, e)
     }
     
     /**
@@ -279,7 +279,7 @@ class BookCategoriesActivity: BaseBindingActivity<ActivityBookCategoriesBinding>
      * No retry path: the chain stops here and later category and tag pages are not requested.
      */
     private fun onCategoryPageError(e: Exception) {
-        ToastUtils.showError(this, e)
+        ToastUtils.toastApiError(this, e)
     }
 
     private fun loadItems(

@@ -499,7 +499,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
             } else {
                 Logger.tag(javaClass.simpleName).error("${BookChaptersFragment::class.java.simpleName}.reload error", e)
 
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
 
                 // Without the loading state (a silent reload), a failure keeps the current content
                 // and only shows the toast.
@@ -680,7 +680,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
     private fun unlockAll() {
         // Both unlock paths send a logged-out user to login instead of opening the sheet.
         if (!UserModule.isLogin()) {
-            OasisApp.getInstance().delegate.login(requireActivity())
+            OasisApp.getInstance().getDelegate().login(requireActivity())
             return
         }
 
@@ -711,7 +711,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
 
     private fun unlockChapter(ci: BookChapter) {
         if (!UserModule.isLogin()) {
-            OasisApp.getInstance().delegate.login(requireActivity())
+            OasisApp.getInstance().getDelegate().login(requireActivity())
             return
         }
 
@@ -873,7 +873,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
             } else {
                 Logger.tag(javaClass.simpleName).error("${BookChaptersFragment::class.java.simpleName}.loadMore error", e)
 
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
 
             onError?.accept(e)

@@ -440,16 +440,16 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                     mSendHelper!!.mentionUids,
                 )
 
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showToast(this@BookCommentsActivity, R.string.msg_send_success)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.showShort(this@BookCommentsActivity, R.string.msg_send_success)
                 mMyComment = comment
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     return@launch
                 }
                 e.printStackTrace()
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showError(this@BookCommentsActivity, e)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.toastApiError(this@BookCommentsActivity, e)
             }
         }
     }
@@ -476,15 +476,15 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                     mSubjectContext.id,
                     comment
                 )
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showToast(this@BookCommentsActivity, R.string.msg_comment_deleted)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.showShort(this@BookCommentsActivity, R.string.msg_comment_deleted)
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     return@launch
                 }
                 e.printStackTrace()
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showError(this@BookCommentsActivity, e)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.toastApiError(this@BookCommentsActivity, e)
             }
         }
     }
@@ -503,15 +503,15 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                     mBook.bookId,
                     comment
                 )
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showCenterToast(this@BookCommentsActivity, R.string.msg_comment_deleted)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.showShort(this@BookCommentsActivity, R.string.msg_comment_deleted)
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     return@launch
                 }
                 e.printStackTrace()
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showError(this@BookCommentsActivity, e)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.toastApiError(this@BookCommentsActivity, e)
             }
         }
     }
@@ -551,16 +551,16 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                     mSendHelper!!.star,
                 )
 
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showToast(this@BookCommentsActivity, R.string.msg_send_success)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.showShort(this@BookCommentsActivity, R.string.msg_send_success)
                 mMyComment = newComment
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     return@launch
                 }
                 e.printStackTrace()
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showError(this@BookCommentsActivity, e)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.toastApiError(this@BookCommentsActivity, e)
             }
         }
     }
@@ -581,7 +581,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                 if (e is CancellationException) {
                     return@launch
                 }
-                ToastUtils.showError(this@BookCommentsActivity, e)
+                ToastUtils.toastApiError(this@BookCommentsActivity, e)
             }
         }
     }
@@ -789,7 +789,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                 if (e is CancellationException) {
                     return@launch
                 }
-                ToastUtils.showError(this@BookCommentsActivity, e)
+                ToastUtils.toastApiError(this@BookCommentsActivity, e)
                 binding.stateLayout.showError()
             }
         }

@@ -229,7 +229,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                 // Ignore
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.showError(this@BookDetail2Activity, e)
+                ToastUtils.toastApiError(this@BookDetail2Activity, e)
             }
         }
     }
@@ -267,7 +267,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
     private fun doShare(book: Book, desc: String) {
         if (mShareDialog == null) {
-            mShareDialog = com.welsabex.app.OasisApp.instance.delegate.getShareDialogInstance(this)
+            mShareDialog = com.welsabex.app.OasisApp.getInstance().getDelegate().getShareDialogInstance(this)
         }
 
         val url = WebUrls.bookShareUrl(book.bookId)
@@ -307,7 +307,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         // Asks for login and stops here when not logged in; the download sheet opens only once a
         // user is logged in.
         if (!UserModule.isLogin()) {
-            com.welsabex.app.OasisApp.instance.delegate.login(this)
+            com.welsabex.app.OasisApp.getInstance().getDelegate().login(this)
             return
         }
 
@@ -354,7 +354,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     CommonLoadingDialog.hide(this@BookDetail2Activity)
                     book.inShelf = true
 
-                    ToastUtils.show(this@BookDetail2Activity, R.string.msg_book_added_to_shelf)
+                    ToastUtils.showShort(this@BookDetail2Activity, R.string.msg_book_added_to_shelf)
                     // The event 6001 makes this activity's own listener refresh the shelf button
                     // and the cached copy in mBooks.
                     EventCenter.post(6001, book.bookId)
@@ -368,7 +368,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     book.inShelf = false
                     EventCenter.post(6002, book.bookId)
 
-                    ToastUtils.show(this@BookDetail2Activity, R.string.msg_books_removed)
+                    ToastUtils.showShort(this@BookDetail2Activity, R.string.msg_books_removed)
                 }
 
                 // Runs only after a request succeeds, so the caller sees the new inShelf value.
@@ -378,7 +378,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@BookDetail2Activity)
-                ToastUtils.showError(this@BookDetail2Activity, e)
+                ToastUtils.toastApiError(this@BookDetail2Activity, e)
             }
         }
     }

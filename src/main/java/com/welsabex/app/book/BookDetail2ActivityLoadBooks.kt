@@ -64,7 +64,7 @@ internal suspend fun BookDetail2Activity.loadBooks(onBooks: Consumer<List<Book>>
         // cancelled — not an error
     } catch (e: Exception) {
         e.printStackTrace()
-        ToastUtils.showReasons(this, e)
+        ToastUtils.toastApiError(this, e)
         // Only failures call h() on e0; success leaves hiding it to the caller.
         viewBinding().e0.h()
     }

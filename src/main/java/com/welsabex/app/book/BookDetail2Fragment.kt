@@ -284,7 +284,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
                 }
                 else {
                     mBook!!.subscribed = false
-                    ToastUtils.show(requireActivity(), R.string.msg_book_unsubscribed)
+                    ToastUtils.showShort(requireActivity(), R.string.msg_book_unsubscribed)
                 }
                 // subscription changed: Pair<bookId, subscribed>
                 EventCenter.post(6000, Pair(mBookId, doSubscribe))
@@ -302,7 +302,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
                 // The loading dialog is hidden on failure as well, since the success path's hide
                 // call was skipped. Cancellation leaves the dialog untouched.
                 CommonLoadingDialog.hide(this@BookDetail2Fragment)
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -626,7 +626,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
             }
         ) { throwable: Throwable ->
             CommonLoadingDialog.hide(this)
-            ToastUtils.showError(requireActivity(), throwable)
+            ToastUtils.toastApiError(requireActivity(), throwable)
         }
     }
 

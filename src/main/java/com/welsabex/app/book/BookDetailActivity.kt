@@ -424,7 +424,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                     mBook!!.subscribed = true
                 } else {
                     mBook!!.subscribed = false
-                    ToastUtils.showToast(this@BookDetailActivity, R.string.msg_book_unsubscribed)
+                    ToastUtils.showShort(this@BookDetailActivity, R.string.msg_book_unsubscribed)
                 }
                 // Other screens and this one learn the new state through the event, not through
                 // the local assignment above. Subscribing also posts 6001, so the book then shows
@@ -440,7 +440,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@BookDetailActivity)
-                ToastUtils.showError(this@BookDetailActivity, e)
+                ToastUtils.toastApiError(this@BookDetailActivity, e)
             }
         }
     }
@@ -497,7 +497,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                     })
                     CommonLoadingDialog.hide(this@BookDetailActivity)
                     mBook!!.inShelf = true
-                    ToastUtils.showToast(this@BookDetailActivity, R.string.msg_book_added_to_shelf)
+                    ToastUtils.showShort(this@BookDetailActivity, R.string.msg_book_added_to_shelf)
                     EventCenter.post(6001, mBookId)
                 } else {
                     val api = RetrofitProvider.create(OasisCApi::class.java)
@@ -510,7 +510,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                     // The event carries the change to the shelf button through
                     // onBookRemovedFromShelf. The assignment only updates the model.
                     EventCenter.post(6002, mBookId)
-                    ToastUtils.showToast(this@BookDetailActivity, R.string.msg_books_removed)
+                    ToastUtils.showShort(this@BookDetailActivity, R.string.msg_books_removed)
                 }
                 callback?.run()
             } catch (e: CancellationException) {
@@ -518,7 +518,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@BookDetailActivity)
-                ToastUtils.showError(this@BookDetailActivity, e)
+                ToastUtils.toastApiError(this@BookDetailActivity, e)
             }
         }
     }
@@ -705,18 +705,18 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
 
     private fun doShare() {
         if (mShareDialog == null) {
-            mShareDialog = OasisApp.instance().shareProvider().createShareDialog(this)
+            mShareDialog = OasisApp.getInstance().getDelegate().getShareDialogInstance(this)
         }
         val shareLink = Env.bookShareUrl(mBookId)
         mShareDialog!!.showShareDialog(
             title = mBook!!.name,
-            description = mBook!!.author,
-            cover = mBook!!.cover,
-            share = shareLink,
-            onCreateContent = { const ->
+            content = mBook!!.author,
+            imageUrl = mBook!!.cover,
+            linkUrl = shareLink,
+            customViewsProvider = { const ->
                 buildShareOptions(shareLink, const)
             },
-            onDismiss = { result ->
+            onClicked = { result ->
                 reportShareResult(result)
             },
         )

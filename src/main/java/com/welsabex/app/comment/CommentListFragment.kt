@@ -187,7 +187,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             }
         } else {
             h_2.m("commentList error", error)
-            ToastUtils.showError(requireActivity(), error)
+            ToastUtils.toastApiError(requireActivity(), error)
             // The error screen is shown only for a reload that started with the loading state. A
             // silent reload keeps the rows already shown and only toasts.
             if (!type) {
@@ -205,7 +205,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             binding!!.recyclerView.adapter?.notifyDataSetChanged()
         } else {
             h_2.m("commentList error", error)
-            ToastUtils.showError(requireActivity(), error)
+            ToastUtils.toastApiError(requireActivity(), error)
         }
     }
 
@@ -664,7 +664,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         val clipboard =
             requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.text = comment.content
-        ToastUtils.showToast(requireActivity(), R.string.msg_copied)
+        ToastUtils.showShort(requireActivity(), R.string.msg_copied)
     }
 
     private fun deleteComment(comment: Comment) {
@@ -676,13 +676,13 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                 // onCommentDeleted event.
                 CommentManager.deleteComment(mSubjectContext.type, mSubjectContext.id, comment)
                 CommonLoadingDialog.hide(requireActivity())
-                ToastUtils.showToast(requireActivity(), R.string.msg_comment_deleted)
+                ToastUtils.showShort(requireActivity(), R.string.msg_comment_deleted)
             } catch (ce: CancellationException) {
                 // ignore
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(requireActivity())
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -714,13 +714,13 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     mSubjectContext.paragraph
                 )
                 CommonLoadingDialog.hide(requireActivity())
-                ToastUtils.showToast(requireActivity(), R.string.msg_send_success)
+                ToastUtils.showShort(requireActivity(), R.string.msg_send_success)
             } catch (ce: CancellationException) {
                 // ignore
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(requireActivity())
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -743,13 +743,13 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     mSubjectContext.paragraph
                 )
                 CommonLoadingDialog.hide(requireActivity())
-                ToastUtils.showToast(requireActivity(), R.string.msg_send_success)
+                ToastUtils.showShort(requireActivity(), R.string.msg_send_success)
             } catch (ce: CancellationException) {
                 // ignore
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(requireActivity())
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }

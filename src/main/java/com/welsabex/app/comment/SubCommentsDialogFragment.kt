@@ -134,7 +134,7 @@ class SubCommentsDialogFragment : FixedDialogFragment() {
                         // the request was cancelled together with the fragment; nothing to show
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        ToastUtils.showException(requireActivity(), e)
+                        ToastUtils.toastApiError(requireActivity(), e)
                         loading.visibility = View.GONE
                     }
                 }

@@ -34,6 +34,6 @@ private suspend fun toggleCommentLikeState(
         // cancellation is ignored
     }catch (e: Exception) {
         e.printStackTrace()
-        ToastUtils.showError(fragment.requireActivity(), e)
+        ToastUtils.toastApiError(fragment.requireActivity(), e)
     }
 }

@@ -37,6 +37,6 @@ suspend fun toggleLikeState(wrapper: Comments.CommentWrapper, view: View, fragme
         // CancellationException 是 kotlinx.coroutines 中用于在协程被取消时抛出的异常
     } catch (e: Exception) {
         e.printStackTrace()
-        ToastUtils.showError(fragment.requireActivity(), e)
+        ToastUtils.toastApiError(fragment.requireActivity(), e)
     }
 }

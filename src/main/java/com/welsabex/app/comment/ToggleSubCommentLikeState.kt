@@ -39,6 +39,6 @@ private suspend fun toggleSubCommentLikeState(
         // cancellation is ignored
     } catch (e: Exception) {
         e.printStackTrace()
-        ToastUtils.showError(fragment.requireActivity(), e)
+        ToastUtils.toastApiError(fragment.requireActivity(), e)
     }
 }

@@ -209,7 +209,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
             } else {
                 h_2.S(javaClass.simpleName)
                     .F("${javaClass.simpleName}.reload error", error)
-                ToastUtils.toastError(requireActivity(), error)
+                ToastUtils.toastApiError(requireActivity(), error)
 
                 if (fromStateLayout) {
                     binding!!.stateLayout.showError()
@@ -239,7 +239,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
             binding!!.refreshLayout.setNoMoreData(!mLoader.hasMore())
         } else {
             h_2.S(javaClass.simpleName).F("${javaClass.simpleName}.loadMore error", error)
-            ToastUtils.toastError(requireActivity(), error)
+            ToastUtils.toastApiError(requireActivity(), error)
         }
     }
 
@@ -634,7 +634,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.toastError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -679,7 +679,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.toastError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }

@@ -129,7 +129,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
             else {
                 h.S("HomeRank")
                     .F("${javaClass.simpleName}.loadMore error", e)
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -155,7 +155,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
             } else {
                 h.S("HomeRank")
                     .F("${javaClass.simpleName}.reload error", e)
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
                 // The error view is shown only when the loading view was shown, so the retry
                 // listener has something to replace.
                 if (forceBuild) binding?.stateLayout?.showError()

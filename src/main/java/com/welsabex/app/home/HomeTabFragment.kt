@@ -168,7 +168,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
             } catch (t: Exception) {
                 t.printStackTrace()
                 // Other failures show an error toast; the three fixed pages stay usable.
-                ToastUtils.showError(requireActivity(), t)
+                ToastUtils.toastApiError(requireActivity(), t)
             }
         }
     }

@@ -101,8 +101,8 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
             }
         }
 
-        if (OasisApp.getInstance().delegate.hasCountryCode()) {
-            val c = OasisApp.getInstance().delegate.getCountryCode()
+        if (OasisApp.getInstance().getDelegate().hasCountryCode()) {
+            val c = OasisApp.getInstance().getDelegate().getCountryCode()
             val code = CountryUtils.mobileCodeFromCountryCode(c)
             if (code.isNotEmpty()) {
                 mRegionCode = code
@@ -168,7 +168,7 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
                     binding.mobileEdit.text.toString().trim(),
                     "0",
                     1) {
-                    ToastUtils.toast(this, R.string.msg_account_bind_success)
+                    ToastUtils.showShort(this, R.string.msg_account_bind_success)
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
@@ -213,7 +213,7 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@BindPhoneActivity)
-                ToastUtils.toastError(this@BindPhoneActivity, e)
+                ToastUtils.toastApiError(this@BindPhoneActivity, e)
                 Logger.log("getSmsCode failed", e)
             }
         }

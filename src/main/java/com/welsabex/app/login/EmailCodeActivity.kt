@@ -166,7 +166,7 @@ class EmailCodeActivity : BaseBindingActivity<ActivityEmailCodeBinding>() {
                 // On failure the screen stays open with the typed code, so the user can retry.
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@EmailCodeActivity)
-                ToastUtils.showError(this@EmailCodeActivity, e)
+                ToastUtils.toastApiError(this@EmailCodeActivity, e)
             }
         }
     }

@@ -221,7 +221,7 @@ class EmailLoginActivity: BaseBindingActivity<ActivityEmailLoginBinding>() {
             try {
                 // The loading dialog is hidden before the code screen opens. On failure it is
                 // hidden in the catch block, so it never stays visible.
-                ToastUtils.showToast(this@EmailLoginActivity, R.string.msg_login_email_code_sending)
+                ToastUtils.showShort(this@EmailLoginActivity, R.string.msg_login_email_code_sending)
                 CommonLoadingDialog.show(this@EmailLoginActivity)
                 val api = RetrofitProvider.create(OasisCApi::class.java)
                 val req = SendEmailCodeReq()
@@ -233,7 +233,7 @@ class EmailLoginActivity: BaseBindingActivity<ActivityEmailLoginBinding>() {
                     put("email", email)
                 }.toString())
                 api.sendEmailCode(req)
-                ToastUtils.showToast(this@EmailLoginActivity, R.string.msg_login_email_code_sent)
+                ToastUtils.showShort(this@EmailLoginActivity, R.string.msg_login_email_code_sent)
                 CommonLoadingDialog.hide(this@EmailLoginActivity)
                 // resetPassword is mapped to use = 1 for reset and 0 for register, and that value
                 // is passed on to the password screen.
@@ -242,7 +242,7 @@ class EmailLoginActivity: BaseBindingActivity<ActivityEmailLoginBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@EmailLoginActivity)
-                ToastUtils.showError(this@EmailLoginActivity, e)
+                ToastUtils.toastApiError(this@EmailLoginActivity, e)
             }
         }
     }
@@ -280,7 +280,7 @@ class EmailLoginActivity: BaseBindingActivity<ActivityEmailLoginBinding>() {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.showError(this@EmailLoginActivity, e)
+                ToastUtils.toastApiError(this@EmailLoginActivity, e)
                 CommonLoadingDialog.hide(this@EmailLoginActivity)
 
                 // Non-Tars failures, such as network errors, are reported with code 1 so that
@@ -394,7 +394,7 @@ class EmailLoginActivity: BaseBindingActivity<ActivityEmailLoginBinding>() {
                 if (e is TarsException && e.code == 1010) {
                     onVerified.accept(false)
                 } else {
-                    ToastUtils.showError(this@EmailLoginActivity, e)
+                    ToastUtils.toastApiError(this@EmailLoginActivity, e)
                 }
             }
         }
@@ -450,7 +450,7 @@ class EmailLoginActivity: BaseBindingActivity<ActivityEmailLoginBinding>() {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.showError(this@EmailLoginActivity, e)
+                ToastUtils.toastApiError(this@EmailLoginActivity, e)
                 CommonLoadingDialog.hide(this@EmailLoginActivity)
             }
         }

@@ -105,7 +105,7 @@ class EmailPasswordActivity : BaseBindingActivity<ActivityEmailPasswordBinding>(
         // Both entries are compared after trimming leading and trailing whitespace, so " abc123"
         // and "abc123" match and the trimmed form is what gets returned.
         if (password1 != password2) {
-            ToastUtils.show(
+            ToastUtils.showShort(
                 this, R.string.msg_login_passwords_not_same
             )
             return

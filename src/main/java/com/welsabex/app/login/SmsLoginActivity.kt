@@ -289,7 +289,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@SmsLoginActivity)
-                ToastUtils.showError(
+                ToastUtils.toastApiError(
                     this@SmsLoginActivity,
                     e
                 )
@@ -344,7 +344,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
                 }
                 api.binding3rdAccount(req)
                 CommonLoadingDialog.hide(this@SmsLoginActivity)
-                ToastUtils.show(
+                ToastUtils.showShort(
                     this@SmsLoginActivity,
                     R.string.msg_account_bind_success
                 )
@@ -355,7 +355,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@SmsLoginActivity)
-                ToastUtils.showError(
+                ToastUtils.toastApiError(
                     this@SmsLoginActivity,
                     e
                 )
@@ -402,19 +402,19 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
                         return@launch
                     }
                     (e is TarsException && e.code == 1005) -> {
-                        ToastUtils.show(
+                        ToastUtils.showShort(
                             this@SmsLoginActivity,
                             R.string.msg_login_failed_account_released
                         )
                     }
                     e is TarsException -> {
-                        ToastUtils.showText(
+                        ToastUtils.showShort(
                             this@SmsLoginActivity,
                             getString(R.string.msg_login_failed_with_code, " ${e.code}")
                         )
                     }
                     else -> {
-                        ToastUtils.show(
+                        ToastUtils.showShort(
                             this@SmsLoginActivity,
                             R.string.msg_login_failed
                         )

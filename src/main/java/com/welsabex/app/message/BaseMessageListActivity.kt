@@ -146,7 +146,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
                 binding.refreshLayout.b(!mLoader.hasMore())
             } else {
                 h_2.S("BaseMessage").F(javaClass.simpleName + ".loadMore error", err)
-                ToastUtils.showError(this, err)
+                ToastUtils.toastApiError(this, err)
             }
         }
         Unit
@@ -175,7 +175,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
                 }
             } else {
                 h_2.S("BaseMessage").F(javaClass.simpleName + ".reload error", err)
-                ToastUtils.showError(this, err)
+                ToastUtils.toastApiError(this, err)
                 if (fromStateLayout) {
                     binding.stateLayout.showError()
                 }
@@ -219,7 +219,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
                 // NO-OP
             } catch (err: Exception) {
                 err.printStackTrace()
-                ToastUtils.showError(this@BaseMessageListActivity, err)
+                ToastUtils.toastApiError(this@BaseMessageListActivity, err)
             }
         }
     }

@@ -233,13 +233,13 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
                 mPendingNickname = UserModule.userBaseInfo().nickName
                 mPendingAvatarUri = null
 
-                ToastUtils.showToast(this@EditProfileActivity, R.string.msg_user_profile_updated)
+                ToastUtils.showShort(this@EditProfileActivity, R.string.msg_user_profile_updated)
             } catch (e: CancellationException) {
                 // ignore
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@EditProfileActivity)
-                ToastUtils.showError(this@EditProfileActivity, e)
+                ToastUtils.toastApiError(this@EditProfileActivity, e)
             }
         }
     }

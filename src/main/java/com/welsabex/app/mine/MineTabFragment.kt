@@ -96,7 +96,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         super.onViewCreated(view, savedInstanceState)
         registerEventListeners()
 
-        binding!!.tvCountryCode.text = OasisApp.getInstance().delegate.getCountryCode()
+        binding!!.tvCountryCode.text = OasisApp.getInstance().getDelegate().getCountryCode()
         binding!!.llLanguage.setOnClickListener {
             ConfigManager.getString("app_languages")
                 .compose(RxUtils.defaultTransformer())
@@ -117,7 +117,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                     if (languages.pickable == 0) {
                         return@subscribe
                     }
-                    OasisApp.getInstance().delegate.showLanguageDialog(requireActivity(), languages.lcid_list)
+                    OasisApp.getInstance().getDelegate().chooseLanguage(requireActivity(), languages.lcid_list)
                 }
         }
         binding!!.llUploadGuidance.setOnClickListener {
@@ -183,7 +183,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         }
 
         binding!!.btnLogin.setOnClickListener {
-            OasisApp.getInstance().delegate.login(requireActivity())
+            OasisApp.getInstance().getDelegate().login(requireActivity())
         }
         binding!!.avatarView.setOnClickListener {
             if (UserModule.isNormalLogin()) {
@@ -198,7 +198,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         binding!!.btnBindAccount.setOnClickListener {
             // Passing true with an empty callback starts the bind flow. The result arrives through
             // the login and user-info subjects below, not here.
-            OasisApp.getInstance().delegate.login(requireActivity(), true) {
+            OasisApp.getInstance().getDelegate().login(requireActivity(), true) {
 
             }
         }
@@ -213,7 +213,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         }
         binding!!.llRecharge.setOnClickListener {
             UserModule.runOnLogin(requireActivity()) {
-                OasisApp.getInstance().delegate.openRechargeActivity(requireActivity(), 0)
+                OasisApp.getInstance().getDelegate().openRechargeActivity(requireActivity(), 0)
             }
         }
         binding!!.llMessage.setOnClickListener {

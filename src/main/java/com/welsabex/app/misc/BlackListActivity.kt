@@ -165,7 +165,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
                 refreshView()
             } else {
                 Logger.tag(TAG).error("${javaClass.simpleName}.reload error", error)
-                ToastUtils.showError(this, error)
+                ToastUtils.toastApiError(this, error)
                 // On failure the error state is shown so the retry listener can call reload()
                 // again.
                 binding.stateLayout.showError()
@@ -202,7 +202,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
                 val context = BaseApp.getInstance().applicationContext
                 // The application context is used because the activity may already be finishing
                 // when the request fails.
-                ToastUtils.showError(context, ex)
+                ToastUtils.toastApiError(context, ex)
             }
         }
     }
@@ -227,7 +227,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             } else {
                 Logger.tag(TAG).error("${javaClass.simpleName}.loadMore error", error)
-                ToastUtils.showError(this, error)
+                ToastUtils.toastApiError(this, error)
             }
         }
     }

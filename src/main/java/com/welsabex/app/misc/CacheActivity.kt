@@ -115,7 +115,7 @@ class CacheActivity : BaseBindingActivity<ActivityCacheBinding>() {
                 // The loading dialog is hidden only on success; if clearCache or
                 // calculateCacheSize throws, nothing here catches it and the dialog stays up.
                 CommonLoadingDialog.hide(this@CacheActivity)
-                ToastUtils.showToast(this@CacheActivity, R.string.msg_cache_cleaned)
+                ToastUtils.showShort(this@CacheActivity, R.string.msg_cache_cleaned)
                 onSize.accept(it)
             }
         }

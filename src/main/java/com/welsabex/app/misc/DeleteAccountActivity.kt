@@ -66,7 +66,7 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
         // null, and login is started only when one exists.
         ActivityStack.finishAllUntilTarget(MainActivity::class.java) {
             it ?: return@finishAllUntilTarget
-            OasisApp.getInstance().delegate.login(it)
+            OasisApp.getInstance().getDelegate().login(it)
         }
     }
 
@@ -96,7 +96,7 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
         binding.noticeNext.setOnClickListener {
             // The user cannot move to CONFIRM until the notice box is ticked.
             if (!binding.noticeAgree.isSelected) {
-                ToastUtils.show(this, R.string.msg_account_release_must_read)
+                ToastUtils.showShort(this, R.string.msg_account_release_must_read)
                 return@setOnClickListener
             }
             setDeleteAccountState(DELETE_ACCOUNT_STATE_CONFIRM)
@@ -111,7 +111,7 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
         binding.confirmRelease.setOnClickListener {
             // The release request is sent only while the confirm box is ticked.
             if (!binding.confirmAgree.isSelected) {
-                ToastUtils.show(this, R.string.msg_account_release_must_read)
+                ToastUtils.showShort(this, R.string.msg_account_release_must_read)
                 return@setOnClickListener
             }
             doRelease()
@@ -144,7 +144,7 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
             } catch (e: Exception) {
                 // On failure the state stays CONFIRM, so the user can press release again.
                 e.printStackTrace()
-                ToastUtils.showError(this@DeleteAccountActivity, e)
+                ToastUtils.toastApiError(this@DeleteAccountActivity, e)
                 CommonLoadingDialog.hide(this@DeleteAccountActivity)
                 Logger.error("releaseAccount failed", e)
             }

@@ -227,7 +227,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
     private fun onFeedbackSuccess() {
         CommonLoadingDialog.hide(this)
 
-        ToastUtils.showToast(this, R.string.msg_feedback_done)
+        ToastUtils.showShort(this, R.string.msg_feedback_done)
 
         finish()
     }
@@ -235,7 +235,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
     private fun onFeedbackError() {
         CommonLoadingDialog.hide(this)
 
-        ToastUtils.showToast(this, R.string.msg_feedback_error)
+        ToastUtils.showShort(this, R.string.msg_feedback_error)
     }
 
     private fun onFetchRetry() {
@@ -267,7 +267,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
     }
 
     private fun onStorageUnauthorized() {
-        ToastUtils.showToast(this, R.string.msg_storage_unauthorized)
+        ToastUtils.showShort(this, R.string.msg_storage_unauthorized)
     }
 
     private fun updateWithConfig(config: FeedbackConfig) {
@@ -491,7 +491,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
 
-                ToastUtils.showError(this@FeedbackActivity, e)
+                ToastUtils.toastApiError(this@FeedbackActivity, e)
                 binding.stateLayout.showError()
             }
         }
@@ -615,7 +615,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                     this.format(Date(now))
                 }
 
-                var logFile = File(OasisApp.getInstance().logDir, date)
+                var logFile = File(OasisApp.getInstance().logDir(), date)
                 if (logFile.exists()) {
                     contentTypes.add(2) // log
                 }
@@ -705,7 +705,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                 this.format(Date(now))
             }
 
-            var logFile = File(OasisApp.getInstance().logDir, date)
+            var logFile = File(OasisApp.getInstance().logDir(), date)
             if (logFile.exists()) {
                 // The log's type is appended after the image types, which is why the log upload
                 // below uses tokens.last().

@@ -101,7 +101,7 @@ class PhotoPrivacySettingActivity : CommonAppActivity<ActivityPhotosRangeSetting
                 e.printStackTrace()
                 Logger.tag("PrivacySettingsActivity").log("updateUserPrivacySetting error ： " + e)
                 // Uses the application context so the toast does not hold on to this activity.
-                ToastUtils.showError(BaseApp.getInstance().applicationContext, e)
+                ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
             }
         }
     }

@@ -62,7 +62,7 @@ class PrivacySettingsActivity : CommonAppActivity<ActivityPrivacySettingsBinding
             } catch (e: Exception) {
                 e.printStackTrace()
                 Logger.tag("PrivacySettingsActivity").log("userPrivacySettings error ： " + e)
-                ToastUtils.showError(BaseApp.getInstance().applicationContext, e)
+                ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
             }
         }
     }

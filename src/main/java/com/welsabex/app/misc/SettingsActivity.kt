@@ -46,7 +46,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
             // started only when the callback receives a non-null value.
             ActivityStack.finishAllUntilTarget(MainActivity::class.java) {
                 if (it != null) {
-                    OasisApp.getInstance().delegate.login(it)
+                    OasisApp.getInstance().getDelegate().login(it)
                 }
             }
         }
@@ -69,11 +69,11 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
             openFeedback(it)
         }
         binding.flCleanCache.setOnClickListener { onCleanCacheAction(it) }
-        binding.txtAboutName.text = getString(R.string.label_about_us, OasisApp.getInstance().delegate.appName)
+        binding.txtAboutName.text = getString(R.string.label_about_us, OasisApp.getInstance().getDelegate().appName())
         binding.flAbout.setOnClickListener { onAboutAction(it) }
 
         binding.txtAboutName.text =
-            getString(R.string.label_about_us, OasisApp.getInstance().delegate.appName)
+            getString(R.string.label_about_us, OasisApp.getInstance().getDelegate().appName())
 
         // Both conditions must hold for the environment row to appear.
         binding.flEnv.isVisible =
@@ -116,7 +116,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
     }
 
     private fun onAccountAction(it: View) {
-        OasisApp.getInstance().delegate.openSettingsPage(this)
+        OasisApp.getInstance().getDelegate().openSettingsPage(this)
     }
 
     private fun openPrivacySettings(it: View) {
@@ -190,7 +190,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
             // The dialog is hidden only after the background work returns, and then the toast and
             // label update follow on the main thread.
             CommonLoadingDialog.hide(this@SettingsActivity)
-            ToastUtils.showToast(this@SettingsActivity, R.string.msg_cache_cleaned)
+            ToastUtils.showShort(this@SettingsActivity, R.string.msg_cache_cleaned)
             onFinish.accept(size)
         }
     }
@@ -207,9 +207,9 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
         // app restarts.
         Env.setSocketEnabled(this, isChecked)
         if (isChecked) {
-            ToastUtils.showToast(this, "开启socketServer后，消息将传递给Unity Editor,本地Unity将无法正常工作！！！ 重启APP生效！！！")
+            ToastUtils.showShort(this, "开启socketServer后，消息将传递给Unity Editor,本地Unity将无法正常工作！！！ 重启APP生效！！！")
         } else {
-            ToastUtils.showToast(this, "已关闭socketServer 重启APP生效！！！")
+            ToastUtils.showShort(this, "已关闭socketServer 重启APP生效！！！")
         }
     }
 

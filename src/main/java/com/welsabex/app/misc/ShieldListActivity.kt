@@ -168,7 +168,7 @@ class ShieldListActivity : BaseBindingActivity<ActivityShieldListBinding>() {
             notifyData()
         } else {
             Logger.tag(TAG).error("${javaClass.simpleName}.reload error", e)
-            ToastUtils.showError(this@ShieldListActivity, e)
+            ToastUtils.toastApiError(this@ShieldListActivity, e)
             binding.stateLayout.showError()
         }
     }
@@ -199,7 +199,7 @@ class ShieldListActivity : BaseBindingActivity<ActivityShieldListBinding>() {
 
                 CommonLoadingDialog.hide(this@ShieldListActivity)
 
-                ToastUtils.showToast(
+                ToastUtils.showShort(
                     this@ShieldListActivity,
                     getString(R.string.label_shield_removed)
                 )
@@ -210,7 +210,7 @@ class ShieldListActivity : BaseBindingActivity<ActivityShieldListBinding>() {
 
                 CommonLoadingDialog.hide(this@ShieldListActivity)
 
-                ToastUtils.showError(this@ShieldListActivity, e)
+                ToastUtils.toastApiError(this@ShieldListActivity, e)
             }
         }
     }
@@ -249,7 +249,7 @@ class ShieldListActivity : BaseBindingActivity<ActivityShieldListBinding>() {
             binding.recyclerView.adapter?.notifyDataSetChanged()
         } else {
             Logger.tag(TAG).error("${javaClass.simpleName}.loadMore error", e)
-            ToastUtils.showError(this@ShieldListActivity, e)
+            ToastUtils.toastApiError(this@ShieldListActivity, e)
         }
     }
 

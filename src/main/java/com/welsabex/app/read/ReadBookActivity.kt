@@ -649,7 +649,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     override fun contentLoadFailure(throwable: Throwable) {
         lifecycleScope.launch {
-            ToastUtils.showError(this@ReadBookActivity, throwable)
+            ToastUtils.toastApiError(this@ReadBookActivity, throwable)
             showError()
         }
     }
@@ -1104,7 +1104,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     private fun showDownloads() {
         if (!UserModule.isLoggedIn()) {
-            OasisApp.get().appDelegate.login(this)
+            OasisApp.getInstance().getDelegate().login(this)
             return
         }
         val chapters = ReadBookController.allChapters().map { BookChapter(it.chapter, it.info) }
@@ -1204,10 +1204,10 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     private fun doShare(title: String) {
         val curChapterId = ReadBookController.curTextChapter?.chapter?.chapter?.id ?: 0L
         if (mShareDialog == null) {
-            mShareDialog = OasisApp.get().appDelegate.createShareDialog(this)
+            mShareDialog = OasisApp.getInstance().getDelegate().getShareDialogInstance(this)
         }
         val shareUrl = Env.bookShareUrl(mBook.bookId)
-        mShareDialog!!.shareBook(
+        mShareDialog!!.showShareDialog(
             title,
             mBook.author,
             mBook.cover,
@@ -1295,7 +1295,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             bitmap
         }
         mShareImageFile = File(
-            OasisApp.get().getExternalFilesDir(""),
+            OasisApp.getInstance().getExternalFilesDir(""),
             UUID.randomUUID().toString() + ".png"
         )
         // The stream is closed by use even if compression throws.
@@ -1329,9 +1329,9 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         }
         mShareContentBinding = shareBinding
         if (mShareImageDialog == null) {
-            mShareImageDialog = OasisApp.get().appDelegate.createShareDialog(this)
+            mShareImageDialog = OasisApp.getInstance().getDelegate().getShareDialogInstance(this)
         }
-        mShareImageDialog?.shareImage(
+        mShareImageDialog?.showShareImageDialog(
             getString(R.string.label_share),
             false,
             { makeShareImage() },
@@ -1600,12 +1600,12 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                     req.tId = UserModule.userId()
                     req.bookIds = listOf(mBook.bookId).toLongArray()
                     service.addBookToShelf(req)
-                    CommonLoadingDialog.dismiss(this@ReadBookActivity)
+                    CommonLoadingDialog.hide(this@ReadBookActivity)
                     mBook.inShelf = true
                     // The shelf state changes only after the server call returns, and failures
                     // leave it untouched. The callback runs only on success, and callers check
                     // inShelf before reporting.
-                    ToastUtils.show(this@ReadBookActivity, R.string.msg_book_added_to_shelf)
+                    ToastUtils.showShort(this@ReadBookActivity, R.string.msg_book_added_to_shelf)
                     EventCenter.post(6001, mBook.bookId)
                 } else {
                     val service = RetrofitProvider.create(OasisCApi::class.java)
@@ -1613,18 +1613,18 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                     req.tId = UserModule.userId()
                     req.bookIds = listOf(mBook.bookId).toLongArray()
                     service.removeBookFromShelf(req)
-                    CommonLoadingDialog.dismiss(this@ReadBookActivity)
+                    CommonLoadingDialog.hide(this@ReadBookActivity)
                     mBook.inShelf = false
                     EventCenter.post(6002, mBook.bookId)
-                    ToastUtils.show(this@ReadBookActivity, R.string.msg_books_removed)
+                    ToastUtils.showShort(this@ReadBookActivity, R.string.msg_books_removed)
                 }
                 runnable?.run()
             } catch (ex: CancellationException) {
                 // 协程取消时不提示
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                CommonLoadingDialog.dismiss(this@ReadBookActivity)
-                ToastUtils.showError(this@ReadBookActivity, ex)
+                CommonLoadingDialog.hide(this@ReadBookActivity)
+                ToastUtils.toastApiError(this@ReadBookActivity, ex)
             }
         }
     }
@@ -1688,7 +1688,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 // 协程取消时不提示
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                ToastUtils.showError(this@ReadBookActivity, ex)
+                ToastUtils.toastApiError(this@ReadBookActivity, ex)
             }
         }
     }
@@ -1764,7 +1764,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     private fun doComment(subjectContext: SubjectContext) {
         CommonLoadingDialog.show(this)
         lifecycleScope.launch {
-            CommonLoadingDialog.dismiss(this@ReadBookActivity)
+            CommonLoadingDialog.hide(this@ReadBookActivity)
         }
     }
 
@@ -1793,7 +1793,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     private fun onTaskRewardDrawn(coins: Int) {
         val reward = getString(R.string.msg_read_task_drew_success, coins.toString())
-        ToastUtils.show(this, reward)
+        ToastUtils.showShort(this, reward)
     }
 
     private fun showAddToShelfTipsIfNeeded() {
@@ -1837,7 +1837,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     }
 
     private fun startMonitoringScreenshot() {
-        val listener = ScreenShotListener.newInstance(OasisApp.get())
+        val listener = ScreenShotListener.newInstance(OasisApp.getInstance())
         listener.setListener(object : ScreenShotListener.OnScreenShotListener {
             override fun onShot(picPath: String) {
                 Logger.d("onScreenShot, picPath:$picPath")
@@ -1848,7 +1848,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     }
 
     private fun stopMonitoringScreenshot() {
-        ScreenShotListener.newInstance(OasisApp.get()).stopListen()
+        ScreenShotListener.newInstance(OasisApp.getInstance()).stopListen()
     }
 
     private fun showOverlay(chapter: Chapter, autoUnlockAvailable: Boolean = false) {
@@ -1887,7 +1887,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             }
             overlay.tvRecharge.setOnClickListener {
                 UserModule.requireLogin(this) {
-                    OasisApp.get().appDelegate.openRecharge(this, callback = { rp: RechargePackage ->
+                    OasisApp.getInstance().getDelegate().openRechargeActivity(this, onComplete = { rp: RechargePackage ->
                         onRechargeCompleted(rp)
                     })
                 }
@@ -2030,7 +2030,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             chapter.sku.price
         }
         if (!KVUtils.getBoolean(autoUnlockKey(), false) && balance < price) {
-            OasisApp.get().appDelegate.showRecharge(this, price) { rp: RechargePackage ->
+            OasisApp.getInstance().getDelegate().showRechargePopup(this, price) { rp: RechargePackage ->
                 onRechargeCompleted(rp)
             }
         }

@@ -41,11 +41,11 @@ private suspend fun ReadBookActivity.doComment(subject: SubjectContext) {
             pIdx
         )
         CommonLoadingDialog.hide(this@doComment)
-        ToastUtils.show(this@doComment, R.string.msg_send_success)
+        ToastUtils.showShort(this@doComment, R.string.msg_send_success)
     } catch (e: CancellationException) {
     } catch (e: Exception) {
         e.printStackTrace()
         CommonLoadingDialog.hide(this@doComment)
-        ToastUtils.showError(this@doComment, e)
+        ToastUtils.toastApiError(this@doComment, e)
     }
 }

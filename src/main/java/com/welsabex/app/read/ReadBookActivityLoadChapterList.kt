@@ -48,7 +48,7 @@ private suspend fun ReadBookActivity.loadChapterList(success: Consumer<List<Chap
         // The same callback receives the exception on failure, after receiving the chapter list on
         // success.
         userBalanceRefreshed?.accept(e)
-        ToastUtils.showError(this@loadChapterList, e)
+        ToastUtils.toastApiError(this@loadChapterList, e)
         resetReadingTask()
     }
 }

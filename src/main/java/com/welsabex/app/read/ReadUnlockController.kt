@@ -74,9 +74,9 @@ object ReadUnlockController {
                 onUnlocked?.accept(chapters.map { it.id })
 
                 if (chapters.size == 1) {
-                    ToastUtils.showToast(activity, R.string.msg_book_chapter_unlocked)
+                    ToastUtils.showShort(activity, R.string.msg_book_chapter_unlocked)
                 } else {
-                    ToastUtils.showToast(activity, R.string.msg_book_all_chapters_unlocked)
+                    ToastUtils.showShort(activity, R.string.msg_book_all_chapters_unlocked)
                 }
 
                 // The event carries the book id paired with every requested chapter id.
@@ -112,14 +112,14 @@ object ReadUnlockController {
                         .filter { !BookUtils.isFree(it) && !BookUtils.isUnlocked(it) }
                         .sumOf { it.sku?.price ?: 0 }
 
-                    OasisApp.getInstance().delegate.showRechargePopup(
+                    OasisApp.getInstance().getDelegate().showRechargePopup(
                         activity,
                         price
                     ) { rechargePackage ->
                         reportRechargeClick(book, rechargePackage)
                     }
                 } else {
-                    ToastUtils.showError(activity, e)
+                    ToastUtils.toastApiError(activity, e)
                 }
             }
         }

@@ -147,7 +147,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 binding.refreshLayout.b(!loader.hasMore())
             } else {
                 h_2.S("BOOKS").F("${this@HistoryEditActivity::class.java.simpleName}.loadMore error", e)
-                ToastUtils.showError(this@HistoryEditActivity, e)
+                ToastUtils.toastApiError(this@HistoryEditActivity, e)
             }
         }
     }
@@ -172,7 +172,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 }
             } else {
                 h_2.S("BOOKS").F("${javaClass.simpleName}.reload error", e)
-                ToastUtils.showError(this@HistoryEditActivity, e)
+                ToastUtils.toastApiError(this@HistoryEditActivity, e)
                 // The error state is shown only when the state view was shown, so a silent reload
                 // that fails keeps the current list on screen.
                 if (showStateView) {
@@ -263,12 +263,12 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
             // broadcast the ids of the removed books
             EventCenter.post(6004, bookIds)
 
-            ToastUtils.showToast(this@HistoryEditActivity, R.string.msg_books_removed)
+            ToastUtils.showShort(this@HistoryEditActivity, R.string.msg_books_removed)
         } catch (_: CancellationException) {
         } catch (e: Exception) {
             e.printStackTrace()
 
-            ToastUtils.showError(this@HistoryEditActivity, e)
+            ToastUtils.toastApiError(this@HistoryEditActivity, e)
 
             CommonLoadingDialog.hide(this@HistoryEditActivity)
 

@@ -189,7 +189,7 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
                 }
             } else {
                 h.S("BOOKS").F("${javaClass.simpleName}.reload error", e)
-                ToastUtils.showError(this@LibraryEditActivity, e)
+                ToastUtils.toastApiError(this@LibraryEditActivity, e)
                 // A full-screen error is shown only for a first or retry load. Otherwise the
                 // loaded list stays visible and only a toast appears.
                 if (showDefaultUI) {
@@ -231,12 +231,12 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
                 // Other listeners get the removed book IDs, but only after the server call
                 // succeeded.
                 EventCenter.post(6003, bookIds)
-                ToastUtils.showToast(this@LibraryEditActivity, R.string.msg_books_removed)
+                ToastUtils.showShort(this@LibraryEditActivity, R.string.msg_books_removed)
             } catch (e: CancellationException) {
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.showError(this@LibraryEditActivity, e)
+                ToastUtils.toastApiError(this@LibraryEditActivity, e)
                 CommonLoadingDialog.hide(this@LibraryEditActivity)
             }
         }
@@ -270,7 +270,7 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
                 binding.refreshLayout.b(!mLoader.hasMore())
             } else {
                 h.S("BOOKS").F("${LibraryEditActivity::class.java.simpleName}.loadMore error", e)
-                ToastUtils.showError(this@LibraryEditActivity, e)
+                ToastUtils.toastApiError(this@LibraryEditActivity, e)
             }
         }
     }

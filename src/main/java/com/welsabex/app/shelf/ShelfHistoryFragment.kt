@@ -69,7 +69,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
     private var mHistoryBooksEndOffset = -1
 
     private val mOnLogin: () -> Unit = {
-      OasisApp.instance.delegate.login(requireActivity())
+      OasisApp.getInstance().getDelegate().login(requireActivity())
     }
     private val mOnDiscover: () -> Unit = {
     }
@@ -110,7 +110,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
     private fun addBook(book: Book, completion: Runnable) {
         // A book already on the shelf only shows the same confirmation toast and makes no request.
         if (book.inShelf) {
-            ToastUtils.showToast(requireActivity(), R.string.msg_book_added_to_shelf)
+            ToastUtils.showShort(requireActivity(), R.string.msg_book_added_to_shelf)
             return
         }
         lifecycleScope.launch {
@@ -125,13 +125,13 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
                 // reflects the server state.
                 book.inShelf = true
                 completion.run()
-                ToastUtils.showToast(requireActivity(), R.string.msg_book_added_to_shelf)
+                ToastUtils.showShort(requireActivity(), R.string.msg_book_added_to_shelf)
                 // Event 6001 tells other screens that this book joined the shelf.
                 EventCenter.post(6001, book.bookId)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
                 CommonLoadingDialog.hide(this@ShelfHistoryFragment)
             }
         }
@@ -235,7 +235,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
             } else {
                 Logger.tag(javaClass.simpleName)
                     .error("${ShelfHistoryFragment::class.java.simpleName}.reload error", error)
-                ToastUtils.showError(requireActivity(), error)
+                ToastUtils.toastApiError(requireActivity(), error)
                 if (reset) {
                     binding!!.stateLayout.showError()
                 }
@@ -253,7 +253,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
             } else {
                 Logger.tag(ShelfHistoryFragment::class.java.simpleName)
                     .error("${ShelfHistoryFragment::class.java.simpleName}.loadMore error", error)
-                ToastUtils.showError(requireActivity(), error)
+                ToastUtils.toastApiError(requireActivity(), error)
             }
         }
     }

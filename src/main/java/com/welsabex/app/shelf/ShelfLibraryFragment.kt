@@ -90,7 +90,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
         } else {
             h_2.S(ShelfLibraryFragment::class.java.simpleName)
                 .F("${ShelfLibraryFragment::class.java.simpleName}.loadMore error", e)
-            ToastUtils.showError(requireActivity(), e)
+            ToastUtils.toastApiError(requireActivity(), e)
         }
     }
 
@@ -368,7 +368,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
             } else {
                 h_2.S(this@ShelfLibraryFragment::class.java.simpleName)
                     .F("${ShelfLibraryFragment::class.java.simpleName}.reload error", e)
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
                 // The error view is shown only for state-layout reloads. A failed pull-to-refresh
                 // leaves the current list on screen.
                 if (refresh) {
@@ -390,7 +390,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
     }
 
     private val onLogin: () -> Unit = {
-        OasisApp.getInstance().delegate.login(requireActivity())
+        OasisApp.getInstance().getDelegate().login(requireActivity())
     }
 
     private val onDiscover: () -> Unit = {

@@ -68,7 +68,7 @@ class SignInDialog : FixedDialogFragment() {
                 // toast is shown only while it is still alive.
                 activity?.let { activity ->
                     if (!activity.isFinishing && !activity.isDestroyed) {
-                        ToastUtils.showError(activity, t)
+                        ToastUtils.toastApiError(activity, t)
                     }
                 }
             }

@@ -115,7 +115,7 @@ object UserModule {
         if (isLogin()) {
             runnable.run()
         } else {
-            OasisApp.instance().delegate().login(activity, false, runnable)
+            OasisApp.getInstance().getDelegate().login(activity, false, runnable)
         }
     }
 
@@ -140,7 +140,7 @@ object UserModule {
                 val api = RetrofitProvider.create(OasisCApi::class.java)
                 val req = LoginViaSNSReq()
                 req.tId = userId()
-                req.token = OasisApp.instance().deviceId()
+                req.token = OasisApp.getInstance().deviceId()
                 req.snsType = 11
                 req.sign = SignUtils.getSign(userId().guid)
                 val rsp = api.loginViaSNS(req)
@@ -320,11 +320,11 @@ object UserModule {
 
                     ActivityStack.finishAllUntilTarget(MainActivity::class.java) { activity ->
                         activity?.let {
-                            OasisApp.instance().delegate().login(it)
+                            OasisApp.getInstance().getDelegate().login(it)
                         }
                     }
-                    val applicationContext: Context = OasisApp.instance().applicationContext
-                    ToastUtils.show(applicationContext, R.string.msg_err_forbidden_login)
+                    val applicationContext: Context = OasisApp.getInstance().applicationContext
+                    ToastUtils.showShort(applicationContext, R.string.msg_err_forbidden_login)
                 } else {
                     refreshToken(retry - 1)
                 }
@@ -515,7 +515,7 @@ object UserModule {
         mUserId.uid = KVUtils.getLong(KEY_USER_ID, 0)
         mUserId.token = KVUtils.getString(KEY_USER_TOKEN, "")
         mUserId.testMode = Env.test
-        mUserId.guid = OasisApp.instance().deviceId()
+        mUserId.guid = OasisApp.getInstance().deviceId()
         mUserId.tokenType = 0
         // The fields are joined with ";", so any ";" in the maker or model is replaced with "-" to
         // keep the field boundaries intact.
@@ -556,7 +556,7 @@ object UserModule {
     }
 
     fun initOnPrivacyAgreed() {
-        mUserId.guid = OasisApp.instance().deviceId()
+        mUserId.guid = OasisApp.getInstance().deviceId()
     }
 
     fun isLogin(): Boolean {
@@ -577,7 +577,7 @@ object UserModule {
     }
 
     fun defaultLCID(): Int {
-        return if (OasisApp.instance().delegate().isPushEnabled) {
+        return if (OasisApp.getInstance().getDelegate().isPushEnabled()) {
             // English
             1033
         } else {

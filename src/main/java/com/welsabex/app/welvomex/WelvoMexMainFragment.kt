@@ -166,7 +166,7 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
             if (it != null) {
                 Logger.error(javaClass.simpleName + " reload error", it)
                 binding!!.stateLayout.showError()
-                ToastUtils.showError(requireActivity(), it)
+                ToastUtils.toastApiError(requireActivity(), it)
             } else {
                 binding!!.recyclerView.adapter?.notifyDataSetChanged()
                 // The load-more footer is turned off once the loader reports no further pages, so
@@ -191,7 +191,7 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
 
     private fun onLoadMoreError(it: Throwable) {
         Logger.error(javaClass.simpleName + " loadMore error", it)
-        ToastUtils.showError(requireActivity(), it)
+        ToastUtils.toastApiError(requireActivity(), it)
         binding?.refreshLayout?.finishLoadMore()
     }
 

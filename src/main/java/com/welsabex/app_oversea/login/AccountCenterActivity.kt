@@ -72,7 +72,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@AccountCenterActivity)
-                ToastUtils.showError(this@AccountCenterActivity, e)
+                ToastUtils.toastApiError(this@AccountCenterActivity, e)
             }
         }
     }
@@ -112,7 +112,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
                 }
                 api.binding3rdAccount(req)
                 CommonLoadingDialog.hide(this@AccountCenterActivity)
-                ToastUtils.showToast(
+                ToastUtils.showShort(
                     this@AccountCenterActivity, R.string.msg_account_bind_success
                 )
                 loadAccounts()
@@ -120,7 +120,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@AccountCenterActivity)
-                ToastUtils.showError(this@AccountCenterActivity, e)
+                ToastUtils.toastApiError(this@AccountCenterActivity, e)
             }
         }
     }
@@ -139,7 +139,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
                 }
                 api.unbinding3rdAccount(req)
                 CommonLoadingDialog.hide(this@AccountCenterActivity)
-                ToastUtils.showToast(
+                ToastUtils.showShort(
                     this@AccountCenterActivity, R.string.msg_account_unbind_success
                 )
                 loadAccounts()
@@ -147,7 +147,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@AccountCenterActivity)
-                ToastUtils.showError(this@AccountCenterActivity, e)
+                ToastUtils.toastApiError(this@AccountCenterActivity, e)
             }
         }
     }
@@ -280,7 +280,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 
             // Only errMsg is shown; errCode is not used.
             override fun onError(errCode: Int, errMsg: String) {
-                ToastUtils.showToast(
+                ToastUtils.showShort(
                     this@AccountCenterActivity,
                     getString(R.string.msg_account_bind_error, errMsg)
                 )
@@ -303,7 +303,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
             }
 
             override fun onError(errCode: Int, errMsg: String) {
-                ToastUtils.showToast(
+                ToastUtils.showShort(
                     this@AccountCenterActivity,
                     getString(R.string.msg_account_bind_error, errMsg)
                 )

@@ -202,7 +202,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginOverseaBinding>() {
                     e.printStackTrace()
 
                     CommonLoadingDialog.hide(this@LoginActivity)
-                    ToastUtils.showError(this@LoginActivity, e)
+                    ToastUtils.toastApiError(this@LoginActivity, e)
                     Logger.error("getSmsCode failed", e)
                 }
             }
@@ -220,7 +220,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginOverseaBinding>() {
                 }
 
                 override fun onError(errorCode: Int, errMsg: String) {
-                    ToastUtils.showToast(this@LoginActivity, R.string.msg_login_failed)
+                    ToastUtils.showShort(this@LoginActivity, R.string.msg_login_failed)
                 }
             })
         }
@@ -235,7 +235,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginOverseaBinding>() {
                 }
 
                 override fun onError(errorCode: Int, errMsg: String) {
-                    ToastUtils.showToast(this@LoginActivity, R.string.msg_login_failed)
+                    ToastUtils.showShort(this@LoginActivity, R.string.msg_login_failed)
                 }
             })
         }
@@ -250,7 +250,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginOverseaBinding>() {
      */
     private fun onLoginSuccess() {
         setResult(RESULT_OK)
-        ToastUtils.showToast(this, R.string.msg_login_done)
+        ToastUtils.showShort(this, R.string.msg_login_done)
         finish()
     }
 
@@ -281,7 +281,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginOverseaBinding>() {
 
                 CommonLoadingDialog.hide(this@LoginActivity)
                 Logger.error("loginThird error", e)
-                ToastUtils.showToast(this@LoginActivity, R.string.msg_login_failed)
+                ToastUtils.showShort(this@LoginActivity, R.string.msg_login_failed)
             }
         }
     }

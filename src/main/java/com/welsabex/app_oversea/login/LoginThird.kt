@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 suspend fun loginThird(req: LoginViaSNSReq, activity: LogoLoginActivity, type: Int) {
     try {
         val rsp: LoginRsp = RetrofitProvider.create(OasisCApi::class.java).loginViaSNS(req)
-        CommonLoadingDialog.dismiss(activity)
+        CommonLoadingDialog.hide(activity)
         UserModule.onLoginSuccess(rsp)
         LogoLoginActivity.afterLogin(activity)
         // New users report "0", returning users "1".
@@ -31,9 +31,9 @@ suspend fun loginThird(req: LoginViaSNSReq, activity: LogoLoginActivity, type: I
         return
     } catch (e: Exception) {
         e.printStackTrace()
-        CommonLoadingDialog.dismiss(activity)
+        CommonLoadingDialog.hide(activity)
         Logger.error("loginThird error", e)
-        ToastUtils.showRes(activity, R.string.msg_login_failed)
+        ToastUtils.showShort(activity, R.string.msg_login_failed)
         // Errors that are not TarsException are reported with code 1.
         val errocode = if (e is TarsException) e.code else 1
         when (type) {

@@ -65,7 +65,7 @@ class PayVipDialog(
                 CommonLoadingDialog.hide(activity)
             }, { e ->
                 CommonLoadingDialog.hide(activity)
-                ToastUtils.showToast(activity, activity.getString(R.string.msg_pay_error, e.toString()))
+                ToastUtils.showShort(activity, activity.getString(R.string.msg_pay_error, e.toString()))
                 Logger.tag("GooglePay").error("doPay, error:" + e)
             })
     }
@@ -73,7 +73,7 @@ class PayVipDialog(
     private fun callPay(productId: String, type: Int) {
         // Order creation needs a logged-in user id and a signature derived from its guid.
         if (!UserModule.isLogin()) {
-            ToastUtils.showTip(activity, "请先登录.")
+            ToastUtils.showShort(activity, "请先登录.")
             return
         }
         Logger.tag("Pay").info("callPay productId: $productId")
@@ -122,12 +122,12 @@ class PayVipDialog(
                     sign = SignUtils.getSign(UserModule.userId().guid)
                 })
                 CommonLoadingDialog.hide(activity)
-                ToastUtils.showToast(activity, activity.getString(R.string.msg_pay_cancelled))
+                ToastUtils.showShort(activity, activity.getString(R.string.msg_pay_cancelled))
             } catch (e: CancellationException) {
             } catch (t: Exception) {
                 t.printStackTrace()
                 CommonLoadingDialog.hide(activity)
-                ToastUtils.showToast(activity, activity.getString(R.string.msg_pay_error, t.toString()))
+                ToastUtils.showShort(activity, activity.getString(R.string.msg_pay_error, t.toString()))
                 Logger.error("cancelPayOrder,error:$t")
             }
         }
@@ -143,7 +143,7 @@ class PayVipDialog(
             }, { e ->
                 Logger.tag("GooglePay").error("startCharge error it: $e")
                 // A failed product lookup only shows a toast and never reaches the error callback.
-                ToastUtils.showErrorToast(activity, e)
+                ToastUtils.toastApiError(activity, e)
             })
     }
 

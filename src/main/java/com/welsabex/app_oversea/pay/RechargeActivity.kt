@@ -132,7 +132,7 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
             } catch (e: kotlinx.coroutines.CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.show(this@RechargeActivity, "balance,error:$e")
+                ToastUtils.showShort(this@RechargeActivity, "balance,error:$e")
                 Logger.log("balance,error:$e")
             }
         }

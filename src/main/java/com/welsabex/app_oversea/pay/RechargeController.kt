@@ -124,7 +124,7 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
                 }
             }, {
                 Logger.tag("GooglePay").error("startCharge error it: $it")
-                ToastUtils.showError(activity, it)
+                ToastUtils.toastApiError(activity, it)
                 doTerminate(it)
             })
     }
@@ -172,7 +172,7 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
         // Order generation needs the user id and a signature, so a guest gets a tip and the charge
         // neither starts nor terminates.
         if (!UserModule.isLogin()) {
-            ToastUtils.showTip(activity, "请先登录.")
+            ToastUtils.showShort(activity, "请先登录.")
             return
         }
         CommonLoadingDialog.show(activity)
@@ -219,7 +219,7 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(activity)
-                ToastUtils.showToast(activity, activity.getString(R.string.msg_pay_error, e.toString()))
+                ToastUtils.showShort(activity, activity.getString(R.string.msg_pay_error, e.toString()))
                 doTerminate(e)
                 Logger.error("genPayOrder,error:$e")
             }
@@ -237,13 +237,13 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
                 req.sign = SignUtils.getSign(UserModule.userId().guid)
                 api.cancelPayOrder(req)
                 CommonLoadingDialog.hide(activity)
-                ToastUtils.showToast(activity, activity.getString(R.string.msg_pay_cancelled))
+                ToastUtils.showShort(activity, activity.getString(R.string.msg_pay_cancelled))
             } catch (e: CancellationException) {
                 // the scope was cancelled; nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(activity)
-                ToastUtils.showToast(activity, activity.getString(R.string.msg_pay_error, e.toString()))
+                ToastUtils.showShort(activity, activity.getString(R.string.msg_pay_error, e.toString()))
                 Logger.error("cancelPayOrder,error:$e")
             }
         }
@@ -286,7 +286,7 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
                 // A failed product query here only shows an error. It does not call doTerminate.
                 doPay(it, order)
             }, {
-                ToastUtils.showError(activity, it)
+                ToastUtils.toastApiError(activity, it)
             })
     }
 
@@ -304,7 +304,7 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
         when (payOrder.status) {
             0 -> {
                 // 购买成功，刷新个人信息
-                ToastUtils.showToastRes(activity, R.string.msg_pay_succeed)
+                ToastUtils.showShort(activity, R.string.msg_pay_succeed)
                 //刷新用户虚拟货币
                 UserModule.refreshUserInfo()
                 // The refresh event depends on what was bought, so payFor must still hold the
@@ -320,20 +320,20 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
                 onComplete?.accept(payOrder)
             }
             1 -> {
-                ToastUtils.showToast(activity, activity.getString(R.string.msg_pay_error, ""))
+                ToastUtils.showShort(activity, activity.getString(R.string.msg_pay_error, ""))
                 doTerminate(null)
             }
             // Status 2 only shows a toast and leaves onTerminate armed, so a later outcome for
             // this charge can still end it.
             2 -> {
-                ToastUtils.showToast(activity, activity.getString(R.string.msg_pay_error, ""))
+                ToastUtils.showShort(activity, activity.getString(R.string.msg_pay_error, ""))
             }
             3 -> {//取消支付
-                ToastUtils.showToastRes(activity, R.string.msg_pay_cancelled)
+                ToastUtils.showShort(activity, R.string.msg_pay_cancelled)
                 doTerminate(null)
             }
             4 -> {//支付异常
-                ToastUtils.showToast(activity, activity.getString(R.string.msg_pay_error, ""))
+                ToastUtils.showShort(activity, activity.getString(R.string.msg_pay_error, ""))
                 doTerminate(null)
             }
             else -> {
@@ -342,12 +342,12 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
     }
 
     override fun onCancel() {
-        ToastUtils.showToastRes(activity, R.string.msg_pay_cancelled)
+        ToastUtils.showShort(activity, R.string.msg_pay_cancelled)
         doTerminate(null)
     }
 
     override fun onError(errCode: Int, errMsg: String) {
-        ToastUtils.showToast(activity, activity.getString(R.string.msg_pay_error, "$errMsg, $errCode"))
+        ToastUtils.showShort(activity, activity.getString(R.string.msg_pay_error, "$errMsg, $errCode"))
         doTerminate(java.lang.RuntimeException("$errMsg: $errCode"))
     }
 

@@ -231,7 +231,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
             val sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             sdf.timeZone = TimeZone.getDefault()
             val fileName: String = sdf.format(Date(timestamp))
-            val fileOriginal = File(OasisApp.getInstance().logDir, fileName)
+            val fileOriginal = File(OasisApp.getInstance().logDir(), fileName)
             // The log file is named by today's local date, e.g. "2024-05-01" with the default time
             // zone, so only the current day's log is attached.
             if (fileOriginal.exists()) {
@@ -313,7 +313,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
             return
         }
         CommonLoadingDialog.hide(this)
-        ToastUtils.show(requireActivity(), R.string.msg_feedback_done)
+        ToastUtils.showShort(requireActivity(), R.string.msg_feedback_done)
         dismiss()
     }
 
@@ -322,7 +322,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
             return
         }
         CommonLoadingDialog.hide(this)
-        ToastUtils.show(requireActivity(), R.string.msg_feedback_error)
+        ToastUtils.showShort(requireActivity(), R.string.msg_feedback_error)
     }
 
     private fun fetchConfigs() {
@@ -353,7 +353,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
                 e.printStackTrace()
                 // requireActivity is reached only inside the lifecycle scope, which cancels when
                 // the view is destroyed.
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
                 stateLayout.showError()
             }
         }

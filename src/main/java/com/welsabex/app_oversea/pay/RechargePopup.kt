@@ -270,7 +270,7 @@ class RechargePopup : FixedDialogFragment() {
         // The chosen package from the full recharge screen is forwarded to the same mOnComplete
         // callback. The popup is dismissed right away, so that callback runs after this popup has
         // closed.
-        OasisApp.instance().delegate.openRechargeActivity(requireActivity(), 2
+        OasisApp.getInstance().getDelegate().openRechargeActivity(requireActivity(), 2
         ) { onPackageChosen(it) }
         dismiss()
         // log "user_click_rechargepackages_more"

@@ -174,7 +174,7 @@ class ShareImageDialog : FixedDialogFragment() {
                                 // loading dialog is never hidden here.
                                 mImageFile = imageFile
                                 CommonLoadingDialog.hide(requireActivity())
-                                ToastUtils.showToast(requireActivity(), R.string.label_saved)
+                                ToastUtils.showShort(requireActivity(), R.string.label_saved)
                             }
                         }
                     }
@@ -185,7 +185,7 @@ class ShareImageDialog : FixedDialogFragment() {
                 InsetsHelper.saveImageToGallery(requireActivity(), mImageFile!!)
                 a_2.c().e {
                     if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
-                        ToastUtils.showToast(requireActivity(), R.string.label_saved)
+                        ToastUtils.showShort(requireActivity(), R.string.label_saved)
                     }
                 }
             }
@@ -238,7 +238,7 @@ class ShareImageDialog : FixedDialogFragment() {
                 val ctx = activity
                 if (ctx != null) {
                     CommonLoadingDialog.hide(ctx)
-                    ToastUtils.showToast(ctx, R.string.label_share_success)
+                    ToastUtils.showShort(ctx, R.string.label_share_success)
                 }
                 mOnComplete?.apply(which, false, true)
             }
@@ -247,7 +247,7 @@ class ShareImageDialog : FixedDialogFragment() {
                 val ctx = activity
                 if (ctx != null) {
                     CommonLoadingDialog.hide(ctx)
-                    ToastUtils.showToast(ctx, R.string.label_share_failed)
+                    ToastUtils.showShort(ctx, R.string.label_share_failed)
                 }
                 mOnComplete?.apply(which, false, false)
             }

@@ -169,7 +169,7 @@ class ShareLinkDialog : FixedDialogFragment() {
                 activity?.let {
                     val ax = it
                     val type = shareType
-                    CommonLoadingDialog.dismiss(ax)
+                    CommonLoadingDialog.hide(ax)
                     onComplete?.apply(type, true, false)
                 }
             }
@@ -180,8 +180,8 @@ class ShareLinkDialog : FixedDialogFragment() {
                 activity?.let {
                     val ax = it
                     val type = shareType
-                    CommonLoadingDialog.dismiss(ax)
-                    ToastUtils.show(ax, R.string.label_share_failed)
+                    CommonLoadingDialog.hide(ax)
+                    ToastUtils.showShort(ax, R.string.label_share_failed)
                     onComplete?.apply(type, false, false)
                 }
             }
@@ -190,8 +190,8 @@ class ShareLinkDialog : FixedDialogFragment() {
                 activity?.let {
                     val ax = it
                     val type = shareType
-                    CommonLoadingDialog.dismiss(ax)
-                    ToastUtils.show(ax, R.string.label_share_success)
+                    CommonLoadingDialog.hide(ax)
+                    ToastUtils.showShort(ax, R.string.label_share_success)
                     onComplete?.apply(type, false, true)
                 }
             }

@@ -412,7 +412,7 @@ object SocialApi {
         val info = act.packageManager.queryIntentActivities(intent, 0)
         if (info.isEmpty()) {
             val tip = act.getString(R.string.msg_share_app_not_installed, app)
-            ToastUtils.show(act, tip)
+            ToastUtils.showShort(act, tip)
         } else {
 
             act.startActivity(intent)
@@ -432,7 +432,7 @@ object SocialApi {
         val info = act.packageManager.queryIntentActivities(intent, 0)
         if (info.isEmpty()) {
             val tip = act.getString(R.string.msg_share_app_not_installed, app)
-            ToastUtils.show(act, tip)
+            ToastUtils.showShort(act, tip)
         } else {
             act.startActivity(intent)
         }

@@ -204,7 +204,7 @@ object MainOtaController {
 
         updateCheckedVersion(otaVersion)
 
-        ToastUtils.showToast(context, R.string.msg_upgrading_tips)
+        ToastUtils.showShort(context, R.string.msg_upgrading_tips)
     }
 
     fun popOta(activity: BaseActivity, otaVersion: MainOtaVersion, onDismiss: Runnable? = null) {
@@ -238,7 +238,7 @@ object MainOtaController {
             }
             activity.requestPermission(storagePermission) { granted ->
                 if (!granted) {
-                    ToastUtils.showToast(activity, R.string.msg_storage_unauthorized)
+                    ToastUtils.showShort(activity, R.string.msg_storage_unauthorized)
                 } else {
                     doUpgrade(activity, otaVersion)
                 }
@@ -258,7 +258,7 @@ object MainOtaController {
             }
             activity.requestPermission(storagePermission) { granted ->
                 if (!granted) {
-                    ToastUtils.showToast(activity, R.string.msg_storage_unauthorized)
+                    ToastUtils.showShort(activity, R.string.msg_storage_unauthorized)
                 } else {
                     mandatoryConfirmView.isEnabled = false
                     mandatoryConfirmView.setText(R.string.msg_upgrading)

@@ -6,6 +6,7 @@ import app.signature.SignatureVerifier
 import app.util.ActivityStack
 import com.app.base.kv.KVUtils
 import com.welsabex.app.OasisApp
+import com.welsabex.app.user.UserModule
 import com.welsabex.base.activity.BaseBindingActivity
 
 /**
@@ -25,9 +26,9 @@ abstract class BasePrivacyActivity<DataBindingT : ViewDataBinding>: BaseBindingA
      * once, with no dialog shown.
      */
     private fun showPrivacyAgreement(runnable: Runnable) {
-        if (OasisApp.instance.delegate.isLogin) {
+        if (UserModule.isLogin()) {
             KVUtils.putBoolean("privacy_agreement_is_accepted", true)
-            OasisApp.instance.onPrivacyAgreementAccepted()
+            OasisApp.getInstance().onPrivacyAgreementAccepted()
             runnable.run()
             return
         }
@@ -38,7 +39,7 @@ abstract class BasePrivacyActivity<DataBindingT : ViewDataBinding>: BaseBindingA
         privacyWebDialog!!.bindHandlers(
             onAccept = {
                 KVUtils.putBoolean("privacy_agreement_is_accepted", true)
-                OasisApp.instance.onPrivacyAgreementAccepted()
+                OasisApp.getInstance().onPrivacyAgreementAccepted()
                 runnable.run()
             },
             onReject = {
@@ -57,7 +58,7 @@ abstract class BasePrivacyActivity<DataBindingT : ViewDataBinding>: BaseBindingA
         // restored state.
         super.onCreate(null)
         // 登录用户跳过验签
-        if (!OasisApp.instance.delegate.isLogin) {
+        if (!UserModule.isLogin()) {
             SignatureVerifier.verifyInBackground(this)
         }
         if (!shouldShowPrivacyAgreement()) {
