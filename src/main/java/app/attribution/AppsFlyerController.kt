@@ -31,7 +31,7 @@ object AppsFlyerController {
             "af_re_engage",
             hashMapOf(
                 Pair("af_description", url),
-                Pair("af_customer_user_id", UserModule.userId.uid.toString())
+                Pair("af_customer_user_id", UserModule.userId().uid.toString())
             ),
             object : AppsFlyerRequestListener {
                 override fun onSuccess() {
@@ -49,7 +49,7 @@ object AppsFlyerController {
             OasisApp.getInstance().applicationContext,
             "af_login",
             hashMapOf(
-                Pair("af_customer_user_id", UserModule.userId.uid.toString())
+                Pair("af_customer_user_id", UserModule.userId().uid.toString())
             ),
             object : AppsFlyerRequestListener {
                 override fun onSuccess() {
@@ -71,7 +71,7 @@ object AppsFlyerController {
             OasisApp.getInstance().applicationContext,
             "af_complete_registration",
             hashMapOf(
-                Pair("af_customer_user_id", UserModule.userId.uid.toString())
+                Pair("af_customer_user_id", UserModule.userId().uid.toString())
             ),
             object : AppsFlyerRequestListener {
                 override fun onSuccess() {
@@ -97,7 +97,7 @@ object AppsFlyerController {
             hashMapOf(
                 Pair("af_revenue", value / 100.0f),
                 Pair("af_currency", if (OasisApp.getInstance().getDelegate().isOversea()) "USD" else "RMB"),
-                Pair("af_customer_user_id", UserModule.userId.uid.toString())
+                Pair("af_customer_user_id", UserModule.userId().uid.toString())
             ),
             object : AppsFlyerRequestListener {
                 override fun onSuccess() {

@@ -295,7 +295,7 @@ class BookCategoriesActivity: BaseBindingActivity<ActivityBookCategoriesBinding>
                 val bookCategories = RetrofitProvider.create(OasisCApi::class.java)
                     .listAllBookCategories(
                         ListAllBookCategoriesReq().also {
-                            it.tId = UserModule.getTId()
+                            it.tId = UserModule.userId()
                             it.offset = offset
                             it.size = pageSize
                             it.type = type

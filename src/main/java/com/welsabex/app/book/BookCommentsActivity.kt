@@ -246,8 +246,8 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         // When logged out this only opens login with an empty callback, so the user must tap again
         // afterwards. The click event is reported only when the editor is shown.
         binding.btnWriteComment.setOnClickListener {
-            if (!UserModule.isLoggedIn) {
-                UserModule.launchLogin(this@BookCommentsActivity) {}
+            if (!UserModule.isLogin()) {
+                UserModule.runOnLogin(this@BookCommentsActivity) {}
                 return@setOnClickListener
             }
 
@@ -260,7 +260,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         binding.txtMyDelete.setOnClickListener { deleteMyComment(mMyComment!!) }
         binding.ivMyMore.setOnClickListener { showCommentActionMenu(mMyComment!!) }
         binding.llMyLikeContainer.setOnClickListener {
-            UserModule.launchLogin(this@BookCommentsActivity) {
+            UserModule.runOnLogin(this@BookCommentsActivity) {
                 toggleLikeState(binding.llMyLikeContainer, mMyComment!!)
             }
         }
@@ -294,7 +294,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
 
         // Logging in reloads the own comment and then shows the list. Logging out only clears the
         // own comment and leaves the list in place.
-        UserModule.isLoggedInLiveData
+        UserModule.loginStatusSubject()
             .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { loggedIn ->
                 runOnResume {
@@ -309,13 +309,13 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
             }
         // Logged-out users have no own comment to fetch, so the list is attached at once. The
         // logged-in path attaches it from reload's callback.
-        if (!UserModule.isLoggedIn) {
+        if (!UserModule.isLogin()) {
             binding.stateLayout.showContent()
             showComments()
         }
         Event.sys_pageshow_comment.report("bookid", mBook.bookId)
 
-        if (UserModule.isRtlEnabled) {
+        if (UserModule.isRtlLCID()) {
             binding.txtMyContent.textDirection = View.TEXT_DIRECTION_RTL
             binding.txtMyContent.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         }
@@ -375,8 +375,8 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         val popupMenu = ActionMenu()
         // Delete is offered only to the comment's author or to the user whose uid matches the
         // subject's. Complaint is always offered.
-        if (UserModule.isLoggedIn
-            && (comment.user.uid == UserModule.currentUser.uid || mSubjectContext.uid == UserModule.currentUser.uid)
+        if (UserModule.isLogin()
+            && (comment.user.uid == UserModule.userId().uid || mSubjectContext.uid == UserModule.userId().uid)
         ) {
             val m = ActionMenu.Item()
             m.setTitle(getString(R.string.label_delete))
@@ -406,7 +406,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         this.mSendHelper = helper
 
         helper.showSend(
-            UserModule.currentUserInfo,
+            UserModule.userInfo(),
             null,
             mCommentStar,
             true,
@@ -772,7 +772,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                 val rsp = RetrofitProvider.create(OasisCApi::class.java)
                     .listUserComments(
                         ListUserCommentsReq().also {
-                            it.tId = UserModule.currentUser
+                            it.tId = UserModule.userId()
                             it.offset = 0
                             it.size = 1
                             it.subjectId = mBook.bookId

@@ -401,7 +401,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         // that (4.35), so a 0..100 score maps onto a 0..5 scale. Locale.ENGLISH keeps the decimal
         // separator a dot under every device locale.
         binding!!.txtPraiseValue.text = String.format(Locale.ENGLISH, "%.1f", book.score / 10f)
-        if (UserModule.isRtlLCID) {
+        if (UserModule.isRtlLCID()) {
             binding!!.txtPraiseValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ic_book_score_right,
                 0, R.drawable.ic_book_score_left, 0)

@@ -414,7 +414,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                 CommonLoadingDialog.show(this@BookDetailActivity)
                 val api = RetrofitProvider.create(OasisCApi::class.java)
                 api.subscribe(SubscribeReq().apply {
-                    tId = UserModule.userId
+                    tId = UserModule.userId()
                     tid = mBookId
                     subType = 2
                     subAction = subscribe
@@ -492,7 +492,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                 if (!mBook!!.inShelf) {
                     val api = RetrofitProvider.create(OasisCApi::class.java)
                     api.addBookToShelf(AddBookToShelfReq().apply {
-                        tId = UserModule.userId
+                        tId = UserModule.userId()
                         bookIds = listOf(mBookId).toLongArray()
                     })
                     CommonLoadingDialog.hide(this@BookDetailActivity)
@@ -502,7 +502,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                 } else {
                     val api = RetrofitProvider.create(OasisCApi::class.java)
                     api.removeBookFromShelf(RemoveBookToShelfReq().apply {
-                        tId = UserModule.userId
+                        tId = UserModule.userId()
                         bookIds = listOf(mBookId).toLongArray()
                     })
                     CommonLoadingDialog.hide(this@BookDetailActivity)
@@ -660,7 +660,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
             try {
                 val api = RetrofitProvider.create(OasisCApi::class.java)
                 val data = api.listBooksByCategory(ListBooksByCategoryReq().apply {
-                    tId = UserModule.userId
+                    tId = UserModule.userId()
                     offset = 0
                     size = 20
                     // Related books are those sharing any of this book's categories, first page of
@@ -802,7 +802,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
     }
 
     private fun onSubscribeClicked() {
-        UserModule.requireLogin(this@BookDetailActivity) {
+        UserModule.runOnLogin(this@BookDetailActivity) {
             subscribeBook()
         }
     }
@@ -812,7 +812,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
     }
 
     private fun onAddToShelfClicked() {
-        UserModule.requireLogin(this) {
+        UserModule.runOnLogin(this) {
             toggleShelf {
                 // This runs after the toggle succeeds, so inShelf is the new state. The event is
                 // sent only for an add.

@@ -336,7 +336,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.bannerList(BannerReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.showAt = at
                 this.categoryId = categoryId
             })
@@ -359,7 +359,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.listBooksRankByCategory(ListBooksRankByCategoryReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.offset = 0
                 this.size = 10
                 this.rankType = 2
@@ -385,7 +385,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.getRandomSubjectBooks(GetRandomSubjectBooksReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.offset = 0
                 this.size = 12
             })
@@ -425,7 +425,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.listBooksBySubject(ListBooksBySubjectReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.offset = 0
                 this.size = 12
                 this.subjectId = subject
@@ -450,7 +450,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.listBookCategoriesBySubject(ListBookCategoriesBySubjectReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.offset = 0
                 this.size = 20
                 this.subjectId = "category"
@@ -473,7 +473,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.listBooksBySubject(ListBooksBySubjectReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.offset = 0
                 this.size = 16
                 this.subjectId =  "hand_picked"
@@ -498,7 +498,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.bookList(BookListReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.offset = 0
                 this.size = 10
                 this.sortType = 5
@@ -530,7 +530,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.listBooksRankByCategory(ListBooksRankByCategoryReq().apply {
-                this.tId =  UserModule.userId
+                this.tId =  UserModule.userId()
                 this.offset = 0
                 this.size = 10
                 this.rankType = 6
@@ -555,7 +555,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.listAllBookCategories(ListAllBookCategoriesReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.offset = 0
                 this.size = 20
                 this.type = 1
@@ -590,7 +590,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
             try {
                 val capi = RetrofitProvider.create(OasisCApi::class.java)
                 val rsp = capi.listBooksBySubject(ListBooksBySubjectReq().apply {
-                    this.tId = UserModule.userId
+                    this.tId = UserModule.userId()
                     this.offset = offset
                     this.size = 8
                     this.subjectId = "hand_picked"
@@ -651,7 +651,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
             try {
                 val capi = RetrofitProvider.create(OasisCApi::class.java)
                 val rsp = capi.bookList(BookListReq().apply {
-                    this.tId = UserModule.userId
+                    this.tId = UserModule.userId()
                     this.offset = offset
                     this.size = 10
                     this.sortType = 5

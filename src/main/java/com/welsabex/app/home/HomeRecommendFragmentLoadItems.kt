@@ -160,7 +160,7 @@ internal suspend fun CoroutineScope.loadItemsPage(
                 val realOffset = offset - (fragment.homePageSize() * 4)
                 val api = RetrofitProvider[OasisCApi::class.java]
                 val resp = api.bookList(BookListReq().apply {
-                    this.tId = UserModule.userId
+                    this.tId = UserModule.userId()
                     this.offset = realOffset
                     this.size = size
                     this.sortType = 4

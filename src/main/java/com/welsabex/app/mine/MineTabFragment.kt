@@ -375,7 +375,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
 
         // This is queued after all the subscriptions above are registered.
         runOnResume {
-            UserModule.updateUserInfo()
+            UserModule.refreshUserInfo()
         }
     }
 

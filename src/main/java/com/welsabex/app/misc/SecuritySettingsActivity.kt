@@ -98,7 +98,7 @@ class SecuritySettingsActivity : CommonAppActivity<ActivitySecuritySettingsBindi
             try {
                 val oasisCApi = RetrofitProvider.create(OasisCApi::class.java)
                 val req = Query3rdAccountReq()
-                req.tId = UserModule.userId
+                req.tId = UserModule.userId()
                 req.snsType = 3
                 val query3rdAccountRsp =
                     oasisCApi.query3rdAccount(req)

@@ -38,7 +38,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
 
         // Visibility is read once at creation and is not refreshed if the login state changes
         // while this screen is open.
-        binding.flLogout.isVisible = UserModule.isLogin
+        binding.flLogout.isVisible = UserModule.isLogin()
 
         binding.flLogout.setOnClickListener {
             UserModule.logout()

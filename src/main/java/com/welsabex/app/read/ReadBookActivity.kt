@@ -308,7 +308,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             }
         )
         binding.ivShelf.setOnClickListener {
-            UserModule.requireLogin(this) {
+            UserModule.runOnLogin(this) {
                 toggleShelf(Runnable {
                     if (mBook.inShelf) {
                         Event.user_click_addto.report("bookid", mBook.bookId, "from", "1")
@@ -339,8 +339,8 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         binding.cursorRight.setOnTouchListener(this)
         binding.bannerBar.alpha = 0f
         binding.bannerBar.setOnClickListener {
-            if (!UserModule.isLoggedIn()) {
-                UserModule.requireLogin(this) { }
+            if (!UserModule.isLogin()) {
+                UserModule.runOnLogin(this) { }
                 return@setOnClickListener
             }
             val task5 = mReadingTask5
@@ -363,7 +363,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             }
         }
 
-        UserModule.loginStateObservable()
+        UserModule.loginStatusSubject()
             .skip(1L)
             .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe {
@@ -377,7 +377,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                     }
                 }
             }
-        UserModule.balanceObservable()
+        UserModule.balanceSubject()
             .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 runOnResume { updateMyCoins() }
@@ -418,7 +418,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             "from", mFrom,
             "network", if (!ConnectivityController.isConnected()) "1" else "0"
         )
-        if (UserModule.isLoggedIn()) {
+        if (UserModule.isLogin()) {
             UserModule.refreshBalance({ _ ->
                 if (!isFinishing && !isDestroyed) {
                     userBalanceRefreshed = true
@@ -1103,7 +1103,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     }
 
     private fun showDownloads() {
-        if (!UserModule.isLoggedIn()) {
+        if (!UserModule.isLogin()) {
             OasisApp.getInstance().getDelegate().login(this)
             return
         }
@@ -1564,7 +1564,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             this.updateTime = System.currentTimeMillis()
         }
         EventCenter.post(6007, Pair(mBook.bookId, mProgressSynchronized))
-        if (UserModule.isLoggedIn()) {
+        if (UserModule.isLogin()) {
             syncProgress2Server(chapterId, paragraph, offset)
         }
     }
@@ -1717,8 +1717,8 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     private fun handleTextActionMenu(pageView: PageView, chapterId: Long, line: TextLine, action: Int) {
         when (action) {
             1 -> {
-                if (!UserModule.isLoggedIn()) {
-                    UserModule.requireLogin(this) {
+                if (!UserModule.isLogin()) {
+                    UserModule.runOnLogin(this) {
                     }
                 } else {
                     sendComment(chapterId, line.paraId)
@@ -1802,7 +1802,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             binding.layoutAddShelfTips.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
-                    UserModule.requireLogin(this@ReadBookActivity) {
+                    UserModule.runOnLogin(this@ReadBookActivity) {
                         toggleShelf(Runnable {
                             if (mBook.inShelf) {
                                 Event.user_click_addto.report("bookid", mBook.bookId, "from", "1")
@@ -1865,8 +1865,8 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 }
             }
             overlay.btnUnlockAll.setOnClickListener {
-                if (!UserModule.isLoggedIn()) {
-                    UserModule.requireLogin(this) { }
+                if (!UserModule.isLogin()) {
+                    UserModule.runOnLogin(this) { }
                     return@setOnClickListener
                 }
                 unlockAll(overlay.cbAutoUnlock.isSelected)
@@ -1886,7 +1886,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 }
             }
             overlay.tvRecharge.setOnClickListener {
-                UserModule.requireLogin(this) {
+                UserModule.runOnLogin(this) {
                     OasisApp.getInstance().getDelegate().openRechargeActivity(this, onComplete = { rp: RechargePackage ->
                         onRechargeCompleted(rp)
                     })
@@ -1931,15 +1931,15 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             // choice was.
             overlay.cbAutoUnlock.isSelected = true
             overlay.btnUnlockOne.setOnClickListener {
-                if (!UserModule.isLoggedIn()) {
-                    UserModule.requireLogin(this) { }
+                if (!UserModule.isLogin()) {
+                    UserModule.runOnLogin(this) { }
                     return@setOnClickListener
                 }
                 unlockOne(chapter, overlay.cbAutoUnlock.isSelected)
             }
             updateWithNightMode(ThemeSettings.isNightMode())
         }
-        if (UserModule.isLoggedIn()) {
+        if (UserModule.isLogin()) {
             // autoUnlockAvailable defaults to false and the only caller shown omits it, so this
             // step fires only when a caller passes true.
             tryAutoLockChapterIfNeeded(chapter, autoUnlockAvailable)

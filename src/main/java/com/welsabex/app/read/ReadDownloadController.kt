@@ -44,7 +44,7 @@ object ReadDownloadController {
             var readOffset = 0
             while (true) {
                 val req = GetBookChapterLinesReq()
-                req.tId = UserModule.getUserId()
+                req.tId = UserModule.userId()
                 req.bookId = bookId
                 req.chapterId = chapter.id
                 req.offset = readOffset
@@ -72,7 +72,7 @@ object ReadDownloadController {
             var offset = 0
             while (true) {
                 val req = GetBookChapterListReq()
-                req.tId = UserModule.getUserId()
+                req.tId = UserModule.userId()
                 req.bookId = bookId
                 req.offset = offset
                 req.size = 99
@@ -92,7 +92,7 @@ object ReadDownloadController {
             var offset = 0
             while (true) {
                 val req = ListMyBooksFromShelfReq()
-                req.tId = UserModule.getUserId()
+                req.tId = UserModule.userId()
                 req.offset = offset
                 req.size = 18
                 val response = RetrofitProvider.create(OasisCApi::class.java)

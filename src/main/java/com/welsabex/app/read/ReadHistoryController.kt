@@ -292,7 +292,7 @@ object ReadHistoryController {
         val bookIds = records.map { it.bookId }
         val capi = RetrofitProvider.create(OasisCApi::class.java)
         val req = ListBookByIdsReq()
-        req.tId = UserModule.getUserId()
+        req.tId = UserModule.userId()
         // With a targetSize, only the first targetSize ids (the newest) are fetched. For example,
         // 30 records with targetSize 10 sends 10 ids.
         req.ids = if (targetSize == 0 || targetSize >= bookIds.size) bookIds.toLongArray() else bookIds.subList(0, targetSize).toLongArray()
@@ -324,7 +324,7 @@ object ReadHistoryController {
         }
         val capi = RetrofitProvider.create(OasisCApi::class.java)
         val req = ListUserBookHistoryReq()
-        req.tId = UserModule.getUserId()
+        req.tId = UserModule.userId()
         req.offset = offset
         req.size = size
         return capi.listUserBookHistory(req)

@@ -93,7 +93,7 @@ object ReadUnlockController {
                     EventCenter.post(6001, book.bookId)
                 }
                 // 刷新用户信息
-                UserModule.refresh()
+                UserModule.refreshUserInfo()
                 EventCenter.post(11, null as Any?)
             } catch (e: CancellationException) {
                 // ignore

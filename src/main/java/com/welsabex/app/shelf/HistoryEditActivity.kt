@@ -428,7 +428,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
         val ev = Lifecycle.Event.ON_DESTROY
         // A login status change always reloads with the state view, deferred until the activity is
         // resumed so that hidden screens do no UI work.
-        UserModule.loginStatusSubject.`as`(bindToEvent(this, ev)).subscribe {
+        UserModule.loginStatusSubject().`as`(bindToEvent(this, ev)).subscribe {
             runOnResume {
                 reload(true)
             }

@@ -117,7 +117,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
             try {
                 CommonLoadingDialog.show(this@ShelfHistoryFragment)
                 RetrofitProvider.create(OasisCApi::class.java).addBookToShelf(AddBookToShelfReq().apply {
-                    this.tId = UserModule.userId
+                    this.tId = UserModule.userId()
                     this.bookIds = mutableListOf(book.bookId)
                 })
                 CommonLoadingDialog.hide(this@ShelfHistoryFragment)
@@ -173,7 +173,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
 
         binding!!.stateLayout.setOnErrorRetryListener { onErrorRetry() }
 
-        UserModule.getLoginStatusSubject()
+        UserModule.loginStatusSubject()
             .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { onLoginStateChanged(it) }
         ReadHistoryController.getRecordsSubject()

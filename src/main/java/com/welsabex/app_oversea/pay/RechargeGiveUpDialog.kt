@@ -98,7 +98,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
         fetchConfigs()
 
         // rtl
-        if (UserModule.isRtlLCID) {
+        if (UserModule.isRtlLCID()) {
             // Right-to-left locales need the input's direction set explicitly so text starts from
             // the right.
             stateLayout.findViewById<EditText>(R.id.edit_content).apply {
@@ -214,7 +214,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
     private fun doFeedback(context: Context, subType: Int, content: String) {
         // 创建请求
         val req = FeedbackReq().also {
-            it.tId = UserModule.getUserId()
+            it.tId = UserModule.userId()
             it.sign = SignUtils.getSign(it.tId.guid)
             // Type 4 marks this feedback category; the recharge reason travels in subType.
             it.type = 4
@@ -224,7 +224,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
         }
 
         // 上传日志
-        if (UserModule.isLogin) {
+        if (UserModule.isLogin()) {
             val resources = ArrayList<Int>()
             // 获取日志
             val timestamp = System.currentTimeMillis()
@@ -241,7 +241,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
             // 生成认证
             val oss = runBlocking {
                 val tokenReq = UploadTokenReq().apply {
-                    tId = UserModule.getUserId()
+                    tId = UserModule.userId()
                     contentTypes = resources.toIntArray()
                     sign = SignUtils.getSign(this.tId.guid)
                 }
@@ -331,7 +331,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
                 stateLayout.showLoading()
                 val api = RetrofitProvider.create(OasisCApi::class.java)
                 val getReq = GetLatestConfigReq().also {
-                    it.tId = UserModule.getUserId()
+                    it.tId = UserModule.userId()
                     it.confKey = "feedback_conf"
                     it.configId = 0
                 }

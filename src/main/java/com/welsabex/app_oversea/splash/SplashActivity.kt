@@ -196,7 +196,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         openFirebaseActionIfExists()
         (application as OverseaApp).beforeEnterMain()
         // The switch to the main screen waits until UserModule reports it is ready.
-        UserModule.whenReady {
+        UserModule.runOnUserReady {
             startActivity(Intent(this@SplashActivity, MainActivity::class.java))
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             finish()

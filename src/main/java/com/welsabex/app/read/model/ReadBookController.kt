@@ -57,7 +57,7 @@ object ReadBookController : CoroutineScope by MainScope() {
     init {
         // A user change resets to a fresh Book, dropping the previous user's chapters, cache and
         // progress.
-        UserModule.userChangeObservable().subscribe {
+        UserModule.userInfoSubject().subscribe {
             val book = Book()
             book.name = ""
             resetData(ReadBookParams(book))
