@@ -1,6 +1,7 @@
 package app.book
 
-import app.util.BookUtils
+import app.util.isFree
+import app.util.isPayed
 import com.teltavik.tars.idl.generated.novel.Chapter
 
 /**
@@ -10,10 +11,10 @@ import com.teltavik.tars.idl.generated.novel.Chapter
 class ChapterItem(val chapter: Chapter, var readIdx: Int = 0) {
 
   fun isFree(): Boolean {
-    return BookUtils.isFree(chapter)
+    return chapter.isFree()
   }
 
   fun isPayed(): Boolean {
-    return BookUtils.isPayed(chapter)
+    return chapter.isPayed()
   }
 }

@@ -60,6 +60,11 @@ fun Chapter.isPayed(): Boolean {
     return own > 0
 }
 
+/**
+ * A chapter can be read when it is free or owned.
+ */
+fun Chapter.isUnlocked(): Boolean = isFree() || isPayed()
+
 // 1025 is the LCID of Arabic
 fun Book.isRTL(): Boolean {
     return lcid == 1025

@@ -5,7 +5,7 @@ import lib.base.task.TaskExecutor;
 import java.io.File;
 import java.io.IOException;
 
-import net.client.HttpClientHolder;
+import com.app.base.okhttp.OkHttpProvider;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -92,7 +92,7 @@ public class FileDownloader {
                     .url(file_url)
                     .build();
 
-            Response response = HttpClientHolder.instance.getClient().newCall(request).execute();
+            Response response = OkHttpProvider.INSTANCE.get().newCall(request).execute();
 
             ResponseBody body = response.body();
             long rs = body.contentLength(); //总大小

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.book.BookItems
 import app.imageloader.glide.loadCenterCrop
-import app.util.BookUtils
+import app.util.scaledCoverUrl
 import app.util.FormatUtils
 import com.drakeet.multitype.ItemViewDelegate
 import com.teltavik.tars.idl.generated.novel.BookCategory
@@ -40,7 +40,7 @@ class AllRankBookViewDelegate(
     // The holder keeps the bound item so later callbacks see the current row, not a recycled one.
     holder.item = item
     holder.binding.imgCover.loadCenterCrop(
-      bookListFragment.requireActivity(), BookUtils.coverUrl(item.book)
+      bookListFragment.requireActivity(), item.book.scaledCoverUrl()
     )
 
     holder.binding.txtName.text = item.book.name

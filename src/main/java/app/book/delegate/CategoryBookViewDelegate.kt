@@ -10,7 +10,7 @@ import app.book.backgroundDrawable
 import app.book.textColor
 import app.imageloader.glide.loadCenterCrop
 import app.imageloader.glide.loadCenterInside
-import app.util.BookUtils
+import app.util.scaledCoverUrl
 import com.drakeet.multitype.ItemViewDelegate
 import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.welsabex.app.R
@@ -37,7 +37,7 @@ class CategoryBookViewDelegate(
     // The holder keeps the bound item so later callbacks refer to this row's book.
     holder.item = item
     holder.binding.imgCover.loadCenterCrop(
-      bookListFragment.requireActivity(), BookUtils.coverUrl(item.book)
+      bookListFragment.requireActivity(), item.book.scaledCoverUrl()
     )
 
     holder.binding.txtName.text = item.book.name

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.imageloader.glide.loadCenterCrop
 import app.book.Books
-import app.util.BookUtils
+import app.util.scaledCoverUrl
 import app.util.FormatUtils
 import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.welsabex.app.R
@@ -36,7 +36,7 @@ class RankBookViewDelegate(private val bookListFragment: BaseBookListFragment) :
         holder.item = item
         holder.binding.imgCover.loadCenterCrop(
             bookListFragment.requireActivity(),
-            BookUtils.getCoverUrl(item.book)
+            item.book.scaledCoverUrl()
         )
         holder.binding.txtName.text = item.book.name
         //rank

@@ -11,7 +11,7 @@ import com.welsabex.app.R
 import com.welsabex.app.analytics.Event
 import com.welsabex.app.home.HomeGroups
 import app.imageloader.glide.loadCenterCrop
-import com.welsabex.app.util.coverUrl
+import app.util.scaledCoverUrl
 import com.welsabex.base.fragment.BaseFragment
 
 /**
@@ -86,7 +86,7 @@ class BestBooksGroupDelegate(private val homeFragment: BaseFragment) :
             }
             val book = item.books[idx]
             bookItem.visibility = View.VISIBLE
-            bookCoverViews[idx].loadCenterCrop(homeFragment.requireActivity(), coverUrl(book))
+            bookCoverViews[idx].loadCenterCrop(homeFragment.requireActivity(), book.scaledCoverUrl())
             bookNameViews[idx].text = book.name
         }
 

@@ -10,12 +10,12 @@ import com.drakeet.multitype.ItemViewDelegate
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.welsabex.app.R
-import com.welsabex.app.book.backgroundDrawable
-import com.welsabex.app.book.textColor
+import app.book.backgroundDrawable
+import app.book.textColor
 import com.welsabex.app.home.HomeGroups
 import app.imageloader.glide.loadCenterCrop
 import app.imageloader.glide.loadCenterInside
-import com.welsabex.app.util.coverUrl
+import app.util.scaledCoverUrl
 import com.welsabex.base.fragment.BaseFragment
 
 /**
@@ -183,7 +183,7 @@ class EditorBooksGroupDelegate(
                 bookLayouts[idx].setOnClickListener {
                     onBookClicked(item, idx, book, it)
                 }
-                bookCoverViews[idx].loadCenterCrop(homeFragment.requireActivity(), coverUrl(book))
+                bookCoverViews[idx].loadCenterCrop(homeFragment.requireActivity(), book.scaledCoverUrl())
                 bookNameViews[idx].text = book.name
 
                 val honorTagLayout = designTagLayouts[idx]

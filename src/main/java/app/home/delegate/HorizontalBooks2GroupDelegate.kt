@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.imageloader.glide.loadCenterCrop
-import app.util.BookUtils
+import app.util.scaledCoverUrl
 import com.drakeet.multitype.ItemViewDelegate
 import com.teltavik.tars.idl.generated.novel.Book
 import com.welsabex.app.R
@@ -107,7 +107,7 @@ class HorizontalBooks2GroupDelegate(private val homeFragment: BaseFragment) :
                     // currently shows.
                     setOnClickListener { view -> onBookClick(item, book, view) }
                 }
-                bookCoverImages[index].loadCenterCrop(homeFragment.requireActivity(), BookUtils.coverUrl(book))
+                bookCoverImages[index].loadCenterCrop(homeFragment.requireActivity(), book.scaledCoverUrl())
                 bookNames[index].text = book.name
             }
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.imageloader.glide.loadCenterCrop
-import app.util.coverUrl
+import app.util.scaledCoverUrl
 import com.drakeet.multitype.ItemViewDelegate
 import com.teltavik.tars.idl.generated.novel.Book
 import com.welsabex.app.R
@@ -100,7 +100,7 @@ class HorizontalBooksGroupDelegate constructor(private val homeFragment: BaseFra
                     this.onBookClicked(item, book, it)
                 }
 
-                imgCovers[index].loadCenterCrop(homeFragment.requireActivity(), book.coverUrl())
+                imgCovers[index].loadCenterCrop(homeFragment.requireActivity(), book.scaledCoverUrl())
                 txtNames[index].text = book.name
             }
         }

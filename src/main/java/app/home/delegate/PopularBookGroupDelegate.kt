@@ -10,7 +10,7 @@ import app.book.backgroundDrawable
 import app.book.textColor
 import app.imageloader.glide.loadCenterCrop
 import app.imageloader.glide.loadCenterInside
-import app.util.coverUrl
+import app.util.scaledCoverUrl
 import com.drakeet.multitype.ItemViewDelegate
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.BookCategory
@@ -42,7 +42,7 @@ class PopularBookGroupDelegate constructor(private val baseFragment: BaseFragmen
         val book: Book = item.book!!
         holder.item = item
 
-        holder.binding.imgCover.loadCenterCrop(baseFragment.requireActivity(), book.coverUrl())
+        holder.binding.imgCover.loadCenterCrop(baseFragment.requireActivity(), book.scaledCoverUrl())
         holder.binding.txtName.text = book.name
         holder.binding.txtBrief.text = book.description
 

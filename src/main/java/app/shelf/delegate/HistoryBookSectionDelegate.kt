@@ -11,7 +11,7 @@ import app.imageloader.glide.loadCenterCrop
 import app.imageloader.glide.loadCenterInside
 import app.shelf.ShelfSections
 import app.util.FormatUtils
-import app.util.getCoverUrl
+import app.util.scaledCoverUrl
 import com.drakeet.multitype.ItemViewDelegate
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.BookCategory
@@ -53,7 +53,7 @@ class HistoryBookSectionDelegate(
     override fun onBindViewHolder(holder: HistoryBookSectionViewHolder, item: ShelfSections.HistoryBookSection) {
         val book = item.book!!
 
-        holder.binding.imgCover.loadCenterCrop(baseFragment.requireActivity(), book.getCoverUrl())
+        holder.binding.imgCover.loadCenterCrop(baseFragment.requireActivity(), book.scaledCoverUrl())
 
         if (ReadDownloadController.isBookDownloaded(book.bookId)) {
             holder.binding.imgCached.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.imageloader.glide.loadCenterCrop
 import app.shelf.ShelfSections
-import app.util.getCoverUrl
+import app.util.scaledCoverUrl
 import com.drakeet.multitype.ItemViewDelegate
 import com.teltavik.tars.idl.generated.novel.Book
 import com.welsabex.app.R
@@ -109,7 +109,7 @@ class LibraryBooksSectionDelegate(
                         onBookClicked(item, book, view)
                     }
 
-                    imgCovers[i].loadCenterCrop(baseFragment.requireActivity(), book.getCoverUrl())
+                    imgCovers[i].loadCenterCrop(baseFragment.requireActivity(), book.scaledCoverUrl())
 
                     if (ReadDownloadController.isBookDownloaded(book.bookId)) {
                         imgCacheds[i].visibility = View.VISIBLE

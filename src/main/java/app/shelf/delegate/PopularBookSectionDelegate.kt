@@ -10,12 +10,12 @@ import com.drakeet.multitype.ItemViewDelegate
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.welsabex.app.R
-import com.welsabex.app.book.backgroundDrawable
-import com.welsabex.app.book.textColor
+import app.book.backgroundDrawable
+import app.book.textColor
 import app.imageloader.glide.loadCenterCropWithDefaults
 import app.imageloader.glide.loadCenterInsideWithDefaults
 import com.welsabex.app.shelf.ShelfSections
-import com.welsabex.app.util.coverUrl
+import app.util.scaledCoverUrl
 import com.welsabex.base.fragment.BaseFragment
 
 /**
@@ -42,7 +42,7 @@ class PopularBookSectionDelegate(
 
         holder.setItem(item)
         holder.binding.let {
-            it.imgCover.loadCenterCropWithDefaults(baseFragment.requireActivity(), book.coverUrl()) // 封面
+            it.imgCover.loadCenterCropWithDefaults(baseFragment.requireActivity(), book.scaledCoverUrl()) // 封面
             it.txtName.text = book.name // 书名
             it.txtBrief.text = book.description // 简介
 

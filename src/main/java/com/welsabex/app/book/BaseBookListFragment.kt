@@ -16,7 +16,7 @@ import com.welsabex.app.R
 import app.book.delegate.AllRankBookViewDelegate
 import app.book.delegate.CategoryBookViewDelegate
 import app.book.delegate.RankBookViewDelegate
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import com.welsabex.app.common.CommonRefreshFooter
 import com.welsabex.app.common.CommonStateLayout
 import com.welsabex.app.schema.OasisSchema
@@ -44,8 +44,8 @@ abstract class BaseBookListFragment : BaseFragment() {
      * adapter after a notify. Reassigning mBooks would split them apart.
      */
     protected var mBooks: ArrayList<Books.BaseBook> = ArrayList()
-    protected val mLoader: CommonListCLoader<Books.BaseBook> =
-        CommonListCLoader(mBooks, this::loadItems)
+    protected val mLoader: CommonListLoader<Books.BaseBook> =
+        CommonListLoader(mBooks, this::loadItems)
     protected val mAdapter = MultiTypeAdapter(mBooks)
 
     protected val mEventDisposables = CompositeDisposable()

@@ -26,7 +26,7 @@ import com.teltavik.tars.idl.generated.novel.GetBookChapterListReq
 import com.welsabex.app.OasisApp
 import com.welsabex.app.R
 import com.welsabex.app.api.OasisCApi
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import com.welsabex.app.common.CommonLoadingDialog
 import app.common.EventCenter
 import com.welsabex.app.databinding.FragmentBookChaptersBinding
@@ -39,7 +39,9 @@ import com.welsabex.app.schema.OasisSchema
 import com.welsabex.app.ui.ext.DimenUtils
 import com.welsabex.app.read.config.ThemeSettings
 import com.welsabex.app.user.UserModule
-import app.util.BookUtils
+import app.util.isPayed
+import app.util.isUnlocked
+import app.util.scaledCoverUrl
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
@@ -99,7 +101,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
 
     private val mChapters = ArrayList<BookChapter>()
 
-    private val mLoader = CommonListCLoader(mChapters) { offset, size, reload, onComplete, onError ->
+    private val mLoader = CommonListLoader(mChapters) { offset, size, reload, onComplete, onError ->
         loadItems(offset, size, reload, onComplete, onError)
     }
 
@@ -393,7 +395,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                 }
             }
 
-            imgCover.loadCenterCrop(requireActivity(), BookUtils.coverUrl(mBook))
+            imgCover.loadCenterCrop(requireActivity(), mBook.scaledCoverUrl())
             txtName.text = mBook.name
             txtChapters.text = getString(R.string.label_book_chapters, mBook.chapterCount.toString())
 
@@ -511,7 +513,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
     }
 
     private fun hasLockedChapters(): Boolean {
-        return mChapters.any { !BookUtils.isUnlocked(it.chapter) && !BookUtils.isPurchased(it.chapter) }
+        return mChapters.any { !it.chapter.isUnlocked() && !it.chapter.isPayed() }
     }
 
     private fun updateCurrentChapter(cid: Long) {

@@ -36,7 +36,7 @@ import com.welsabex.app.read.ReadDownloadFragment
 import com.welsabex.app.retrofit.RetrofitProvider
 import app.share.ShareDialogInstance
 import com.welsabex.app.user.UserModule
-import app.util.BookUtils
+import app.util.scaledCoverUrl
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.web.WebUrls
@@ -580,7 +580,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     c.c.a.b_2.E(applicationContext)
                         .v()
                         .X0(f.a.a.a.b_2(20, 20), c.c.a.o.l.d.l_2())
-                        .s(BookUtils.coverUrl(book))
+                        .s(book.scaledCoverUrl())
                         .s1(binding.imgBackground)
 
                     currentBook()?.run {
@@ -603,7 +603,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
                 override fun l(holder: BaseViewHolder<Book>?, item: Book?, position: Int, pageSize: Int) {
                     val imgCover = holder?.c(R.id.img_cover) as RoundedImageView?
-                    imgCover?.loadCenterCropWithDefaults(this@BookDetail2Activity, item?.let { BookUtils.coverUrl(it) })
+                    imgCover?.loadCenterCropWithDefaults(this@BookDetail2Activity, item?.let { it.scaledCoverUrl() })
                 }
             })
             setCurrentItem(selectIndex)
@@ -663,7 +663,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     c.c.a.b_2.E(applicationContext)
                         .v()
                         .X0(f.a.a.a.b_2(20, 20), c.c.a.o.l.d.l_2())
-                        .s(BookUtils.coverUrl(book))
+                        .s(book.scaledCoverUrl())
                         .s1(binding.imgBackground)
                 }
             })

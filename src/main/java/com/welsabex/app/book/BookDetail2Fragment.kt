@@ -43,7 +43,8 @@ import com.welsabex.app.schema.OasisSchema
 import com.welsabex.app.ui.ext.DimenUtils
 import com.welsabex.app.user.UserModule
 import app.util.ActivityStack
-import app.util.BookUtils
+import app.util.contentCompleted
+import app.util.scaledCoverUrl
 import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
@@ -184,7 +185,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
                 holder.title.text = book.name
                 holder.cover.loadCenterCropWithDefaults(
                     requireActivity(),
-                    BookUtils.coverUrl(book))
+                    book.scaledCoverUrl())
                 holder.itemView.setOnClickListener {
                     OasisSchema.openBooks(
                         requireActivity(), mRelatedBooks, pos,
@@ -379,7 +380,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         binding!!.txtName.text = book.name
         binding!!.txtAuthor.text = book.author
         binding!!.txtStatus.setText(
-            if (BookUtils.isCompleted(book)) R.string.label_book_completed else
+            if (book.contentCompleted()) R.string.label_book_completed else
                 R.string.label_ongoing)
         val txtBrief: TextView
         txtBrief = binding!!.txtBrief
@@ -476,7 +477,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
             lastDesc = getString(R.string.label_book_chapters,
                 book.chapterCount.toString())
         }
-        else if (BookUtils.isCompleted(book)) {
+        else if (book.contentCompleted()) {
             lastDesc = getString(R.string.label_book_chapters,
                 book.chapterCount.toString())
         }
@@ -506,7 +507,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         binding!!.txtPreviewTitle.text =
             firstChapter?.name ?: getString(R.string.label_prologue)
         binding!!.btnSubscribe.visibility =
-            if (BookUtils.isCompleted(book)) View.INVISIBLE else View.VISIBLE
+            if (book.contentCompleted()) View.INVISIBLE else View.VISIBLE
 
         updateBookOnShelf(book.inShelf)
         updateBookSubscribed(book.subscribed)

@@ -55,8 +55,8 @@ import com.welsabex.app.user.UserModule
 import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.util.coverUrl
-import com.welsabex.app.util.isCompleted
+import app.util.contentCompleted
+import app.util.scaledCoverUrl
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.activity.BaseBindingActivity
 import com.welsabex.base.span.CenteredImageSpan
@@ -251,7 +251,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                 override fun onBindViewHolder(holder: VH, position: Int) {
                     val book = mRelatedBooks[position]
                     holder.title.text = book.name
-                    holder.cover.loadCenterCrop(this@BookDetailActivity, book.coverUrl())
+                    holder.cover.loadCenterCrop(this@BookDetailActivity, book.scaledCoverUrl())
                     holder.itemView.setOnClickListener {
                         OasisSchema.openBook(
                             this@BookDetailActivity, book, fromId = "51"
@@ -550,9 +550,9 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         Glide.with(applicationContext)
             .asBitmap()
             .transform(BlurTransformation(20, 20), CenterCrop())
-            .load(book.coverUrl())
+            .load(book.scaledCoverUrl())
             .into(binding.imgBg)
-        binding.imgCover.loadCenterCrop(this, book.coverUrl())
+        binding.imgCover.loadCenterCrop(this, book.scaledCoverUrl())
         binding.txtBookName.text = book.name
         binding.txtAuthor.text = book.author
         binding.txtBrief.apply {
@@ -578,7 +578,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
             .forEachIndexed { i, txtTag ->
                 if (i == 0) {
                     txtTag.visibility = View.VISIBLE
-                    txtTag.text = if (book.isCompleted()) {
+                    txtTag.text = if (book.contentCompleted()) {
                         getString(R.string.label_book_completed)
                     } else {
                         getString(R.string.label_ongoing)
@@ -594,7 +594,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         // Otherwise the latest chapter's name and relative time are shown.
         binding.txtChapters.text = if (book.lastUpdateChapter == null) {
             getString(R.string.label_book_chapters, book.chapterCount.toString())
-        } else if (book.isCompleted()) {
+        } else if (book.contentCompleted()) {
             getString(R.string.label_book_chapters, book.chapterCount.toString())
         } else {
             val date = FormatUtils.formatRelativeTime(this@BookDetailActivity, book.lastUpdateChapter.publishTime)
@@ -612,7 +612,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         }
         binding.txtFirstChapter.text = book.firstChapter?.name ?: getString(R.string.label_prologue)
         // Subscribing is hidden for completed books but keeps its space.
-        binding.btnSubscribe.visibility = if (book.isCompleted()) View.INVISIBLE else View.VISIBLE
+        binding.btnSubscribe.visibility = if (book.contentCompleted()) View.INVISIBLE else View.VISIBLE
         updateBookOnShelf(book.inShelf)
         updateBookSubscribed(book.subscribed)
     }

@@ -30,6 +30,7 @@ import com.teltavik.tars.idl.generated.novel.SubComment
 import com.welsabex.app.R
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.common.ActionMenu
+import app.comment.commentLikeType
 import app.common.CommonListLoader
 import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.databinding.FragmentCommentListBinding
@@ -767,7 +768,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             // The like request sends the current liked state and count. The visible change arrives
             // later through mLikeStateListener, not here.
             LikeManager.toggleLikeState(
-                commentLikeType(mSubjectContext),
+                mSubjectContext.commentLikeType(),
                 mSubjectContext.id,
                 wrapper.comment.id,
                 wrapper.comment.likeCnt.toLong(),
@@ -800,7 +801,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             subjectId: Long,
             liked: Boolean
         ) {
-            if (likeType == commentLikeType(mSubjectContext) &&
+            if (likeType == mSubjectContext.commentLikeType() &&
                 subjectId == mSubjectContext.id
             ) {
                 val index = mComments.indexOfFirst { it.comment.id == likeId }

@@ -1,6 +1,6 @@
 package com.welsabex.app.comment
 
-import core.common.app.comment.asWrapper
+import app.comment.asWrapper
 import com.teltavik.tars.idl.generated.novel.CommentListReq
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.retrofit.RetrofitProvider
@@ -36,7 +36,7 @@ private suspend fun loadSubCommentItems(
         val items = mutableListOf<Comments.SubCommentWrapper>()
         for (item in rsp.data) {
             // items that cannot be wrapped are skipped
-            items += asWrapper(item)?: continue
+            items += item.asWrapper()?: continue
         }
         // hasMore from the response tells the caller whether to request another page. Skipped
         // items do not affect it.

@@ -1,7 +1,7 @@
 package com.welsabex.app.comment
 
 import android.view.View
-import core.common.app.comment.commentLikeType
+import app.comment.commentLikeType
 import app.util.ToastUtils
 import com.welsabex.app.R
 import com.welsabex.app.like.LikeManager
@@ -20,7 +20,7 @@ private suspend fun toggleCommentLikeState(
         val likeView = view.findViewById<View>(R.id.img_like)
         // Disabled during the request so repeated taps cannot send overlapping toggles.
         view.isEnabled = false
-        LikeManager.toggleLikeState(fragment.subjectContextOf().commentLikeType,
+        LikeManager.toggleLikeState(fragment.subjectContextOf().commentLikeType(),
             wrapper.comment.id,
             wrapper.comment.user.uid,
             wrapper.comment.subjectId,

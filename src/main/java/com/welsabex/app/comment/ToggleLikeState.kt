@@ -2,6 +2,7 @@ package com.welsabex.app.comment
 
 import android.view.View
 
+import app.comment.commentLikeType
 import app.util.ToastUtils
 
 import com.welsabex.app.R
@@ -20,7 +21,7 @@ suspend fun toggleLikeState(wrapper: Comments.CommentWrapper, view: View, fragme
             view.findViewById<View>(R.id.img_like)
 
         LikeManager.toggleLikeState(
-            commentLikeType(fragment.getSubjectContext()),
+            fragment.getSubjectContext().commentLikeType(),
             wrapper.comment.id,
             wrapper.comment.user.uid,
             wrapper.comment.subjectId,

@@ -1,7 +1,7 @@
 package com.welsabex.app.comment
 
 import android.view.View
-import core.common.app.comment.commentLikeType
+import app.comment.commentLikeType
 import app.util.ToastUtils
 import com.welsabex.app.R
 import com.welsabex.app.like.LikeManager
@@ -24,7 +24,7 @@ private suspend fun toggleSubCommentLikeState(
         // The book id comes from the parent comment's subjectId, since the reply's own subject is
         // not used here.
         LikeManager.toggleLikeState(
-            commentLikeType = fragment.subjectContextOf().commentLikeType,
+            commentLikeType = fragment.subjectContextOf().commentLikeType(),
             commentId = wrapper.subComment.id,
             productUserId = wrapper.subComment.user.uid,
             bookId = fragment.commentWrapperOf().comment.subjectId,

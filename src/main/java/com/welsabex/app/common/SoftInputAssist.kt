@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import com.shared.android.ext.getContentRootView
-import com.shared.android.ext.runOnMainThread
+import app.common.runOnMainThread
 
 /**
  * View parent would pan up after soft-input popped. Add a listener can solve this bug.

@@ -28,7 +28,7 @@ import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.book.BookCategoriesActivity
 import com.welsabex.app.book.BookCategoryActivity
 import com.welsabex.app.book.BookExposureController
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import com.welsabex.app.common.CommonRefreshFooter
 import com.welsabex.app.databinding.FragmentHomeRecommendBinding
 import com.welsabex.app.home.HomeGroups.BannerGroup
@@ -78,7 +78,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
     var mOnScrollUp: (() -> Unit)? = null
     var mOnScrollDown: (() -> Unit)? = null
 
-    private val mLoader = CommonListCLoader<Any>(mBooks) { offset,
+    private val mLoader = CommonListLoader<Any>(mBooks) { offset,
                                                           count,
                                                           noMoreData,
                                                           resolve,

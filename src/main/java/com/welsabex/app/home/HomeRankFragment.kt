@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import c.i.a.h
 import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.welsabex.app.R
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import app.common.EventCenter
 import com.welsabex.app.databinding.FragmentHomeRankBinding
 import app.util.InsetsHelper
@@ -37,7 +37,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
 
     private val categories = ArrayList<BookCategory>()
 
-    private val categoriesLoader = CommonListCLoader<BookCategory>(categories, ::loadCategories)
+    private val categoriesLoader = CommonListLoader<BookCategory>(categories, ::loadCategories)
 
     // 1: popular, 4: completed, 2: praise, 3: new, 5: ongoing; 6 is the weekly popular ranking
     private val filters = listOf(

@@ -16,7 +16,7 @@ import com.welsabex.app.main.MainTabComponent
 import com.welsabex.app.ui.ext.DimenUtils
 import base.ui.bindToEvent
 import app.imageloader.glide.loadCenterCrop
-import com.welsabex.app.util.coverUrl
+import app.util.scaledCoverUrl
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.teltavik.tars.idl.generated.novel.AppCategoryTab
@@ -197,7 +197,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
         } else {
             binding?.let {
                 it.continueLayout.visibility = View.VISIBLE
-                it.imgContinue.loadCenterCrop(requireActivity(), book.coverUrl())
+                it.imgContinue.loadCenterCrop(requireActivity(), book.scaledCoverUrl())
                 it.continueTitleText.text = book.name
                 it.continueExtraText.text = book.progress?.chapter?.name ?: ""
                 // Forces the slide-in so a newly set book shows even if the card was last marked

@@ -14,7 +14,7 @@ import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.comment.SubCommentListActivity
 import com.welsabex.app.comment.SubjectContext
 import com.welsabex.app.common.CommonAppActivity
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import com.welsabex.app.common.CommonRefreshFooter
 import com.welsabex.app.databinding.ActivityTypeMessageListBinding
 import app.message.convert.Messages.CommentReplyMessage
@@ -22,7 +22,7 @@ import app.message.convert.Messages.LikeMessage2
 import app.message.convert.Messages.OfficialMessage2
 import app.message.delegate.CommentReplyViewDelegate
 import com.welsabex.app.message.delegate.LikeMessageViewDelegate
-import app.message.delegate.OfficialMessageViewDelegate
+import app.message.delegate.OfficialViewDelegate
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.schema.OasisSchema
 import com.welsabex.app.user.UserModule
@@ -50,13 +50,13 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
      * replacing it would detach the adapter from loaded data.
      */
     protected val mMessages = ArrayList<Any>()
-    protected val mLoader = CommonListCLoader(mMessages) { offset, size, reload, onComplete, onError ->
+    protected val mLoader = CommonListLoader(mMessages) { offset, size, reload, onComplete, onError ->
         loadItems(offset, size, reload, onComplete, onError)
     }
     protected val mAdapter = MultiTypeAdapter(mMessages).apply {
         register(LikeMessage2::class.java, LikeMessageViewDelegate(this@BaseMessageListActivity))
         register(CommentReplyMessage::class.java, CommentReplyViewDelegate(this@BaseMessageListActivity))
-        register(OfficialMessage2::class.java, OfficialMessageViewDelegate(this@BaseMessageListActivity))
+        register(OfficialMessage2::class.java, OfficialViewDelegate(this@BaseMessageListActivity))
     }
 
     protected var mLastReadTimestamp: Long = 0

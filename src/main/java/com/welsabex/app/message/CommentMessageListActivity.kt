@@ -2,7 +2,7 @@ package com.welsabex.app.message
 
 import androidx.lifecycle.lifecycleScope
 import app.message.convert.Messages
-import core.base.app.message.asCommentMessage
+import app.message.convert.asMessage
 import com.teltavik.tars.idl.generated.novel.GetPersonalMessageByTypeReq
 import com.welsabex.app.R
 import com.welsabex.app.api.OasisCApi
@@ -36,9 +36,9 @@ class CommentMessageListActivity : BaseMessageListActivity() {
             val response = service.getCommentMessage(req)
             val items = mutableListOf<Messages.BaseMessage>()
             response.messages.forEach {
-                // Messages that asCommentMessage cannot convert return null and are dropped, so a
+                // Messages that asMessage cannot convert return null and are dropped, so a
                 // page can hold fewer than size items.
-                val item = it.asCommentMessage() ?: return@forEach
+                val item = it.asMessage() ?: return@forEach
                 // An item counts as read when its timestamp is at or before mLastReadTimestamp.
                 item.isRead = (mLastReadTimestamp >= item.timestamp)
                 item.onOpenBook = this@CommentMessageListActivity.onOpenBook

@@ -35,8 +35,8 @@ import com.welsabex.app.user.UserModule
 import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.util.isMonthlyCardActive
-import com.welsabex.app.util.monthlyCardExpiration
+import app.util.isMonthlyCardActive
+import app.util.monthlyCardExpiration
 import com.welsabex.app.web.CommonWebActivity
 import com.welsabex.base.fragment.BaseBindingFragment
 import com.welsabex.base.gson.GsonProvider

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsabex.app.log.Logger
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import app.common.EventCenter
 import com.teltavik.tars.idl.generated.novel.BanInfo
 import com.teltavik.tars.idl.generated.novel.DelBanListReq
@@ -41,7 +41,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
     private val disposables = CompositeDisposable()
 
     private val banInfoList = ArrayList<BanInfo>()
-    private val banInfoLoader = CommonListCLoader(banInfoList) { offset, size, reload, onComplete, onError ->
+    private val banInfoLoader = CommonListLoader(banInfoList) { offset, size, reload, onComplete, onError ->
         loadItems(offset, size, reload, onComplete, onError)
     }
 

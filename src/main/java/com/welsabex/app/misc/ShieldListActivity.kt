@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsabex.app.log.Logger
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import com.teltavik.tars.idl.generated.novel.BanInfo
 import com.teltavik.tars.idl.generated.novel.DelBanListReq
 import com.teltavik.tars.idl.generated.novel.GetBanListReq
@@ -52,7 +52,7 @@ class ShieldListActivity : BaseBindingActivity<ActivityShieldListBinding>() {
      * The loader writes fetched pages into shieldList, the same list the adapter reads, so the
      * adapter only needs a notify after each load finishes.
      */
-    private val shieldListLoader = CommonListCLoader(shieldList) { offset, size, reload, onComplete, onError ->
+    private val shieldListLoader = CommonListLoader(shieldList) { offset, size, reload, onComplete, onError ->
         loadItems(offset, size, reload, onComplete, onError)
     }
 

@@ -86,7 +86,9 @@ import com.welsabex.app.screenshot.ScreenShotListener
 import app.share.ShareDialogInstance
 import com.welsabex.app.user.UserModule
 import app.util.ActivityStack
-import app.util.BookUtils
+import app.util.isFree
+import app.util.isUnlocked
+import app.util.scaledCoverUrl
 import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
@@ -590,7 +592,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             val chapter = newChapter?.chapter?.chapter
             // A chapter that is neither free nor unlocked gets the pay overlay. A null new chapter
             // hides it.
-            if (chapter != null && !BookUtils.isFree(chapter) && !BookUtils.isUnlocked(chapter)) {
+            if (chapter != null && !chapter.isFree() && !chapter.isUnlocked()) {
                 showOverlay(chapter)
             } else {
                 hideOverlay()
@@ -1319,7 +1321,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             Color.parseColor("#202020"), 0
         )
         shareBinding.ivQrCode.setImageBitmap(qrCode)
-        shareBinding.imgCover.loadCenterCrop(this, BookUtils.coverUrl(mBook))
+        shareBinding.imgCover.loadCenterCrop(this, mBook.scaledCoverUrl())
         shareBinding.tvBookName.text = mBook.name
         shareBinding.tvAuthor.text = mBook.author
         shareBinding.tvContent.text = content
@@ -1968,7 +1970,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         val size = ReadBookController.allChapters().size
         for (index in startIndex until size) {
             val item = ReadBookController.allChapters()[index]
-            if (!BookUtils.isFree(item.chapter) && !BookUtils.isUnlocked(item.chapter)) {
+            if (!item.chapter.isFree() && !item.chapter.isUnlocked()) {
                 chapters.add(item.chapter)
             }
             // The cap is checked after adding, so the list stops at exactly maxCount items.
@@ -2024,7 +2026,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         // chapter counts as price 0, so it never prompts. Users who enabled auto-unlock are not
         // prompted.
         val balance = UserModule.balance(1) + UserModule.balance(9)
-        val price = if (BookUtils.isFree(chapter)) {
+        val price = if (chapter.isFree()) {
             0
         } else {
             chapter.sku.price

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FixedDialogFragment
 import androidx.fragment.app.FragmentManager
-import com.welsabex.app.ktx.dup
+import app.comment.dup
 import app.util.InsetsHelper
 import com.welsabex.app.read.config.ThemeSettings
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -20,7 +20,7 @@ import com.welsabex.base.fragment.BaseBindingFragment
 import app.common.EventCenter
 import com.welsabex.app.read.config.ThemeSettings
 import io.reactivex.disposables.CompositeDisposable
-import support.context.AppContext
+import com.welsabex.app.OasisApp
 
 class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
     inner class VH(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -112,7 +112,7 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
                     typeface = Typeface.SERIF
                 } else {
                     typeface = Typeface.createFromAsset(
-                        AppContext.getContext().assets,
+                        OasisApp.getInstance().assets,
                         ReadBookConfig.INSTANCE.getPrebuiltFontAssets().get(index)
                     )
                 }

@@ -2,7 +2,8 @@ package com.welsabex.app.read
 
 import androidx.lifecycle.lifecycleScope
 import app.common.EventCenter
-import app.util.BookUtils
+import app.util.isFree
+import app.util.isUnlocked
 import app.util.ToastUtils
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.Chapter
@@ -109,7 +110,7 @@ object ReadUnlockController {
 
                     // 计算未免费且未解锁章节的价格
                     val price = chapters
-                        .filter { !BookUtils.isFree(it) && !BookUtils.isUnlocked(it) }
+                        .filter { !it.isFree() && !it.isUnlocked() }
                         .sumOf { it.sku?.price ?: 0 }
 
                     OasisApp.getInstance().getDelegate().showRechargePopup(

@@ -27,7 +27,7 @@ import com.welsabex.app.analytics.Event
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.book.BookCategoryActivity
 import com.welsabex.app.book.BookExposureController
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import com.welsabex.app.common.CommonRefreshFooter
 import com.welsabex.app.databinding.ActivitySearchBinding
 import com.welsabex.app.retrofit.RetrofitProvider
@@ -93,7 +93,7 @@ class SearchActivity: BaseBindingActivity<ActivitySearchBinding>() {
      * The loader fills the same list the adapter shows, so every callback that changes it must
      * notify the adapter itself.
      */
-    private val loader = CommonListCLoader(
+    private val loader = CommonListLoader(
         items = sections,
         loadItems = { offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<Any>, Boolean>>, onError: Consumer<Throwable> ->
             loadItems(offset, size, reload, onComplete, onError)

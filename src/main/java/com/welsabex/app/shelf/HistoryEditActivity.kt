@@ -24,7 +24,7 @@ import app.util.DateUtils
 import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import app.util.coverUrl
+import app.util.scaledCoverUrl
 import base.ui.bindToEvent
 import c.i.a.h_2
 import com.drakeet.multitype.ItemViewDelegate
@@ -320,7 +320,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
         override fun onBindViewHolder(holder: BookSectionViewHolder, item: HistorySections.BookSection) {
             val book = item.book!!
 
-            holder.binding.imgCover.loadCenterCrop(activity, book.coverUrl())
+            holder.binding.imgCover.loadCenterCrop(activity, book.scaledCoverUrl())
 
             holder.binding.txtName.text = book.name
             holder.binding.txtDate.text = FormatUtils.formatRelativeTime(activity, book.progress.updateTime)

@@ -23,7 +23,7 @@ import com.teltavik.tars.idl.generated.novel.RemoveBookToShelfReq
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.welsabex.app.R
 import com.welsabex.app.api.OasisCApi
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.common.CommonRefreshFooter
 import app.common.EventCenter
@@ -31,7 +31,7 @@ import com.welsabex.app.databinding.ActivityShelfLibraryEditBinding
 import app.imageloader.glide.loadCenterCropWithDefaults
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
-import app.util.BookUtils
+import app.util.scaledCoverUrl
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.base.activity.BaseBindingActivity
@@ -55,7 +55,7 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
      * The loader writes pages into mBooks in place, and the adapter reads that same list. mBooks
      * must therefore never be reassigned, or the two would drift apart.
      */
-    private val mLoader = CommonListCLoader<Book>(mBooks) { offset, size, reload, onComplete, onError ->
+    private val mLoader = CommonListLoader<Book>(mBooks) { offset, size, reload, onComplete, onError ->
         loadItems(offset, size, reload, onComplete, onError)
     }
 
@@ -92,7 +92,7 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
             @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
             override fun onBindViewHolder(holder: VH, position: Int) {
                 val book = this@LibraryEditActivity.mBooks[position]
-                holder.cover.loadCenterCropWithDefaults(this@LibraryEditActivity, BookUtils.coverUrl(book))
+                holder.cover.loadCenterCropWithDefaults(this@LibraryEditActivity, book.scaledCoverUrl())
                 holder.title.text = book.name
                 // Selection is matched by Book equality, not position. It survives
                 // notifyDataSetChanged and list reloads only as far as equals holds for reloaded

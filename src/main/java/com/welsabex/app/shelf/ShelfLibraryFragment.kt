@@ -17,7 +17,7 @@ import com.welsabex.app.shelf.delegate.TitleSectionDelegate
 import com.welsabex.app.shelf.delegate.LibraryBannerSectionDelegate
 import app.util.ActivityStack
 import app.util.ToastUtils
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import app.common.EventCenter
 import base.ui.bindToEvent
 import com.drakeet.multitype.MultiTypeAdapter
@@ -54,7 +54,7 @@ import java.util.concurrent.CancellationException
 class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>() {
 
     private val sections = arrayListOf<Any>()
-    private val loader = CommonListCLoader(sections, this::loadItems)
+    private val loader = CommonListLoader(sections, this::loadItems)
     private val adapter = MultiTypeAdapter(sections).apply {
         register(ShelfSections.BannerSection::class.java, LibraryBannerSectionDelegate(this@ShelfLibraryFragment))
         register(ShelfSections.HeaderSection::class.java, HeaderSectionDelegate(this@ShelfLibraryFragment))

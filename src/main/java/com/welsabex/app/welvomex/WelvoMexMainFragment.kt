@@ -13,7 +13,7 @@ import com.welsabex.app.log.Logger
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import app.widget.backhandler.BackHandlerHelper
 import app.widget.backhandler.FragmentBackHandler
 import com.lzy.imagepicker.view.GridSpacingItemDecoration
@@ -36,7 +36,7 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
      * The loader pages into mItems itself; this lambda only forwards each page request to
      * loadItems.
      */
-    private val mItemsLoader = CommonListCLoader(mItems) { offset, limit, firstLoad, success, error -> 
+    private val mItemsLoader = CommonListLoader(mItems) { offset, limit, firstLoad, success, error -> 
         loadItems(offset, limit, firstLoad, success, error)
     }
 

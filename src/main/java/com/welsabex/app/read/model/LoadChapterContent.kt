@@ -1,6 +1,7 @@
 package com.welsabex.app.read.model
 
-import app.util.BookUtils
+import app.util.isFree
+import app.util.isPayed
 import c.i.a.h_2
 import com.teltavik.tars.idl.generated.novel.ChapterLine
 import com.welsabex.app.read.ReadDownloadController
@@ -32,7 +33,7 @@ internal suspend fun loadChapterContent(
         // Only cacheable or downloadable chapters are looked up locally, in the order memory,
         // downloaded disk, then cached disk; the first source that has the chapter wins.
         val cacheData = when {
-            BookUtils.isCacheableChapter(chapter.chapter) || BookUtils.isDownloadableChapter(chapter.chapter) -> when {
+            chapter.chapter.isFree() || chapter.chapter.isPayed() -> when {
                 ReadBookController.memoryCache.containsKey(chapterId) -> {
                     ReadBookController.memoryCache[chapterId].also {
                         loggerTag.z("load book:$bookId chapter:$chapterId lines from memory cache, count: ${it?.size}")
@@ -71,7 +72,7 @@ internal suspend fun loadChapterContent(
                 loggerTag.z("load book:$bookId chapter:$chapterId lines from server, count: ${data.size}")
                 // Server results are stored in memory and on disk only for chapters that pass the
                 // same cacheability check used for reading.
-                if (BookUtils.isCacheableChapter(chapter.chapter) || BookUtils.isDownloadableChapter(chapter.chapter)) {
+                if (chapter.chapter.isFree() || chapter.chapter.isPayed()) {
                     ReadBookController.memoryCache[chapterId] = data
                     ReadDownloadController.cacheBookChapter(bookId, chapterId, data)
                 }
