@@ -9,7 +9,7 @@ import app.book.backgroundDrawable
 import app.book.textColor
 import app.imageloader.glide.loadCenterCrop
 import app.imageloader.glide.loadCenterInside
-import app.shelf.ShelfSections
+import com.welsabex.app.shelf.ShelfSections
 import app.util.FormatUtils
 import app.util.scaledCoverUrl
 import com.drakeet.multitype.ItemViewDelegate

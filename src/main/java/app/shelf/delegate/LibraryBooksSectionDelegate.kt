@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.imageloader.glide.loadCenterCrop
-import app.shelf.ShelfSections
+import com.welsabex.app.shelf.ShelfSections
 import app.util.scaledCoverUrl
 import com.drakeet.multitype.ItemViewDelegate
 import com.teltavik.tars.idl.generated.novel.Book

@@ -38,7 +38,7 @@ import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.common.CommonStateLayout
 import com.welsabex.app.databinding.ActivityBookCommentsBinding
 import com.welsabex.app.like.LikeManager
-import com.welsabex.app.menu.ActionMenu
+import com.welsabex.app.common.ActionMenu
 import com.welsabex.app.misc.FeedbackActivity
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.read.config.ThemeSettings

@@ -5,7 +5,7 @@ import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import app.book.ChapterItem
-import core.shared.app.ui.catalog.ChapterViewData
+import com.welsabex.app.read.model.ChapterViewData
 import app.util.ToastUtils
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException

@@ -1,7 +1,7 @@
 package com.welsabex.app.read.model
 
 import app.reader.core.data.read.ChapterLayoutParams
-import app.reader.core.data.read.ChapterViewData
+import com.welsabex.app.read.model.ChapterViewData
 import app.reader.core.data.read.ReadBookParams
 import com.teltavik.tars.idl.generated.novel.ChapterLine
 import com.welsabex.app.read.page.provider.ChapterProvider
