@@ -32,7 +32,7 @@ object AtContentCache {
         var log = Logger.tag("AtContentCache")
         log.log("get key:" + key + " and json:" + json)
         try {
-            val atContent = GsonProvider.gson().fromJson(json, AtContent::class.java)
+            val atContent = GsonProvider.get().fromJson(json, AtContent::class.java)
             if (atContent != null) {
                 // userList is rebuilt from atList, the form that is serialized, so callers get
                 // UserBase objects back.
@@ -65,7 +65,7 @@ object AtContentCache {
                 nickname = it.nickName
             })
         }
-        val json = GsonProvider.gson().toJson(atContent)
+        val json = GsonProvider.get().toJson(atContent)
         KVUtils.putString(key, json)
         var log = Logger.tag("AtContentCache")
         log.log("put key:" + key + " and json:" + json)

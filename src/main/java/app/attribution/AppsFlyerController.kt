@@ -151,7 +151,7 @@ object AppsFlyerController {
                         // link. mDeepLink stays public so other code can read the link found on
                         // first launch.
                         if (mDeepLink.isNotEmpty()) {
-                            OasisSchema.open(
+                            OasisSchema.openUrl(
                                 OasisApp.getInstance(),
                                 mDeepLink
                             )

@@ -38,7 +38,7 @@ object FacebookController {
                     "appLinkData: ${appLinkData.appLinkData}, ref: ${appLinkData.ref}, targetUri: ${appLinkData.targetUri}, arguments: ${appLinkData.argumentBundle}"
                 h_2.S(TAG).J(rawUri)
                 if (appLinkData.targetUri != null) {
-                    OasisSchema.openSchema(OasisApp.getInstance(), appLinkData.targetUri.toString())
+                    OasisSchema.openUrl(OasisApp.getInstance(), appLinkData.targetUri.toString())
                 }
             }
         }

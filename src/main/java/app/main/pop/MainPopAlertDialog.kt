@@ -43,7 +43,7 @@ class MainPopAlertDialog(val activity: Activity) {
     private fun onCoverClick(banner: Banner, view: View) {
         // Dismisses before opening the link so the popup is not left above the opened screen.
         dialog?.dismiss()
-        OasisSchema.openLink(activity, banner.link)
+        OasisSchema.openUrl(activity, banner.link)
     }
 
     private fun onCloseClick(view: View) {

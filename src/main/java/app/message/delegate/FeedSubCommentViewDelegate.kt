@@ -51,7 +51,7 @@ class FeedSubCommentViewDelegate(private val messageTabFragment: MessageTabFragm
         holder.binding.imgAvatar.setUserInfo(item.comment()!!.user)
         holder.binding.imgAvatar.setOnClickListener {
             markRead(holder, item)
-            OasisSchema.openProfile(messageTabFragment.requireActivity(), item.comment()!!.user.uid)
+            OasisSchema.openUserProfile(messageTabFragment.requireActivity(), item.comment()!!.user.uid)
         }
         holder.binding.imgRedDot.visibility = if (item.isRead) View.GONE else View.VISIBLE
         // Blank content hides the text view before the deleted check, so a deleted comment with
@@ -82,7 +82,7 @@ class FeedSubCommentViewDelegate(private val messageTabFragment: MessageTabFragm
         val span = SpannableString(replyTip)
         span.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                OasisSchema.openProfile(messageTabFragment.requireActivity(), user.uid)
+                OasisSchema.openUserProfile(messageTabFragment.requireActivity(), user.uid)
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -242,7 +242,7 @@ abstract class OasisApp: BaseApp() {
     }
 
     private fun handleDeepLink(deepLink: String) {
-        OasisSchema.navigate(this, deepLink, true)
+        OasisSchema.openUrl(this, deepLink, true)
     }
 
     open fun interceptHandlingPushMessage(message: String): Boolean {

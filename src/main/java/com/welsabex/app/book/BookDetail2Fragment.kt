@@ -189,7 +189,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
                 holder.itemView.setOnClickListener {
                     OasisSchema.openBooks(
                         requireActivity(), mRelatedBooks, pos,
-                        place = "51")
+                        source = "51")
                     Event.user_click_bookdetail_similar.report(
                         "bookid", mBookId,
                         "similarbookid", book.bookId)

@@ -254,7 +254,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                     holder.cover.loadCenterCrop(this@BookDetailActivity, book.scaledCoverUrl())
                     holder.itemView.setOnClickListener {
                         OasisSchema.openBook(
-                            this@BookDetailActivity, book, fromId = "51"
+                            this@BookDetailActivity, book, source = "51"
                         )
                         Event.user_click_bookdetail_similar.report(
                             "bookid", mBookId,

@@ -86,7 +86,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
     var mListener: Listener? = null
 
     private var mOnOpenUser: ((Comments.BaseWrapper, Long) -> Unit) = { _, u ->
-        OasisSchema.openUserPage(requireActivity(), u)
+        OasisSchema.openUserProfile(requireActivity(), u)
     }
     private var mOnOpenComment: ((Comments.BaseWrapper, Comment) -> Unit) = { _, c ->
         mListener?.showSubComments(c)
@@ -390,7 +390,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             }
             for (view in arrayOf(binding.imgAvatar, binding.txtNickname, binding.txtDate)) {
                 view.setOnClickListener {
-                    OasisSchema.openUserPage(
+                    OasisSchema.openUserProfile(
                         requireActivity(),
                         wrapper.comment.user.uid
                     )

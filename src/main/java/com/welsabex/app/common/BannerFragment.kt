@@ -162,7 +162,7 @@ class BannerFragment : BaseFragment() {
                 }
 
                 private fun onBannerClick(fragment: BannerFragment, data: NovelBanner, view: View?) {
-                    OasisSchema.openLink(fragment.activity!!, data.link)
+                    OasisSchema.openUrl(fragment.activity!!, data.link)
                 }
             }
             (banners as Banner<NovelBanner, BannerAdapter<NovelBanner, RecyclerView.ViewHolder>>).setAdapter(bannerAdapter)

@@ -162,7 +162,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
     }
 
     private var mOnOpenBook: (Book) -> Unit = { OasisSchema.openBook(requireActivity(), it) }
-    private var mOnOpenBooks: (List<Book>, Int, String) -> Unit = { books, position, link -> OasisSchema.openBooks(requireActivity(), books, position, from = link) }
+    private var mOnOpenBooks: (List<Book>, Int, String) -> Unit = { books, position, link -> OasisSchema.openBooks(requireActivity(), books, position, source = link) }
     private var mOnOpenCategory: (BookCategory) -> Unit = { BookCategoryActivity.start(requireActivity(), it) }
     private var mOnOpenCategories: () -> Unit = { BookCategoriesActivity.start(requireActivity()) }
     /**
@@ -171,7 +171,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
      */
     private var mOnOpenAllRank: (Int, Long) -> Unit = { _, _ -> }
     private var mOnOpenBanner: (Banner) -> Unit = { banner ->
-        OasisSchema.openLink(requireActivity(), banner.link)
+        OasisSchema.openUrl(requireActivity(), banner.link)
         reportClickBannerEvent(banner.title)
     }
 

@@ -106,7 +106,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                         // The TypeToken keeps the generic target type for Gson. Malformed JSON
                         // falls back to a default AppLanguages() instead of failing the
                         // subscription.
-                        GsonProvider.gson.fromJson<AppDelegate.AppLanguages>(
+                        GsonProvider.get().fromJson<AppDelegate.AppLanguages>(
                             s,
                             object : TypeToken<AppDelegate.AppLanguages>() {}.type
                         )

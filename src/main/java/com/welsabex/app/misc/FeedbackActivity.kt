@@ -479,7 +479,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
 
                 Logger.tag("TAG").debug("fetchConfig json:$json")
 
-                val config = GsonProvider.gson().fromJson(json, FeedbackConfig::class.java)
+                val config = GsonProvider.get().fromJson(json, FeedbackConfig::class.java)
                 if (config == null) {
                     binding.stateLayout.showError()
                 } else {

@@ -78,11 +78,11 @@ class SearchActivity: BaseBindingActivity<ActivitySearchBinding>() {
     private val onCleanHistory: () -> Unit = { SearchController.clearHistory() }
 
     private val onOpenBook: (Book, String) -> Unit = { book: Book, from: String ->
-        OasisSchema.openBook(this, book, from = from)
+        OasisSchema.openBook(this, book, source = from)
     }
 
     private val onOpenBooks: (List<Book>, Int, String) -> Unit = { books: List<Book>, index: Int, from: String ->
-        OasisSchema.openBooks(this, books, index, from = from)
+        OasisSchema.openBooks(this, books, index, source = from)
     }
 
     private var onOpenCategory: (BookCategory) -> Unit = {

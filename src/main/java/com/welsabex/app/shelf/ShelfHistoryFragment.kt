@@ -74,8 +74,8 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
     private val mOnDiscover: () -> Unit = {
     }
     private val mOnOpenBooks: (List<Book>, Int, String) -> Unit = { books: List<Book>, index: Int, from: String ->
-        OasisSchema.instance
-            .openBooks(requireActivity(), books, index, from = from)
+        OasisSchema
+            .openBooks(requireActivity(), books, index, source = from)
     }
     private val mOnOpenRead: (Book, String) -> Unit = { book: Book, from: String ->
         ReadHistoryController.trySyncBookProgress(book)

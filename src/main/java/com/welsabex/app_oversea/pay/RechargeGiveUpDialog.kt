@@ -340,7 +340,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
                 // leading to the error state rather than an exception.
                 val json = rsp?.config ?: ""
                 Logger.tag("TAG").log("fetchConfig json:$json")
-                val config = GsonProvider.gson().fromJson(json, FeedbackConfig::class.java)
+                val config = GsonProvider.get().fromJson(json, FeedbackConfig::class.java)
                 if (config == null) {
                     stateLayout.showError()
                     return@launch

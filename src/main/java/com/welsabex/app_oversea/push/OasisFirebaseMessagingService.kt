@@ -97,7 +97,7 @@ class OasisFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun openAction(action: String) {
-        OasisSchema.openSchema(BaseApp.get(), action, fromPush = true)
+        OasisSchema.openUrl(BaseApp.getInstance(), action, fromPush = true)
     }
 
     @RequiresApi(Build.VERSION_CODES.M)

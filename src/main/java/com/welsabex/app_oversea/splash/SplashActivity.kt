@@ -183,7 +183,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
             mSplashAdTimeoutDisposable?.dispose()
             mSplashAdTimeoutDisposable = null
             onTimeout?.run()
-            OasisSchema.open(this, banner.link)
+            OasisSchema.openUrl(this, banner.link)
         }
     }
 
@@ -243,7 +243,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         Logger.tag(TAG).log("open with action: $action")
         // Delayed by 500 ms so the action opens after the main-screen transition has started.
         AndroidSchedulers.mainThread().scheduleDirect({
-            OasisSchema.open(this@SplashActivity, action, fromPush = true)
+            OasisSchema.openUrl(this@SplashActivity, action, fromPush = true)
         }, 500, TimeUnit.MILLISECONDS)
     }
 

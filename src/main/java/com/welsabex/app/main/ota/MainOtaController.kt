@@ -115,7 +115,7 @@ object MainOtaController {
         try {
             val json = KVUtils.getString(KEY_CHECKED_VERSION, "")
             Logger.tag(TAG).log("init with checked json: $json")
-            checkedVersion = GsonProvider.getGson().fromJson(json, MainOtaVersion::class.java)
+            checkedVersion = GsonProvider.get().fromJson(json, MainOtaVersion::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -127,7 +127,7 @@ object MainOtaController {
                 v.disabled = 0
                 Logger.tag(TAG).log("init reset mandatory")
                 b_2.d().e {
-                    val json = GsonProvider.getGson().toJson(v)
+                    val json = GsonProvider.get().toJson(v)
                     KVUtils.putString(KEY_CHECKED_VERSION, json)
                 }
             }
@@ -144,7 +144,7 @@ object MainOtaController {
             checkedVersion = version
         }
         b_2.d().e {
-            val json = GsonProvider.getGson().toJson(checkedVersion)
+            val json = GsonProvider.get().toJson(checkedVersion)
             Logger.tag(TAG).log("updated checked version, json: $json")
             KVUtils.putString(KEY_CHECKED_VERSION, json)
         }
