@@ -1,6 +1,6 @@
 package app.analytics
 
-import core.util.log.reportLog
+import com.welsabex.app.log.reportLog
 import com.welsabex.app.OasisApp
 import com.welsabex.app.user.UserModule
 import kotlin.jvm.JvmStatic
@@ -16,7 +16,7 @@ object EventUtils {
         if (params is HashMap) {
             params["userid"] = UserModule.userId().uid.toString()
         }
-        OasisApp.getInstance().delegate.reportEvent(eventId, params)
+        OasisApp.getInstance().getDelegate().logEvent(eventId, params)
         OasisReporter.report(eventId, params)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.imageloader.glide.loadCenterCrop
 import app.book.Books
-import app.util.BookUtils
+import app.util.scaledCoverUrl
 import app.util.FormatUtils
 import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.welsabex.app.R
@@ -34,10 +34,9 @@ class RankBookViewDelegate(private val bookListFragment: BaseBookListFragment) :
 
     override  fun onBindViewHolder(holder: RankBookViewHolder, item: Books.RankBook) {
         holder.item = item
-        loadCenterCrop(
-            holder.binding.imgCover,
+        holder.binding.imgCover.loadCenterCrop(
             bookListFragment.requireActivity(),
-            BookUtils.getCoverUrl(item.book)
+            item.book.scaledCoverUrl()
         )
         holder.binding.txtName.text = item.book.name
         //rank

@@ -10,8 +10,8 @@ import com.teltavik.tars.idl.generated.novel.Book
 import com.welsabex.app.R
 import com.welsabex.app.analytics.Event
 import com.welsabex.app.home.HomeGroups
-import com.welsabex.app.imageloader.glide.loadCenterCrop
-import com.welsabex.app.util.coverUrl
+import app.imageloader.glide.loadCenterCrop
+import app.util.scaledCoverUrl
 import com.welsabex.base.fragment.BaseFragment
 
 /**
@@ -86,7 +86,7 @@ class BestBooksGroupDelegate(private val homeFragment: BaseFragment) :
             }
             val book = item.books[idx]
             bookItem.visibility = View.VISIBLE
-            bookCoverViews[idx].loadCenterCrop(homeFragment.requireActivity(), coverUrl(book))
+            bookCoverViews[idx].loadCenterCrop(homeFragment.requireActivity(), book.scaledCoverUrl())
             bookNameViews[idx].text = book.name
         }
 

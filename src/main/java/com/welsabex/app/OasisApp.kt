@@ -33,7 +33,7 @@ import app.welvomex.WelvoMexController
 import app.util.ActivityStack
 import app.util.DeviceUtils
 import app.util.InsetsHelper
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import app.rx.AppProcessChecker
 import io.reactivex.exceptions.UndeliverableException
 import java.io.File
@@ -71,7 +71,7 @@ abstract class OasisApp: BaseApp() {
             layout: f_2
         ): d_2 {
             return CommonRefreshHeader(context).apply {
-                val height = InsetsHelper.dpToPx(app, 64.0f)
+                val height = InsetsHelper.dp2px(app, 64.0f)
                 layoutParams = SmartRefreshLayout.m_2(ViewGroup.LayoutParams.MATCH_PARENT, height)
             }
         }
@@ -194,7 +194,7 @@ abstract class OasisApp: BaseApp() {
     private fun initDeviceId() {
         // With push enabled the Android ID is read regardless of consent; otherwise only after the
         // privacy agreement, and mDeviceId stays "" until then.
-        if (getInstance().getDelegate().isPushEnabled) {
+        if (getInstance().getDelegate().isPushEnabled()) {
             mDeviceId = DeviceUtils.getAndroidId(this)
         } else {
             if (userPrivacyAgreed()) {
@@ -211,9 +211,9 @@ abstract class OasisApp: BaseApp() {
         if (Env.getTest()) {
             val externalFiles = File(mmkvDir, "test")
             externalFiles.mkdir()
-            KvStore.init(externalFiles.absolutePath)
+            KVUtils.init(externalFiles.absolutePath)
         } else {
-            KvStore.init(mmkvDir.absolutePath)
+            KVUtils.init(mmkvDir.absolutePath)
         }
     }
 
@@ -242,7 +242,7 @@ abstract class OasisApp: BaseApp() {
     }
 
     private fun handleDeepLink(deepLink: String) {
-        OasisSchema.navigate(this, deepLink, true)
+        OasisSchema.openUrl(this, deepLink, true)
     }
 
     open fun interceptHandlingPushMessage(message: String): Boolean {
@@ -295,7 +295,7 @@ abstract class OasisApp: BaseApp() {
     }
 
     fun userPrivacyAgreed(): Boolean {
-        return KvStore.getBoolean("privacy_agreement_is_accepted", false)
+        return KVUtils.getBoolean("privacy_agreement_is_accepted", false)
     }
 
     override fun attachBaseContext(base: Context?) {
@@ -304,7 +304,7 @@ abstract class OasisApp: BaseApp() {
         Env.init(base!!)
         initXLog(base)
         initMMKV(base)
-        // The log directory and KvStore are ready before the overridden base context is attached,
+        // The log directory and KVUtils are ready before the overridden base context is attached,
         // so createOverrideBaseContext may read stored values.
         super.attachBaseContext(createOverrideBaseContext(base))
     }

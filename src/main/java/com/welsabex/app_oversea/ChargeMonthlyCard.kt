@@ -25,7 +25,7 @@ suspend fun payMonthlyCard(
     cancelled: Runnable
 ) {
     try {
-        val chargeApi = RetrofitProvider.getService(OasisCApi::class.java)
+        val chargeApi = RetrofitProvider.create(OasisCApi::class.java)
         val req = CommonReq()
         req.tId = UserModule.userId()
         val vipRes = chargeApi.vipRechargePackage(req)
@@ -70,7 +70,7 @@ suspend fun payMonthlyCard(
         )
     } catch (e: Exception) {
         e.printStackTrace()
-        ToastUtils.showError(baseActivity, e)
+        ToastUtils.toastApiError(baseActivity, e)
         // The controller may be null or already created when the failure happens; both cases are
         // handled by the safe call.
         rechargeController.element?.destroy()

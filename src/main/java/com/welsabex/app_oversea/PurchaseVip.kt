@@ -18,7 +18,7 @@ suspend fun payVip(
     vipProductId: String
 ) {
     try {
-        val chargeApi = RetrofitProvider.getService(OasisCApi::class.java)
+        val chargeApi = RetrofitProvider.create(OasisCApi::class.java)
         val req = GetMemberProductsReq()
         req.tId = UserModule.userId()
         val vipRes = chargeApi.getMemberProducts(req)
@@ -35,7 +35,7 @@ suspend fun payVip(
         e.printStackTrace()
         // Failures are both shown to the user and passed on, so callers should not show them
         // again.
-        ToastUtils.showError(baseActivity, e)
+        ToastUtils.toastApiError(baseActivity, e)
         error.accept(e)
     }
 }

@@ -13,10 +13,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import core.common.app.image.loadCenterCrop
+import app.imageloader.glide.loadCenterCrop
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import core.common.app.ui.dimen.DimenUtils
+import com.welsabex.app.ui.ext.DimenUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import com.teltavik.tars.idl.generated.novel.BookCategory
@@ -96,7 +96,7 @@ class BookCategoriesActivity: BaseBindingActivity<ActivityBookCategoriesBinding>
      * toast and stop the chain.
      */
     private fun onCategoriesError(e: Exception) {
-        ToastUtils.showError(this, e)
+        ToastUtils.toastApiError(this, e)
         binding.stateLayout.showError()
     }
 
@@ -112,7 +112,7 @@ class BookCategoriesActivity: BaseBindingActivity<ActivityBookCategoriesBinding>
         val layout = ConstraintLayout(this)
         // Two columns: screen width minus 40dp and an 8dp gap, halved. On a 360dp-wide screen each
         // card is 156dp.
-        val width = (InsetsHelper.getScreenWidth(this) - DimenUtils.dp2px(40) - DimenUtils.dp2px(8)) / 2
+        val width = (InsetsHelper.screenWidth(this) - DimenUtils.dp2px(40) - DimenUtils.dp2px(8)) / 2
         // Keeps the card at a 163:58 aspect; a 163px width gives 58px height.
         val height = width * 58 / 163
         layout.layoutParams = FlexboxLayout.LayoutParams(width, height).apply {
@@ -251,7 +251,7 @@ class BookCategoriesActivity: BaseBindingActivity<ActivityBookCategoriesBinding>
      * Stops the chain; tag pages after this one are not requested.
      */
     private fun onTagsError(e: Exception) {
-        ToastUtils.showError(this, e)
+        ToastUtils.toastApiError(this, e)
     }
     
     /**
@@ -279,7 +279,7 @@ class BookCategoriesActivity: BaseBindingActivity<ActivityBookCategoriesBinding>
      * No retry path: the chain stops here and later category and tag pages are not requested.
      */
     private fun onCategoryPageError(e: Exception) {
-        ToastUtils.showError(this, e)
+        ToastUtils.toastApiError(this, e)
     }
 
     private fun loadItems(
@@ -295,7 +295,7 @@ class BookCategoriesActivity: BaseBindingActivity<ActivityBookCategoriesBinding>
                 val bookCategories = RetrofitProvider.create(OasisCApi::class.java)
                     .listAllBookCategories(
                         ListAllBookCategoriesReq().also {
-                            it.tId = UserModule.getTId()
+                            it.tId = UserModule.userId()
                             it.offset = offset
                             it.size = pageSize
                             it.type = type

@@ -20,31 +20,34 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.applog.core.Logger
+import com.welsabex.app.log.Logger
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.GetBookChapterListReq
 import com.welsabex.app.OasisApp
 import com.welsabex.app.R
 import com.welsabex.app.api.OasisCApi
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import com.welsabex.app.common.CommonLoadingDialog
 import app.common.EventCenter
 import com.welsabex.app.databinding.FragmentBookChaptersBinding
-import com.welsabex.app.imageloader.loadCenterCrop
+import app.imageloader.glide.loadCenterCrop
 import com.welsabex.app.read.ReadDownloadController
 import com.welsabex.app.read.ReadDownloadFragment
 import com.welsabex.app.read.ReadUnlockFragment
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.schema.OasisSchema
-import com.welsabex.app.ui.dimen.DimenUtils
-import com.welsabex.app.ui.theme.ThemeUtils
+import com.welsabex.app.ui.ext.DimenUtils
+import com.welsabex.app.read.config.ThemeSettings
 import com.welsabex.app.user.UserModule
-import app.util.BookUtils
+import app.util.isPayed
+import app.util.isUnlocked
+import app.util.scaledCoverUrl
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.fragment.BaseBindingFragment
-import com.welsabex.base.ui.bindFragmentToOwnerEvent
+import com.welsabex.base.rx.RxSchedulers
+import base.ui.bindToEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -98,7 +101,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
 
     private val mChapters = ArrayList<BookChapter>()
 
-    private val mLoader = CommonListCLoader(mChapters) { offset, size, reload, onComplete, onError ->
+    private val mLoader = CommonListLoader(mChapters) { offset, size, reload, onComplete, onError ->
         loadItems(offset, size, reload, onComplete, onError)
     }
 
@@ -119,7 +122,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
 
         // Outside the reader the panel always keeps its day styling.
         if (mReading) {
-            if (ThemeUtils.isNightMode()) {
+            if (ThemeSettings.isNightMode()) {
                 updateWithNightMode(true)
             }
         }
@@ -129,7 +132,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                 // The panel is 70dp narrower than the screen, leaving a strip of background that
                 // closes the panel when tapped.
                 val lp = layoutParams as ConstraintLayout.LayoutParams
-                lp.width = InsetsHelper.screenWidth(requireActivity()) - DimenUtils.dp(70)
+                lp.width = InsetsHelper.screenWidth(requireActivity()) - DimenUtils.dp2px(70)
                 layoutParams = lp
 
                 // Consumes taps on the panel so they never reach the background listener that
@@ -171,9 +174,9 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                         // Adds 15dp of space above the first row and below the last row only.
                         outRect.set(
                             0,
-                            if (position == 0) DimenUtils.dp(15) else 0,
+                            if (position == 0) DimenUtils.dp2px(15) else 0,
                             0,
-                            if (position == mChapters.size - 1) DimenUtils.dp(15) else 0
+                            if (position == mChapters.size - 1) DimenUtils.dp2px(15) else 0
                         )
                     }
                 })
@@ -189,7 +192,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                         holder.title.apply {
                             text = ci.chapter.name
 
-                            val color = if (ThemeUtils.isNightMode() && mReading) {
+                            val color = if (ThemeSettings.isNightMode() && mReading) {
                                 R.color.text_color_book_chapter_night
                             } else {
                                 R.color.text_color_book_chapter
@@ -213,7 +216,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                                 if (ci.isPayed()) {
                                     visibility = View.VISIBLE
 
-                                    var imgRes = if (ThemeUtils.isNightMode() && mReading) {
+                                    var imgRes = if (ThemeSettings.isNightMode() && mReading) {
                                         R.drawable.ic_book_chapters_unlocked_night
                                     } else {
                                         R.drawable.ic_book_chapters_unlocked
@@ -229,7 +232,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                                 } else {
                                     visibility = View.VISIBLE
                                     setImageResource(
-                                        if (ThemeUtils.isNightMode() && mReading) {
+                                        if (ThemeSettings.isNightMode() && mReading) {
                                             R.drawable.ic_book_chapters_unlock_night
                                         } else {
                                             R.drawable.ic_book_chapters_unlock
@@ -266,7 +269,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                                 isSelected = false
                                 typeface = Typeface.DEFAULT
                                 setTextColor(
-                                    if (ThemeUtils.isNightMode() && mReading) {
+                                    if (ThemeSettings.isNightMode() && mReading) {
                                         Color.rgb(187, 187, 187)
                                     } else {
                                         Color.rgb(32, 32, 32)
@@ -352,12 +355,12 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                             // is the bottom. Example with 100 chapters at 1px per dp and an extent
                             // of 600: (4500 + 60 - 600) * (100 - 25) / 100 = 2970, which gives
                             // position 66 with a 0 offset.
-                            val offset = (mChapters.size * DimenUtils.dp(45) + DimenUtils.dp(60) - extent) * (100 - progress) / 100
+                            val offset = (mChapters.size * DimenUtils.dp2px(45) + DimenUtils.dp2px(60) - extent) * (100 - progress) / 100
 
                             // Both values are clamped at 0 because a list shorter than the
                             // viewport makes the estimated offset negative.
-                            val position = (offset / DimenUtils.dp(45)).coerceAtLeast(0)
-                            val positionOffset = (offset % DimenUtils.dp(45)).coerceAtLeast(0)
+                            val position = (offset / DimenUtils.dp2px(45)).coerceAtLeast(0)
+                            val positionOffset = (offset % DimenUtils.dp2px(45)).coerceAtLeast(0)
                             (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, positionOffset)
                         }
                     }
@@ -392,7 +395,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                 }
             }
 
-            imgCover.loadCenterCrop(requireActivity(), BookUtils.coverUrl(mBook))
+            imgCover.loadCenterCrop(requireActivity(), mBook.scaledCoverUrl())
             txtName.text = mBook.name
             txtChapters.text = getString(R.string.label_book_chapters, mBook.chapterCount.toString())
 
@@ -405,7 +408,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
 
             // login
             UserModule.loginStatusSubject()
-                .`as`(bindFragmentToOwnerEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+                .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
                 .subscribe {
                     // Any login status change reloads the list so lock and purchase state match
                     // the new user. The reload waits until resume.
@@ -445,7 +448,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
 
     private fun registerEventListener() {
         // chapter unlocked
-        mEventDisposables.add(EventCenter.register(6005, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(6005, object : EventCenter.EventListener {
             override fun onEvent(eventType: Int, data: Any?) {
                 // The payload is a Pair of (book id, list of chapter ids). Events for other books
                 // are ignored.
@@ -457,7 +460,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
         }))
 
         // theme mode
-        mEventDisposables.add(EventCenter.register(6008, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(6008, object : EventCenter.EventListener {
             override fun onEvent(eventType: Int, data: Any?) {
                 if (mReading) {
                     // Night-mode changes only restyle this panel when it is shown inside the
@@ -498,7 +501,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
             } else {
                 Logger.tag(javaClass.simpleName).error("${BookChaptersFragment::class.java.simpleName}.reload error", e)
 
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
 
                 // Without the loading state (a silent reload), a failure keeps the current content
                 // and only shows the toast.
@@ -510,7 +513,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
     }
 
     private fun hasLockedChapters(): Boolean {
-        return mChapters.any { !BookUtils.isUnlocked(it.chapter) && !BookUtils.isPurchased(it.chapter) }
+        return mChapters.any { !it.chapter.isUnlocked() && !it.chapter.isPayed() }
     }
 
     private fun updateCurrentChapter(cid: Long) {
@@ -542,12 +545,12 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
 
         // The night variants are used only when the panel is inside the reader and night mode is
         // on.
-        val imgRes = if (reversed && ThemeUtils.isNightMode() && mReading) {
+        val imgRes = if (reversed && ThemeSettings.isNightMode() && mReading) {
             R.drawable.ic_book_chapters_order_reversed_night
         } else if (reversed) {
             R.drawable.ic_book_chapters_order_reversed
         } else {
-            if (ThemeUtils.isNightMode() && mReading) {
+            if (ThemeSettings.isNightMode() && mReading) {
                 R.drawable.ic_book_chapters_order_night
             } else {
                 R.drawable.ic_book_chapters_order
@@ -679,7 +682,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
     private fun unlockAll() {
         // Both unlock paths send a logged-out user to login instead of opening the sheet.
         if (!UserModule.isLogin()) {
-            OasisApp.getInstance().delegate.login(requireActivity())
+            OasisApp.getInstance().getDelegate().login(requireActivity())
             return
         }
 
@@ -710,7 +713,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
 
     private fun unlockChapter(ci: BookChapter) {
         if (!UserModule.isLogin()) {
-            OasisApp.getInstance().delegate.login(requireActivity())
+            OasisApp.getInstance().getDelegate().login(requireActivity())
             return
         }
 
@@ -821,8 +824,8 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
             if (externalChaptersProvider != null) {
                 externalChaptersProvider!!
                     .loadChapters(mReversedOrder)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .`as`(bindFragmentToOwnerEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+                    .observeOn(RxSchedulers.main())
+                    .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
                     .subscribe(
                         {
                             onComplete.accept(Pair(it, false))
@@ -872,7 +875,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
             } else {
                 Logger.tag(javaClass.simpleName).error("${BookChaptersFragment::class.java.simpleName}.loadMore error", e)
 
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
 
             onError?.accept(e)

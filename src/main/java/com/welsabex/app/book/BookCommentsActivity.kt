@@ -38,16 +38,16 @@ import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.common.CommonStateLayout
 import com.welsabex.app.databinding.ActivityBookCommentsBinding
 import com.welsabex.app.like.LikeManager
-import com.welsabex.app.menu.ActionMenu
+import com.welsabex.app.common.ActionMenu
 import com.welsabex.app.misc.FeedbackActivity
 import com.welsabex.app.retrofit.RetrofitProvider
-import com.welsabex.app.ui.theme.ThemeManager
+import com.welsabex.app.read.config.ThemeSettings
 import com.welsabex.app.user.UserModule
 import app.util.FormatUtils
 import app.util.ToastUtils
-import com.welsabex.app.util.ViewUtils
+import app.util.InsetsHelper
 import com.welsabex.base.activity.BaseBindingActivity
-import com.welsabex.core.lifecycle.LifecycleDisposer
+import base.ui.bindToEvent
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -184,7 +184,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
             field = value
             val normalTextColor: Int
             val selectedTextColor: Int
-            if (ThemeManager.isNightMode()) {
+            if (ThemeSettings.isNightMode()) {
                 normalTextColor = Color.argb(0x72, 0x88, 0x88, 0x88)
                 selectedTextColor = Color.argb(0xff, 0x88, 0x88, 0x88)
             } else {
@@ -212,7 +212,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         LikeManager.registerLikeStateListener(mLikeStateListener)
         CommentManager.registerListener(mCommentListener)
 
-        ViewUtils.observeStatusBarHeight(binding.root) {
+        InsetsHelper.applyTopInset(binding.root) {
             val params = binding.layoutTitleBar.layoutParams as ConstraintLayout.LayoutParams
             params.topMargin = it
             binding.layoutTitleBar.layoutParams = params
@@ -246,8 +246,8 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         // When logged out this only opens login with an empty callback, so the user must tap again
         // afterwards. The click event is reported only when the editor is shown.
         binding.btnWriteComment.setOnClickListener {
-            if (!UserModule.isLoggedIn) {
-                UserModule.launchLogin(this@BookCommentsActivity) {}
+            if (!UserModule.isLogin()) {
+                UserModule.runOnLogin(this@BookCommentsActivity) {}
                 return@setOnClickListener
             }
 
@@ -260,7 +260,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         binding.txtMyDelete.setOnClickListener { deleteMyComment(mMyComment!!) }
         binding.ivMyMore.setOnClickListener { showCommentActionMenu(mMyComment!!) }
         binding.llMyLikeContainer.setOnClickListener {
-            UserModule.launchLogin(this@BookCommentsActivity) {
+            UserModule.runOnLogin(this@BookCommentsActivity) {
                 toggleLikeState(binding.llMyLikeContainer, mMyComment!!)
             }
         }
@@ -294,8 +294,8 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
 
         // Logging in reloads the own comment and then shows the list. Logging out only clears the
         // own comment and leaves the list in place.
-        UserModule.isLoggedInLiveData
-            .bindLifecycle(LifecycleDisposer.bind(this, Lifecycle.Event.ON_DESTROY))
+        UserModule.loginStatusSubject()
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { loggedIn ->
                 runOnResume {
                     if (loggedIn) {
@@ -309,13 +309,13 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
             }
         // Logged-out users have no own comment to fetch, so the list is attached at once. The
         // logged-in path attaches it from reload's callback.
-        if (!UserModule.isLoggedIn) {
+        if (!UserModule.isLogin()) {
             binding.stateLayout.showContent()
             showComments()
         }
         Event.sys_pageshow_comment.report("bookid", mBook.bookId)
 
-        if (UserModule.isRtlEnabled) {
+        if (UserModule.isRtlLCID()) {
             binding.txtMyContent.textDirection = View.TEXT_DIRECTION_RTL
             binding.txtMyContent.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         }
@@ -375,8 +375,8 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         val popupMenu = ActionMenu()
         // Delete is offered only to the comment's author or to the user whose uid matches the
         // subject's. Complaint is always offered.
-        if (UserModule.isLoggedIn
-            && (comment.user.uid == UserModule.currentUser.uid || mSubjectContext.uid == UserModule.currentUser.uid)
+        if (UserModule.isLogin()
+            && (comment.user.uid == UserModule.userId().uid || mSubjectContext.uid == UserModule.userId().uid)
         ) {
             val m = ActionMenu.Item()
             m.setTitle(getString(R.string.label_delete))
@@ -406,7 +406,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         this.mSendHelper = helper
 
         helper.showSend(
-            UserModule.currentUserInfo,
+            UserModule.userInfo(),
             null,
             mCommentStar,
             true,
@@ -440,16 +440,16 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                     mSendHelper!!.mentionUids,
                 )
 
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showToast(this@BookCommentsActivity, R.string.msg_send_success)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.showShort(this@BookCommentsActivity, R.string.msg_send_success)
                 mMyComment = comment
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     return@launch
                 }
                 e.printStackTrace()
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showError(this@BookCommentsActivity, e)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.toastApiError(this@BookCommentsActivity, e)
             }
         }
     }
@@ -476,15 +476,15 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                     mSubjectContext.id,
                     comment
                 )
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showToast(this@BookCommentsActivity, R.string.msg_comment_deleted)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.showShort(this@BookCommentsActivity, R.string.msg_comment_deleted)
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     return@launch
                 }
                 e.printStackTrace()
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showError(this@BookCommentsActivity, e)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.toastApiError(this@BookCommentsActivity, e)
             }
         }
     }
@@ -503,15 +503,15 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                     mBook.bookId,
                     comment
                 )
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showCenterToast(this@BookCommentsActivity, R.string.msg_comment_deleted)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.showShort(this@BookCommentsActivity, R.string.msg_comment_deleted)
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     return@launch
                 }
                 e.printStackTrace()
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showError(this@BookCommentsActivity, e)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.toastApiError(this@BookCommentsActivity, e)
             }
         }
     }
@@ -551,16 +551,16 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                     mSendHelper!!.star,
                 )
 
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showToast(this@BookCommentsActivity, R.string.msg_send_success)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.showShort(this@BookCommentsActivity, R.string.msg_send_success)
                 mMyComment = newComment
             } catch (e: Exception) {
                 if (e is CancellationException) {
                     return@launch
                 }
                 e.printStackTrace()
-                CommonLoadingDialog.dismiss(this@BookCommentsActivity)
-                ToastUtils.showError(this@BookCommentsActivity, e)
+                CommonLoadingDialog.hide(this@BookCommentsActivity)
+                ToastUtils.toastApiError(this@BookCommentsActivity, e)
             }
         }
     }
@@ -581,7 +581,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                 if (e is CancellationException) {
                     return@launch
                 }
-                ToastUtils.showError(this@BookCommentsActivity, e)
+                ToastUtils.toastApiError(this@BookCommentsActivity, e)
             }
         }
     }
@@ -599,9 +599,9 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         likeView.getLocationOnScreen(likeLocation)
         val x = likeLocation[0] - layoutLocation[0]
         val y = likeLocation[1] - layoutLocation[1]
-        val params = FrameLayout.LayoutParams(ViewUtils.dp2px(this, 50.0f), ViewUtils.dp2px(this, 100.0f))
-        params.leftMargin = x - ViewUtils.dp2px(this, 15.0f)
-        params.topMargin = y - ViewUtils.dp2px(this, 90.0f)
+        val params = FrameLayout.LayoutParams(InsetsHelper.dp2px(this, 50.0f), InsetsHelper.dp2px(this, 100.0f))
+        params.leftMargin = x - InsetsHelper.dp2px(this, 15.0f)
+        params.topMargin = y - InsetsHelper.dp2px(this, 90.0f)
         val animationView = LottieAnimationView(this)
         animationView.setImageAssetsFolder("anim/barrage_like/images")
         LottieCompositionFactory.fromAsset(this, "anim/barrage_like/data.json")
@@ -769,10 +769,10 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         lifecycleScope.launch {
             try {
                 binding.stateLayout.showLoading()
-                val rsp = RetrofitProvider.service(OasisCApi::class.java)
+                val rsp = RetrofitProvider.create(OasisCApi::class.java)
                     .listUserComments(
                         ListUserCommentsReq().also {
-                            it.tId = UserModule.currentUser
+                            it.tId = UserModule.userId()
                             it.offset = 0
                             it.size = 1
                             it.subjectId = mBook.bookId
@@ -789,7 +789,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                 if (e is CancellationException) {
                     return@launch
                 }
-                ToastUtils.showError(this@BookCommentsActivity, e)
+                ToastUtils.toastApiError(this@BookCommentsActivity, e)
                 binding.stateLayout.showError()
             }
         }

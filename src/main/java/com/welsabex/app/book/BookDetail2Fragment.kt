@@ -33,23 +33,24 @@ import com.welsabex.app.comment.CommentManager
 import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.databinding.FragmentBookDetail2Binding
 import app.common.EventCenter
-import com.welsabex.app.image.loadCenterCropWithDefaults
-import com.welsabex.app.image.loadCenterInsideWithDefaults
+import app.imageloader.glide.loadCenterCropWithDefaults
+import app.imageloader.glide.loadCenterInsideWithDefaults
 import com.welsabex.app.main.MainActivity
 import com.welsabex.app.read.ReadBookActivity
 import com.welsabex.app.read.ReadHistoryController
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.schema.OasisSchema
-import com.welsabex.app.ui.utils.DimenUtils
+import com.welsabex.app.ui.ext.DimenUtils
 import com.welsabex.app.user.UserModule
 import app.util.ActivityStack
-import app.util.BookUtils
+import app.util.contentCompleted
+import app.util.scaledCoverUrl
 import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.fragment.BaseBindingFragment
-import com.welsabex.ui.span.CenteredImageSpan
+import com.welsabex.base.span.CenteredImageSpan
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
@@ -182,13 +183,13 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
                 val book = mRelatedBooks[pos]
                 holder.book = book
                 holder.title.text = book.name
-                loadCenterCropWithDefaults(
-                    holder.cover, requireActivity(),
-                    BookUtils.coverUrl(book))
+                holder.cover.loadCenterCropWithDefaults(
+                    requireActivity(),
+                    book.scaledCoverUrl())
                 holder.itemView.setOnClickListener {
                     OasisSchema.openBooks(
                         requireActivity(), mRelatedBooks, pos,
-                        place = "51")
+                        source = "51")
                     Event.user_click_bookdetail_similar.report(
                         "bookid", mBookId,
                         "similarbookid", book.bookId)
@@ -284,7 +285,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
                 }
                 else {
                     mBook!!.subscribed = false
-                    ToastUtils.show(requireActivity(), R.string.msg_book_unsubscribed)
+                    ToastUtils.showShort(requireActivity(), R.string.msg_book_unsubscribed)
                 }
                 // subscription changed: Pair<bookId, subscribed>
                 EventCenter.post(6000, Pair(mBookId, doSubscribe))
@@ -302,7 +303,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
                 // The loading dialog is hidden on failure as well, since the success path's hide
                 // call was skipped. Cancellation leaves the dialog untouched.
                 CommonLoadingDialog.hide(this@BookDetail2Fragment)
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -379,7 +380,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         binding!!.txtName.text = book.name
         binding!!.txtAuthor.text = book.author
         binding!!.txtStatus.setText(
-            if (BookUtils.isCompleted(book)) R.string.label_book_completed else
+            if (book.contentCompleted()) R.string.label_book_completed else
                 R.string.label_ongoing)
         val txtBrief: TextView
         txtBrief = binding!!.txtBrief
@@ -388,8 +389,8 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         // The line count is measured at 13f text size against the screen width minus 40dp. The
         // expand button appears only when this count is above 3, which matches the collapsed
         // maxLines of 3.
-        mBriefLineCount = InsetsHelper.getTextLineCount(requireActivity(), book.description, 13f,
-            InsetsHelper.getScreenWidth(requireActivity()) - DimenUtils.dp2px(40))
+        mBriefLineCount = InsetsHelper.measureLineCount(requireActivity(), book.description, 13f,
+            InsetsHelper.screenWidth(requireActivity()) - DimenUtils.dp2px(40))
         if (mBriefLineCount <= 3) {
             binding!!.btnExpand.visibility = View.INVISIBLE
         }
@@ -401,7 +402,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         // that (4.35), so a 0..100 score maps onto a 0..5 scale. Locale.ENGLISH keeps the decimal
         // separator a dot under every device locale.
         binding!!.txtPraiseValue.text = String.format(Locale.ENGLISH, "%.1f", book.score / 10f)
-        if (UserModule.isRtlLCID) {
+        if (UserModule.isRtlLCID()) {
             binding!!.txtPraiseValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ic_book_score_right,
                 0, R.drawable.ic_book_score_left, 0)
@@ -422,7 +423,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         else {
             val biBookHonorTag = book.honorTag
             binding!!.llHonorTag.visibility = View.VISIBLE
-            loadCenterInsideWithDefaults(binding!!.imgHonorTag, requireActivity(), biBookHonorTag.icon)
+            binding!!.imgHonorTag.loadCenterInsideWithDefaults(biBookHonorTag.icon)
             binding!!.txtHonorTag.text = biBookHonorTag.title
             binding!!.llHonorTag.background = backgroundDrawable(biBookHonorTag, 12)
             binding!!.txtHonorTag.setTextColor(textColor(biBookHonorTag))
@@ -476,7 +477,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
             lastDesc = getString(R.string.label_book_chapters,
                 book.chapterCount.toString())
         }
-        else if (BookUtils.isCompleted(book)) {
+        else if (book.contentCompleted()) {
             lastDesc = getString(R.string.label_book_chapters,
                 book.chapterCount.toString())
         }
@@ -506,7 +507,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         binding!!.txtPreviewTitle.text =
             firstChapter?.name ?: getString(R.string.label_prologue)
         binding!!.btnSubscribe.visibility =
-            if (BookUtils.isCompleted(book)) View.INVISIBLE else View.VISIBLE
+            if (book.contentCompleted()) View.INVISIBLE else View.VISIBLE
 
         updateBookOnShelf(book.inShelf)
         updateBookSubscribed(book.subscribed)
@@ -626,7 +627,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
             }
         ) { throwable: Throwable ->
             CommonLoadingDialog.hide(this)
-            ToastUtils.showError(requireActivity(), throwable)
+            ToastUtils.toastApiError(requireActivity(), throwable)
         }
     }
 
@@ -747,8 +748,8 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
             val rvRect = Rect()
             binding!!.recyclerView.getGlobalVisibleRect(rvRect)
             val parentRect = Rect(0, 0,
-                InsetsHelper.getScreenWidth(requireActivity()),
-                InsetsHelper.getScreenHeight(requireActivity()))
+                InsetsHelper.screenWidth(requireActivity()),
+                InsetsHelper.screenHeight(requireActivity()))
             // check recyclerView is visible or not
             if (!rvRect.intersect(parentRect)) {
                 h.S("BookExposure").z("BookDetail2Fragment recyclerView NOT visible")

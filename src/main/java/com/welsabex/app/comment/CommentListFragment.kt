@@ -30,6 +30,7 @@ import com.teltavik.tars.idl.generated.novel.SubComment
 import com.welsabex.app.R
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.common.ActionMenu
+import app.comment.commentLikeType
 import app.common.CommonListLoader
 import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.databinding.FragmentCommentListBinding
@@ -38,7 +39,7 @@ import com.welsabex.app.like.LikeManager
 import com.welsabex.app.misc.FeedbackActivity
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.schema.OasisSchema
-import com.welsabex.app.ui.utils.DimenUtils
+import com.welsabex.app.ui.ext.DimenUtils
 import com.welsabex.app.user.UserModule
 import app.util.FormatUtils
 import app.util.InsetsHelper
@@ -85,7 +86,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
     var mListener: Listener? = null
 
     private var mOnOpenUser: ((Comments.BaseWrapper, Long) -> Unit) = { _, u ->
-        OasisSchema.openUserPage(requireActivity(), u)
+        OasisSchema.openUserProfile(requireActivity(), u)
     }
     private var mOnOpenComment: ((Comments.BaseWrapper, Comment) -> Unit) = { _, c ->
         mListener?.showSubComments(c)
@@ -101,7 +102,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             binding!!.recyclerView.paddingLeft,
             binding!!.recyclerView.paddingTop,
             binding!!.recyclerView.paddingRight,
-            DimenUtils.dpToPx(64)
+            DimenUtils.dp2px(64)
         )
         val llm = WrapContentLinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         binding!!.recyclerView.layoutManager = llm
@@ -187,7 +188,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             }
         } else {
             h_2.m("commentList error", error)
-            ToastUtils.showError(requireActivity(), error)
+            ToastUtils.toastApiError(requireActivity(), error)
             // The error screen is shown only for a reload that started with the loading state. A
             // silent reload keeps the rows already shown and only toasts.
             if (!type) {
@@ -205,7 +206,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             binding!!.recyclerView.adapter?.notifyDataSetChanged()
         } else {
             h_2.m("commentList error", error)
-            ToastUtils.showError(requireActivity(), error)
+            ToastUtils.toastApiError(requireActivity(), error)
         }
     }
 
@@ -304,7 +305,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                 binding.imgIndicator.visibility = View.GONE
                 binding.txtContent.text = getString(R.string.msg_comment_deleted)
                 binding.txtContent.setTextColor(
-                    InsetsHelper.getColor(
+                    InsetsHelper.color(
                         requireActivity(),
                         R.color.text_body
                     )
@@ -389,7 +390,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             }
             for (view in arrayOf(binding.imgAvatar, binding.txtNickname, binding.txtDate)) {
                 view.setOnClickListener {
-                    OasisSchema.openUserPage(
+                    OasisSchema.openUserProfile(
                         requireActivity(),
                         wrapper.comment.user.uid
                     )
@@ -590,7 +591,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         val contentView: View? =
             LayoutInflater.from(requireActivity())?.inflate(R.layout.layout_comment_popmenu, null)
         val popupWindow = PopupWindow(
-            InsetsHelper.dpToPx(requireActivity(), 126.0f),
+            InsetsHelper.dp2px(requireActivity(), 126.0f),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         popupWindow.contentView = contentView
@@ -600,7 +601,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         // The popup is shown before its buttons are wired. Each button dismisses it before acting.
         popupWindow.showAsDropDown(
             anchorView,
-            0, -InsetsHelper.dpToPx(requireActivity(), 10.0f)
+            0, -InsetsHelper.dp2px(requireActivity(), 10.0f)
         )
         contentView?.findViewById<View>(R.id.btnCopy)?.apply {
             setOnClickListener {
@@ -664,7 +665,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         val clipboard =
             requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.text = comment.content
-        ToastUtils.showToast(requireActivity(), R.string.msg_copied)
+        ToastUtils.showShort(requireActivity(), R.string.msg_copied)
     }
 
     private fun deleteComment(comment: Comment) {
@@ -676,13 +677,13 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                 // onCommentDeleted event.
                 CommentManager.deleteComment(mSubjectContext.type, mSubjectContext.id, comment)
                 CommonLoadingDialog.hide(requireActivity())
-                ToastUtils.showToast(requireActivity(), R.string.msg_comment_deleted)
+                ToastUtils.showShort(requireActivity(), R.string.msg_comment_deleted)
             } catch (ce: CancellationException) {
                 // ignore
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(requireActivity())
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -714,13 +715,13 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     mSubjectContext.paragraph
                 )
                 CommonLoadingDialog.hide(requireActivity())
-                ToastUtils.showToast(requireActivity(), R.string.msg_send_success)
+                ToastUtils.showShort(requireActivity(), R.string.msg_send_success)
             } catch (ce: CancellationException) {
                 // ignore
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(requireActivity())
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -743,13 +744,13 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     mSubjectContext.paragraph
                 )
                 CommonLoadingDialog.hide(requireActivity())
-                ToastUtils.showToast(requireActivity(), R.string.msg_send_success)
+                ToastUtils.showShort(requireActivity(), R.string.msg_send_success)
             } catch (ce: CancellationException) {
                 // ignore
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(requireActivity())
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -767,7 +768,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             // The like request sends the current liked state and count. The visible change arrives
             // later through mLikeStateListener, not here.
             LikeManager.toggleLikeState(
-                commentLikeType(mSubjectContext),
+                mSubjectContext.commentLikeType(),
                 mSubjectContext.id,
                 wrapper.comment.id,
                 wrapper.comment.likeCnt.toLong(),
@@ -800,7 +801,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             subjectId: Long,
             liked: Boolean
         ) {
-            if (likeType == commentLikeType(mSubjectContext) &&
+            if (likeType == mSubjectContext.commentLikeType() &&
                 subjectId == mSubjectContext.id
             ) {
                 val index = mComments.indexOfFirst { it.comment.id == likeId }
@@ -852,11 +853,11 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         val leftMargin: Int = (child1Loc[0] - parentLoc[0])
         val topMargin: Int = (child1Loc[1] - parentLoc[1])
         val param = FrameLayout.LayoutParams(
-            InsetsHelper.dpToPx(requireActivity(), 50.0f),
-            InsetsHelper.dpToPx(requireActivity(), 100.0f)
+            InsetsHelper.dp2px(requireActivity(), 50.0f),
+            InsetsHelper.dp2px(requireActivity(), 100.0f)
         )
-        param.leftMargin = leftMargin - InsetsHelper.dpToPx(requireActivity(), 15.0f)
-        param.topMargin = topMargin - InsetsHelper.dpToPx(requireActivity(), 90.0f)
+        param.leftMargin = leftMargin - InsetsHelper.dp2px(requireActivity(), 15.0f)
+        param.topMargin = topMargin - InsetsHelper.dp2px(requireActivity(), 90.0f)
         val animationView = LottieAnimationView(requireActivity())
         animationView.imageAssetsFolder = "anim/barrage_like/images"
         LottieCompositionFactory.fromAsset(context, "anim/barrage_like/data.json")

@@ -17,15 +17,14 @@ import androidx.recyclerview.widget.RecyclerView
 import c.i.a.h
 import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.welsabex.app.R
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import app.common.EventCenter
 import com.welsabex.app.databinding.FragmentHomeRankBinding
-import com.welsabex.app.util.ScreenUtils
+import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.view.util.dp
+import com.welsabex.app.ui.ext.dp
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.fragment.BaseBindingFragment
-import app.rx.DensityUtils
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Job
@@ -38,7 +37,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
 
     private val categories = ArrayList<BookCategory>()
 
-    private val categoriesLoader = CommonListCLoader<BookCategory>(categories, ::loadCategories)
+    private val categoriesLoader = CommonListLoader<BookCategory>(categories, ::loadCategories)
 
     // 1: popular, 4: completed, 2: praise, 3: new, 5: ongoing; 6 is the weekly popular ranking
     private val filters = listOf(
@@ -65,7 +64,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
 
     private fun registerEventListener() {
         // Event 4030 carries a (filter, category id) pair to switch to
-        eventDisposables.add(EventCenter.subscribe(4030, object : EventCenter.Callback {
+        eventDisposables.add(EventCenter.subscribe(4030, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 var filter = 1
                 var categoryId = 0L
@@ -130,7 +129,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
             else {
                 h.S("HomeRank")
                     .F("${javaClass.simpleName}.loadMore error", e)
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -156,7 +155,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
             } else {
                 h.S("HomeRank")
                     .F("${javaClass.simpleName}.reload error", e)
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
                 // The error view is shown only when the loading view was shown, so the retry
                 // listener has something to replace.
                 if (forceBuild) binding?.stateLayout?.showError()
@@ -369,7 +368,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
         // fixed to 151 dp.
         layout.measure(0, 0)
         val popupWindow = PopupWindow(layout)
-        popupWindow.width = DensityUtils.dp2px(requireActivity(), 151f)
+        popupWindow.width = InsetsHelper.dp2px(requireActivity(), 151f)
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // A focusable popup closes on an outside touch or back press.
         popupWindow.isFocusable = true
@@ -412,7 +411,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
                 (binding!!.contentLayout.layoutParams as ConstraintLayout.LayoutParams).marginStart
             // For example, a 1080 px screen with a 90 px margin start gives the new books fragment
             // 990 px.
-            val remainedWidth = ScreenUtils.getScreenWidth(requireActivity()) - containerMarginStart
+            val remainedWidth = InsetsHelper.screenWidth(requireActivity()) - containerMarginStart
             childFragmentManager.beginTransaction().also {
                 if (fragment != null) {
                     it.attach(fragment)

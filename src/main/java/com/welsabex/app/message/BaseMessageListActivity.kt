@@ -14,7 +14,7 @@ import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.comment.SubCommentListActivity
 import com.welsabex.app.comment.SubjectContext
 import com.welsabex.app.common.CommonAppActivity
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import com.welsabex.app.common.CommonRefreshFooter
 import com.welsabex.app.databinding.ActivityTypeMessageListBinding
 import app.message.convert.Messages.CommentReplyMessage
@@ -22,13 +22,13 @@ import app.message.convert.Messages.LikeMessage2
 import app.message.convert.Messages.OfficialMessage2
 import app.message.delegate.CommentReplyViewDelegate
 import com.welsabex.app.message.delegate.LikeMessageViewDelegate
-import app.message.delegate.OfficialMessageViewDelegate
+import app.message.delegate.OfficialViewDelegate
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.schema.OasisSchema
 import com.welsabex.app.user.UserModule
 import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -50,13 +50,13 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
      * replacing it would detach the adapter from loaded data.
      */
     protected val mMessages = ArrayList<Any>()
-    protected val mLoader = CommonListCLoader(mMessages) { offset, size, reload, onComplete, onError ->
+    protected val mLoader = CommonListLoader(mMessages) { offset, size, reload, onComplete, onError ->
         loadItems(offset, size, reload, onComplete, onError)
     }
     protected val mAdapter = MultiTypeAdapter(mMessages).apply {
         register(LikeMessage2::class.java, LikeMessageViewDelegate(this@BaseMessageListActivity))
         register(CommentReplyMessage::class.java, CommentReplyViewDelegate(this@BaseMessageListActivity))
-        register(OfficialMessage2::class.java, OfficialMessageViewDelegate(this@BaseMessageListActivity))
+        register(OfficialMessage2::class.java, OfficialViewDelegate(this@BaseMessageListActivity))
     }
 
     protected var mLastReadTimestamp: Long = 0
@@ -105,7 +105,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
         // The key is prefixed with the runtime subclass name, so each concrete message list keeps
         // its own last-read timestamp; renaming a subclass resets its stored value to 0.
         val lastReadKey = javaClass.simpleName + "_" + KEY_LAST_READ_TIMESTAMP
-        mLastReadTimestamp = KvStore.getLong(lastReadKey, 0)
+        mLastReadTimestamp = KVUtils.getLong(lastReadKey, 0)
         // Both start equal, so nothing is written back until a subclass advances
         // mThisReadTimestamp past the stored value.
         mThisReadTimestamp = mLastReadTimestamp
@@ -146,7 +146,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
                 binding.refreshLayout.b(!mLoader.hasMore())
             } else {
                 h_2.S("BaseMessage").F(javaClass.simpleName + ".loadMore error", err)
-                ToastUtils.showError(this, err)
+                ToastUtils.toastApiError(this, err)
             }
         }
         Unit
@@ -175,7 +175,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
                 }
             } else {
                 h_2.S("BaseMessage").F(javaClass.simpleName + ".reload error", err)
-                ToastUtils.showError(this, err)
+                ToastUtils.toastApiError(this, err)
                 if (fromStateLayout) {
                     binding.stateLayout.showError()
                 }
@@ -219,7 +219,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
                 // NO-OP
             } catch (err: Exception) {
                 err.printStackTrace()
-                ToastUtils.showError(this@BaseMessageListActivity, err)
+                ToastUtils.toastApiError(this@BaseMessageListActivity, err)
             }
         }
     }
@@ -230,7 +230,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
         if (mThisReadTimestamp > mLastReadTimestamp) {
             mLastReadTimestamp = mThisReadTimestamp
             val lastReadKey = javaClass.simpleName + "_" + KEY_LAST_READ_TIMESTAMP
-            KvStore.putLong(lastReadKey, mLastReadTimestamp)
+            KVUtils.putLong(lastReadKey, mLastReadTimestamp)
         }
     }
 

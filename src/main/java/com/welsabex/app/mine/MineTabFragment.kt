@@ -35,15 +35,14 @@ import com.welsabex.app.user.UserModule
 import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.util.isMonthlyCardActive
-import com.welsabex.app.util.monthlyCardExpiration
+import app.util.isMonthlyCardActive
+import app.util.monthlyCardExpiration
 import com.welsabex.app.web.CommonWebActivity
 import com.welsabex.base.fragment.BaseBindingFragment
 import com.welsabex.base.gson.GsonProvider
-import com.welsabex.base.rx.AppInfoUtils
+import app.rx.AppProcessChecker
 import app.rx.RxUtils
-import com.welsabex.base.ui.bindFragmentToEvent
-import com.welsabex.base.ui.bindFragmentToOwnerEvent
+import base.ui.bindToEvent
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Dispatchers
@@ -97,11 +96,11 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         super.onViewCreated(view, savedInstanceState)
         registerEventListeners()
 
-        binding!!.tvCountryCode.text = OasisApp.getInstance().delegate.getCountryCode()
+        binding!!.tvCountryCode.text = OasisApp.getInstance().getDelegate().getCountryCode()
         binding!!.llLanguage.setOnClickListener {
             ConfigManager.getString("app_languages")
                 .compose(RxUtils.defaultTransformer())
-                .`as`(bindFragmentToEvent(this, Lifecycle.Event.ON_DESTROY))
+                .`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe { s ->
                     val languages: AppDelegate.AppLanguages = try {
                         // The TypeToken keeps the generic target type for Gson. Malformed JSON
@@ -118,7 +117,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                     if (languages.pickable == 0) {
                         return@subscribe
                     }
-                    OasisApp.getInstance().delegate.showLanguageDialog(requireActivity(), languages.lcid_list)
+                    OasisApp.getInstance().getDelegate().chooseLanguage(requireActivity(), languages.lcid_list)
                 }
         }
         binding!!.llUploadGuidance.setOnClickListener {
@@ -157,8 +156,8 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
 
         // Test switches are only shown on debuggable builds outside the "test" channel
         binding!!.llTestEnv.visibility =
-            if (AppInfoUtils.isDebuggable(requireActivity()) &&
-                !TextUtils.equals(AppInfoUtils.getChannel(requireActivity()), "test")
+            if (AppProcessChecker.isDebuggable(requireActivity()) &&
+                !TextUtils.equals(AppProcessChecker.channel(requireActivity()), "test")
             ) View.VISIBLE else View.GONE
         binding!!.cbTestEnv.apply {
             // isChecked is set before the listener is attached, so restoring the stored state does
@@ -170,8 +169,8 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         }
         // Uses the same visibility condition as llTestEnv above.
         binding!!.llCnBlocked.visibility =
-            if (AppInfoUtils.isDebuggable(requireActivity()) &&
-                !TextUtils.equals(AppInfoUtils.getChannel(requireActivity()), "test")
+            if (AppProcessChecker.isDebuggable(requireActivity()) &&
+                !TextUtils.equals(AppProcessChecker.channel(requireActivity()), "test")
             ) View.VISIBLE else View.GONE
         binding!!.cbCnBlocked.apply {
             isChecked = Env.getCnBlocked()
@@ -184,7 +183,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         }
 
         binding!!.btnLogin.setOnClickListener {
-            OasisApp.getInstance().delegate.login(requireActivity())
+            OasisApp.getInstance().getDelegate().login(requireActivity())
         }
         binding!!.avatarView.setOnClickListener {
             if (UserModule.isNormalLogin()) {
@@ -199,7 +198,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         binding!!.btnBindAccount.setOnClickListener {
             // Passing true with an empty callback starts the bind flow. The result arrives through
             // the login and user-info subjects below, not here.
-            OasisApp.getInstance().delegate.login(requireActivity(), true) {
+            OasisApp.getInstance().getDelegate().login(requireActivity(), true) {
 
             }
         }
@@ -214,7 +213,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         }
         binding!!.llRecharge.setOnClickListener {
             UserModule.runOnLogin(requireActivity()) {
-                OasisApp.getInstance().delegate.openRechargeActivity(requireActivity(), 0)
+                OasisApp.getInstance().getDelegate().openRechargeActivity(requireActivity(), 0)
             }
         }
         binding!!.llMessage.setOnClickListener {
@@ -322,7 +321,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         // The subscriptions are bound to the view lifecycle owner and end at its ON_DESTROY. Each
         // UI change goes through runOnResume instead of being applied directly.
         UserModule.loginStatusSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 runOnResume {
                     // Compared with == true, so a null value takes the logged-out branch.
@@ -345,22 +344,22 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                 }
             }
         UserModule.userInfoSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 runOnResume(updateUserInfoRunnable)
             }
         UserModule.balanceSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 runOnResume(updateBalanceRunnable)
             }
         UserModule.sensitiveFilterDisabledSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 runOnResume(updateMonthlyCardRunnable)
             }
         MessageUnreadController.unreadCountSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 runOnResume {
                     // The badge sums unread counts for types 0, 101 and 102 only.
@@ -376,7 +375,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
 
         // This is queued after all the subscriptions above are registered.
         runOnResume {
-            UserModule.updateUserInfo()
+            UserModule.refreshUserInfo()
         }
     }
 
@@ -403,29 +402,29 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                 loadUser()
             }
         }
-        mEventDisposables.add(EventCenter.addListener(2, EventCenter.EventListener { _, _ ->
+        mEventDisposables.add(EventCenter.subscribe(2, EventCenter.EventListener { _, _ ->
             runOnResume(reloadUserRunnable)
         }))
         // Events 12 and 16 reload both user info and balance. Event 2 reloads only user info, and
         // the remaining events reload only balance.
-        mEventDisposables.add(EventCenter.addListener(12, EventCenter.EventListener { _, _ ->
+        mEventDisposables.add(EventCenter.subscribe(12, EventCenter.EventListener { _, _ ->
             runOnResume(reloadUserRunnable)
             runOnResume(reloadBalanceRunnable)
         }))
-        mEventDisposables.add(EventCenter.addListener(16, EventCenter.EventListener { _, _ ->
+        mEventDisposables.add(EventCenter.subscribe(16, EventCenter.EventListener { _, _ ->
             runOnResume(reloadUserRunnable)
             runOnResume(reloadBalanceRunnable)
         }))
-        mEventDisposables.add(EventCenter.addListener(10, EventCenter.EventListener { _, _ ->
+        mEventDisposables.add(EventCenter.subscribe(10, EventCenter.EventListener { _, _ ->
             runOnResume(reloadBalanceRunnable)
         }))
-        mEventDisposables.add(EventCenter.addListener(11, EventCenter.EventListener { _, _ ->
+        mEventDisposables.add(EventCenter.subscribe(11, EventCenter.EventListener { _, _ ->
             runOnResume(reloadBalanceRunnable)
         }))
-        mEventDisposables.add(EventCenter.addListener(15, EventCenter.EventListener { _, _ ->
+        mEventDisposables.add(EventCenter.subscribe(15, EventCenter.EventListener { _, _ ->
             runOnResume(reloadBalanceRunnable)
         }))
-        mEventDisposables.add(EventCenter.addListener(4020, EventCenter.EventListener { _, _ ->
+        mEventDisposables.add(EventCenter.subscribe(4020, EventCenter.EventListener { _, _ ->
             runOnResume(reloadBalanceRunnable)
         }))
     }

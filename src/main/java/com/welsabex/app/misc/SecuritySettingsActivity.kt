@@ -12,7 +12,7 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 
-import base.util.log.Logger
+import com.welsabex.app.log.Logger
 
 import com.teltavik.tars.idl.generated.novel.Query3rdAccountReq
 import com.welsabex.app.R
@@ -98,7 +98,7 @@ class SecuritySettingsActivity : CommonAppActivity<ActivitySecuritySettingsBindi
             try {
                 val oasisCApi = RetrofitProvider.create(OasisCApi::class.java)
                 val req = Query3rdAccountReq()
-                req.tId = UserModule.userId
+                req.tId = UserModule.userId()
                 req.snsType = 3
                 val query3rdAccountRsp =
                     oasisCApi.query3rdAccount(req)

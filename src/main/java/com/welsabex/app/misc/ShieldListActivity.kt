@@ -13,10 +13,10 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.logging.core.Logger
+import com.welsabex.app.log.Logger
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import com.teltavik.tars.idl.generated.novel.BanInfo
 import com.teltavik.tars.idl.generated.novel.DelBanListReq
 import com.teltavik.tars.idl.generated.novel.GetBanListReq
@@ -52,7 +52,7 @@ class ShieldListActivity : BaseBindingActivity<ActivityShieldListBinding>() {
      * The loader writes fetched pages into shieldList, the same list the adapter reads, so the
      * adapter only needs a notify after each load finishes.
      */
-    private val shieldListLoader = CommonListCLoader(shieldList) { offset, size, reload, onComplete, onError ->
+    private val shieldListLoader = CommonListLoader(shieldList) { offset, size, reload, onComplete, onError ->
         loadItems(offset, size, reload, onComplete, onError)
     }
 
@@ -168,7 +168,7 @@ class ShieldListActivity : BaseBindingActivity<ActivityShieldListBinding>() {
             notifyData()
         } else {
             Logger.tag(TAG).error("${javaClass.simpleName}.reload error", e)
-            ToastUtils.showError(this@ShieldListActivity, e)
+            ToastUtils.toastApiError(this@ShieldListActivity, e)
             binding.stateLayout.showError()
         }
     }
@@ -199,7 +199,7 @@ class ShieldListActivity : BaseBindingActivity<ActivityShieldListBinding>() {
 
                 CommonLoadingDialog.hide(this@ShieldListActivity)
 
-                ToastUtils.showToast(
+                ToastUtils.showShort(
                     this@ShieldListActivity,
                     getString(R.string.label_shield_removed)
                 )
@@ -210,7 +210,7 @@ class ShieldListActivity : BaseBindingActivity<ActivityShieldListBinding>() {
 
                 CommonLoadingDialog.hide(this@ShieldListActivity)
 
-                ToastUtils.showError(this@ShieldListActivity, e)
+                ToastUtils.toastApiError(this@ShieldListActivity, e)
             }
         }
     }
@@ -249,7 +249,7 @@ class ShieldListActivity : BaseBindingActivity<ActivityShieldListBinding>() {
             binding.recyclerView.adapter?.notifyDataSetChanged()
         } else {
             Logger.tag(TAG).error("${javaClass.simpleName}.loadMore error", e)
-            ToastUtils.showError(this@ShieldListActivity, e)
+            ToastUtils.toastApiError(this@ShieldListActivity, e)
         }
     }
 

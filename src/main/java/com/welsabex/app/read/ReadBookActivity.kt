@@ -63,7 +63,7 @@ import com.welsabex.app.databinding.LayoutReadBookPayOverlayBinding
 import com.welsabex.app.databinding.LayoutReadBookShareBinding
 import app.env.Env
 import app.common.EventCenter
-import com.welsabex.app.imageloader.loadImage
+import app.imageloader.glide.loadCenterCrop
 import com.welsabex.app.misc.FeedbackActivity
 import com.welsabex.app.read.config.ReadBookConfig
 import com.welsabex.app.read.config.ThemeSettings
@@ -76,7 +76,7 @@ import com.welsabex.app.read.page.ReadView
 import com.welsabex.app.read.page.entities.TextChapter
 import com.welsabex.app.read.page.entities.TextLine
 import com.welsabex.app.read.page.provider.TextPageFactory
-import com.welsabex.app.read.utils.dp
+import com.welsabex.app.ui.ext.dp
 import com.welsabex.app.read.utils.invisible
 import com.welsabex.app.read.utils.observeEvent
 import com.welsabex.app.read.utils.visible
@@ -86,15 +86,16 @@ import com.welsabex.app.screenshot.ScreenShotListener
 import app.share.ShareDialogInstance
 import com.welsabex.app.user.UserModule
 import app.util.ActivityStack
-import app.util.BookUtils
+import app.util.isFree
+import app.util.isUnlocked
+import app.util.scaledCoverUrl
 import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.web.CommonFullScreenWebActivity
 import com.welsabex.base.activity.BaseBindingActivity
-import com.welsabex.base.rx.AutoDisposeHelper
-import cache.kv.KvStore
-import app.rx.DensityUtils
+import base.ui.bindToEvent
+import com.app.base.kv.KVUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -309,7 +310,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             }
         )
         binding.ivShelf.setOnClickListener {
-            UserModule.requireLogin(this) {
+            UserModule.runOnLogin(this) {
                 toggleShelf(Runnable {
                     if (mBook.inShelf) {
                         Event.user_click_addto.report("bookid", mBook.bookId, "from", "1")
@@ -340,8 +341,8 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         binding.cursorRight.setOnTouchListener(this)
         binding.bannerBar.alpha = 0f
         binding.bannerBar.setOnClickListener {
-            if (!UserModule.isLoggedIn()) {
-                UserModule.requireLogin(this) { }
+            if (!UserModule.isLogin()) {
+                UserModule.runOnLogin(this) { }
                 return@setOnClickListener
             }
             val task5 = mReadingTask5
@@ -364,9 +365,9 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             }
         }
 
-        UserModule.loginStateObservable()
+        UserModule.loginStatusSubject()
             .skip(1L)
-            .`as`(AutoDisposeHelper.bind(this, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 // skip(1) drops the current login state emitted on subscribe, so only a later
                 // login or logout reloads the book. The reload resumes at the last synced
@@ -378,13 +379,13 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                     }
                 }
             }
-        UserModule.balanceObservable()
-            .`as`(AutoDisposeHelper.bind(this, Lifecycle.Event.ON_DESTROY))
+        UserModule.balanceSubject()
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 runOnResume { updateMyCoins() }
             }
         ReadTasksController.dailyTasksObservable()
-            .`as`(AutoDisposeHelper.bind(this, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { tasks ->
                 runOnResume { mReadingTask = tasks }
             }
@@ -419,7 +420,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             "from", mFrom,
             "network", if (!ConnectivityController.isConnected()) "1" else "0"
         )
-        if (UserModule.isLoggedIn()) {
+        if (UserModule.isLogin()) {
             UserModule.refreshBalance({ _ ->
                 if (!isFinishing && !isDestroyed) {
                     userBalanceRefreshed = true
@@ -521,7 +522,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         // double up.
         mProgressDisposable = Observable.interval(10L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDisposeHelper.bind(this, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 syncProgress()
             }
@@ -591,7 +592,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             val chapter = newChapter?.chapter?.chapter
             // A chapter that is neither free nor unlocked gets the pay overlay. A null new chapter
             // hides it.
-            if (chapter != null && !BookUtils.isFree(chapter) && !BookUtils.isUnlocked(chapter)) {
+            if (chapter != null && !chapter.isFree() && !chapter.isUnlocked()) {
                 showOverlay(chapter)
             } else {
                 hideOverlay()
@@ -650,7 +651,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     override fun contentLoadFailure(throwable: Throwable) {
         lifecycleScope.launch {
-            ToastUtils.showError(this@ReadBookActivity, throwable)
+            ToastUtils.toastApiError(this@ReadBookActivity, throwable)
             showError()
         }
     }
@@ -887,7 +888,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     }
 
     private fun registerEventListener() {
-        mEventDisposables.add(EventCenter.subscribe(6005, object : EventCenter.Listener {
+        mEventDisposables.add(EventCenter.subscribe(6005, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 @Suppress("UNCHECKED_CAST")
                 val pair = data as Pair<Long, List<Long>>
@@ -896,33 +897,33 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 }
             }
         }))
-        mEventDisposables.add(EventCenter.subscribe(6001, object : EventCenter.Listener {
+        mEventDisposables.add(EventCenter.subscribe(6001, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 if (data as Long == mBook.bookId) {
                     onBookAddedToShelf()
                 }
             }
         }))
-        mEventDisposables.add(EventCenter.subscribe(6002, object : EventCenter.Listener {
+        mEventDisposables.add(EventCenter.subscribe(6002, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 if (data as Long == mBook.bookId) {
                     onBookRemovedFromShelf()
                 }
             }
         }))
-        mEventDisposables.add(EventCenter.subscribe(6009, object : EventCenter.Listener {
+        mEventDisposables.add(EventCenter.subscribe(6009, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 val bookId = data as Long
                 runOnResume { onBookDownloadingStatus(bookId, true) }
             }
         }))
-        mEventDisposables.add(EventCenter.subscribe(6010, object : EventCenter.Listener {
+        mEventDisposables.add(EventCenter.subscribe(6010, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 val bookId = data as Long
                 runOnResume { onBookDownloadingStatus(bookId, true) }
             }
         }))
-        mEventDisposables.add(EventCenter.subscribe(6011, object : EventCenter.Listener {
+        mEventDisposables.add(EventCenter.subscribe(6011, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 val bookId = data as Long
                 runOnResume {
@@ -1104,8 +1105,8 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     }
 
     private fun showDownloads() {
-        if (!UserModule.isLoggedIn()) {
-            OasisApp.get().appDelegate.login(this)
+        if (!UserModule.isLogin()) {
+            OasisApp.getInstance().getDelegate().login(this)
             return
         }
         val chapters = ReadBookController.allChapters().map { BookChapter(it.chapter, it.info) }
@@ -1160,7 +1161,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             View.MeasureSpec.UNSPECIFIED
         )
         val popupWindow = PopupWindow(contentView)
-        popupWindow.width = DensityUtils.dp2px(this, 151F)
+        popupWindow.width = InsetsHelper.dp2px(this, 151F)
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow.isFocusable = true
         contentView.findViewById<View>(R.id.btn_share)?.setOnClickListener {
@@ -1205,10 +1206,10 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     private fun doShare(title: String) {
         val curChapterId = ReadBookController.curTextChapter?.chapter?.chapter?.id ?: 0L
         if (mShareDialog == null) {
-            mShareDialog = OasisApp.get().appDelegate.createShareDialog(this)
+            mShareDialog = OasisApp.getInstance().getDelegate().getShareDialogInstance(this)
         }
         val shareUrl = Env.bookShareUrl(mBook.bookId)
-        mShareDialog!!.shareBook(
+        mShareDialog!!.showShareDialog(
             title,
             mBook.author,
             mBook.cover,
@@ -1220,7 +1221,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             },
             { _: Unit ->
                 arrayOf(
-                    InsetsHelper.createCopyLinkItem(this, shareUrl) {
+                    InsetsHelper.createCopyLinkView(this, shareUrl) {
                         Event.user_click_share.report(
                             "bookid", mBook.bookId,
                             "chapterid", curChapterId,
@@ -1228,7 +1229,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                             "way", "1"
                         )
                     },
-                    InsetsHelper.createMoreShareItem(this, shareUrl) {
+                    InsetsHelper.createSystemShareView(this, shareUrl) {
                         Event.user_click_share.report(
                             "bookid", mBook.bookId,
                             "chapterid", curChapterId,
@@ -1265,7 +1266,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     private fun doSave() {
         val file = makeShareImage() ?: return
-        InsetsHelper.saveImageToGallery(this, file.absolutePath)
+        InsetsHelper.saveImageToGallery(this, file)
     }
 
     private fun doMoreShare() {
@@ -1296,7 +1297,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             bitmap
         }
         mShareImageFile = File(
-            OasisApp.get().getExternalFilesDir(""),
+            OasisApp.getInstance().getExternalFilesDir(""),
             UUID.randomUUID().toString() + ".png"
         )
         // The stream is closed by use even if compression throws.
@@ -1320,7 +1321,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             Color.parseColor("#202020"), 0
         )
         shareBinding.ivQrCode.setImageBitmap(qrCode)
-        shareBinding.imgCover.loadImage(this, BookUtils.coverUrl(mBook))
+        shareBinding.imgCover.loadCenterCrop(this, mBook.scaledCoverUrl())
         shareBinding.tvBookName.text = mBook.name
         shareBinding.tvAuthor.text = mBook.author
         shareBinding.tvContent.text = content
@@ -1330,9 +1331,9 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         }
         mShareContentBinding = shareBinding
         if (mShareImageDialog == null) {
-            mShareImageDialog = OasisApp.get().appDelegate.createShareDialog(this)
+            mShareImageDialog = OasisApp.getInstance().getDelegate().getShareDialogInstance(this)
         }
-        mShareImageDialog?.shareImage(
+        mShareImageDialog?.showShareImageDialog(
             getString(R.string.label_share),
             false,
             { makeShareImage() },
@@ -1565,7 +1566,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             this.updateTime = System.currentTimeMillis()
         }
         EventCenter.post(6007, Pair(mBook.bookId, mProgressSynchronized))
-        if (UserModule.isLoggedIn()) {
+        if (UserModule.isLogin()) {
             syncProgress2Server(chapterId, paragraph, offset)
         }
     }
@@ -1601,12 +1602,12 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                     req.tId = UserModule.userId()
                     req.bookIds = listOf(mBook.bookId).toLongArray()
                     service.addBookToShelf(req)
-                    CommonLoadingDialog.dismiss(this@ReadBookActivity)
+                    CommonLoadingDialog.hide(this@ReadBookActivity)
                     mBook.inShelf = true
                     // The shelf state changes only after the server call returns, and failures
                     // leave it untouched. The callback runs only on success, and callers check
                     // inShelf before reporting.
-                    ToastUtils.show(this@ReadBookActivity, R.string.msg_book_added_to_shelf)
+                    ToastUtils.showShort(this@ReadBookActivity, R.string.msg_book_added_to_shelf)
                     EventCenter.post(6001, mBook.bookId)
                 } else {
                     val service = RetrofitProvider.create(OasisCApi::class.java)
@@ -1614,18 +1615,18 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                     req.tId = UserModule.userId()
                     req.bookIds = listOf(mBook.bookId).toLongArray()
                     service.removeBookFromShelf(req)
-                    CommonLoadingDialog.dismiss(this@ReadBookActivity)
+                    CommonLoadingDialog.hide(this@ReadBookActivity)
                     mBook.inShelf = false
                     EventCenter.post(6002, mBook.bookId)
-                    ToastUtils.show(this@ReadBookActivity, R.string.msg_books_removed)
+                    ToastUtils.showShort(this@ReadBookActivity, R.string.msg_books_removed)
                 }
                 runnable?.run()
             } catch (ex: CancellationException) {
                 // 协程取消时不提示
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                CommonLoadingDialog.dismiss(this@ReadBookActivity)
-                ToastUtils.showError(this@ReadBookActivity, ex)
+                CommonLoadingDialog.hide(this@ReadBookActivity)
+                ToastUtils.toastApiError(this@ReadBookActivity, ex)
             }
         }
     }
@@ -1689,7 +1690,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 // 协程取消时不提示
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                ToastUtils.showError(this@ReadBookActivity, ex)
+                ToastUtils.toastApiError(this@ReadBookActivity, ex)
             }
         }
     }
@@ -1718,8 +1719,8 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     private fun handleTextActionMenu(pageView: PageView, chapterId: Long, line: TextLine, action: Int) {
         when (action) {
             1 -> {
-                if (!UserModule.isLoggedIn()) {
-                    UserModule.requireLogin(this) {
+                if (!UserModule.isLogin()) {
+                    UserModule.runOnLogin(this) {
                     }
                 } else {
                     sendComment(chapterId, line.paraId)
@@ -1765,7 +1766,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     private fun doComment(subjectContext: SubjectContext) {
         CommonLoadingDialog.show(this)
         lifecycleScope.launch {
-            CommonLoadingDialog.dismiss(this@ReadBookActivity)
+            CommonLoadingDialog.hide(this@ReadBookActivity)
         }
     }
 
@@ -1794,7 +1795,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     private fun onTaskRewardDrawn(coins: Int) {
         val reward = getString(R.string.msg_read_task_drew_success, coins.toString())
-        ToastUtils.show(this, reward)
+        ToastUtils.showShort(this, reward)
     }
 
     private fun showAddToShelfTipsIfNeeded() {
@@ -1803,7 +1804,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             binding.layoutAddShelfTips.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
-                    UserModule.requireLogin(this@ReadBookActivity) {
+                    UserModule.runOnLogin(this@ReadBookActivity) {
                         toggleShelf(Runnable {
                             if (mBook.inShelf) {
                                 Event.user_click_addto.report("bookid", mBook.bookId, "from", "1")
@@ -1838,7 +1839,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     }
 
     private fun startMonitoringScreenshot() {
-        val listener = ScreenShotListener.newInstance(OasisApp.get())
+        val listener = ScreenShotListener.newInstance(OasisApp.getInstance())
         listener.setListener(object : ScreenShotListener.OnScreenShotListener {
             override fun onShot(picPath: String) {
                 Logger.d("onScreenShot, picPath:$picPath")
@@ -1849,7 +1850,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     }
 
     private fun stopMonitoringScreenshot() {
-        ScreenShotListener.newInstance(OasisApp.get()).stopListen()
+        ScreenShotListener.newInstance(OasisApp.getInstance()).stopListen()
     }
 
     private fun showOverlay(chapter: Chapter, autoUnlockAvailable: Boolean = false) {
@@ -1866,8 +1867,8 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 }
             }
             overlay.btnUnlockAll.setOnClickListener {
-                if (!UserModule.isLoggedIn()) {
-                    UserModule.requireLogin(this) { }
+                if (!UserModule.isLogin()) {
+                    UserModule.runOnLogin(this) { }
                     return@setOnClickListener
                 }
                 unlockAll(overlay.cbAutoUnlock.isSelected)
@@ -1887,8 +1888,8 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 }
             }
             overlay.tvRecharge.setOnClickListener {
-                UserModule.requireLogin(this) {
-                    OasisApp.get().appDelegate.openRecharge(this, callback = { rp: RechargePackage ->
+                UserModule.runOnLogin(this) {
+                    OasisApp.getInstance().getDelegate().openRechargeActivity(this, onComplete = { rp: RechargePackage ->
                         onRechargeCompleted(rp)
                     })
                 }
@@ -1932,15 +1933,15 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             // choice was.
             overlay.cbAutoUnlock.isSelected = true
             overlay.btnUnlockOne.setOnClickListener {
-                if (!UserModule.isLoggedIn()) {
-                    UserModule.requireLogin(this) { }
+                if (!UserModule.isLogin()) {
+                    UserModule.runOnLogin(this) { }
                     return@setOnClickListener
                 }
                 unlockOne(chapter, overlay.cbAutoUnlock.isSelected)
             }
             updateWithNightMode(ThemeSettings.isNightMode())
         }
-        if (UserModule.isLoggedIn()) {
+        if (UserModule.isLogin()) {
             // autoUnlockAvailable defaults to false and the only caller shown omits it, so this
             // step fires only when a caller passes true.
             tryAutoLockChapterIfNeeded(chapter, autoUnlockAvailable)
@@ -1969,7 +1970,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         val size = ReadBookController.allChapters().size
         for (index in startIndex until size) {
             val item = ReadBookController.allChapters()[index]
-            if (!BookUtils.isFree(item.chapter) && !BookUtils.isUnlocked(item.chapter)) {
+            if (!item.chapter.isFree() && !item.chapter.isUnlocked()) {
                 chapters.add(item.chapter)
             }
             // The cap is checked after adding, so the list stops at exactly maxCount items.
@@ -2009,7 +2010,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     }
 
     private fun tryAutoLockChapterIfNeeded(chapter: Chapter, autoUnlockAvailable: Boolean) {
-        if (autoUnlockAvailable && KvStore.getBoolean(autoUnlockKey(), false)) {
+        if (autoUnlockAvailable && KVUtils.getBoolean(autoUnlockKey(), false)) {
             ReadUnlockController.unlock(this, mBook, listOf(chapter), success = { _ ->
                 Event.user_click_reader_unlock.report(
                     "bookid", mBook.bookId,
@@ -2025,13 +2026,13 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         // chapter counts as price 0, so it never prompts. Users who enabled auto-unlock are not
         // prompted.
         val balance = UserModule.balance(1) + UserModule.balance(9)
-        val price = if (BookUtils.isFree(chapter)) {
+        val price = if (chapter.isFree()) {
             0
         } else {
             chapter.sku.price
         }
-        if (!KvStore.getBoolean(autoUnlockKey(), false) && balance < price) {
-            OasisApp.get().appDelegate.showRecharge(this, price) { rp: RechargePackage ->
+        if (!KVUtils.getBoolean(autoUnlockKey(), false) && balance < price) {
+            OasisApp.getInstance().getDelegate().showRechargePopup(this, price) { rp: RechargePackage ->
                 onRechargeCompleted(rp)
             }
         }
@@ -2053,7 +2054,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 "method", "1"
             )
             if (autoUnlock) {
-                KvStore.putBoolean(autoUnlockKey(), true)
+                KVUtils.putBoolean(autoUnlockKey(), true)
             }
         })
     }
@@ -2066,7 +2067,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 "method", "00"
             )
             if (autoUnlock) {
-                KvStore.putBoolean(autoUnlockKey(), true)
+                KVUtils.putBoolean(autoUnlockKey(), true)
             }
         })
     }

@@ -5,7 +5,7 @@ import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import app.book.ChapterItem
-import core.shared.app.ui.catalog.ChapterViewData
+import com.welsabex.app.read.model.ChapterViewData
 import app.util.ToastUtils
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
@@ -48,7 +48,7 @@ private suspend fun ReadBookActivity.loadChapterList(success: Consumer<List<Chap
         // The same callback receives the exception on failure, after receiving the chapter list on
         // success.
         userBalanceRefreshed?.accept(e)
-        ToastUtils.showError(this@loadChapterList, e)
+        ToastUtils.toastApiError(this@loadChapterList, e)
         resetReadingTask()
     }
 }

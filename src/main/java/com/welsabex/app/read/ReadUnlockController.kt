@@ -2,7 +2,8 @@ package com.welsabex.app.read
 
 import androidx.lifecycle.lifecycleScope
 import app.common.EventCenter
-import app.util.BookUtils
+import app.util.isFree
+import app.util.isUnlocked
 import app.util.ToastUtils
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.Chapter
@@ -74,9 +75,9 @@ object ReadUnlockController {
                 onUnlocked?.accept(chapters.map { it.id })
 
                 if (chapters.size == 1) {
-                    ToastUtils.showToast(activity, R.string.msg_book_chapter_unlocked)
+                    ToastUtils.showShort(activity, R.string.msg_book_chapter_unlocked)
                 } else {
-                    ToastUtils.showToast(activity, R.string.msg_book_all_chapters_unlocked)
+                    ToastUtils.showShort(activity, R.string.msg_book_all_chapters_unlocked)
                 }
 
                 // The event carries the book id paired with every requested chapter id.
@@ -93,7 +94,7 @@ object ReadUnlockController {
                     EventCenter.post(6001, book.bookId)
                 }
                 // 刷新用户信息
-                UserModule.refresh()
+                UserModule.refreshUserInfo()
                 EventCenter.post(11, null as Any?)
             } catch (e: CancellationException) {
                 // ignore
@@ -109,17 +110,17 @@ object ReadUnlockController {
 
                     // 计算未免费且未解锁章节的价格
                     val price = chapters
-                        .filter { !BookUtils.isFree(it) && !BookUtils.isUnlocked(it) }
+                        .filter { !it.isFree() && !it.isUnlocked() }
                         .sumOf { it.sku?.price ?: 0 }
 
-                    OasisApp.getInstance().delegate.showRechargePopup(
+                    OasisApp.getInstance().getDelegate().showRechargePopup(
                         activity,
                         price
                     ) { rechargePackage ->
                         reportRechargeClick(book, rechargePackage)
                     }
                 } else {
-                    ToastUtils.showError(activity, e)
+                    ToastUtils.toastApiError(activity, e)
                 }
             }
         }

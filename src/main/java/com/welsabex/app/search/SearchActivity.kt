@@ -27,7 +27,7 @@ import com.welsabex.app.analytics.Event
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.book.BookCategoryActivity
 import com.welsabex.app.book.BookExposureController
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import com.welsabex.app.common.CommonRefreshFooter
 import com.welsabex.app.databinding.ActivitySearchBinding
 import com.welsabex.app.retrofit.RetrofitProvider
@@ -56,7 +56,7 @@ import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.activity.BaseBindingActivity
-import com.welsabex.base.ui.bindActivityToEvent
+import base.ui.bindToEvent
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -78,11 +78,11 @@ class SearchActivity: BaseBindingActivity<ActivitySearchBinding>() {
     private val onCleanHistory: () -> Unit = { SearchController.clearHistory() }
 
     private val onOpenBook: (Book, String) -> Unit = { book: Book, from: String ->
-        OasisSchema.openBook(this, book, from = from)
+        OasisSchema.openBook(this, book, source = from)
     }
 
     private val onOpenBooks: (List<Book>, Int, String) -> Unit = { books: List<Book>, index: Int, from: String ->
-        OasisSchema.openBooks(this, books, index, from = from)
+        OasisSchema.openBooks(this, books, index, source = from)
     }
 
     private var onOpenCategory: (BookCategory) -> Unit = {
@@ -93,7 +93,7 @@ class SearchActivity: BaseBindingActivity<ActivitySearchBinding>() {
      * The loader fills the same list the adapter shows, so every callback that changes it must
      * notify the adapter itself.
      */
-    private val loader = CommonListCLoader(
+    private val loader = CommonListLoader(
         items = sections,
         loadItems = { offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<Any>, Boolean>>, onError: Consumer<Throwable> ->
             loadItems(offset, size, reload, onComplete, onError)
@@ -217,10 +217,10 @@ class SearchActivity: BaseBindingActivity<ActivitySearchBinding>() {
         }
 
         // observe search records
-        SearchController.history().`as`(bindActivityToEvent(this, Lifecycle.Event.ON_DESTROY)).subscribe {
+        SearchController.history().`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY)).subscribe {
             updateHistoryRecords(it)
         }
-        SearchController.trending().`as`(bindActivityToEvent(this, Lifecycle.Event.ON_DESTROY)).subscribe {
+        SearchController.trending().`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY)).subscribe {
             updateTrendingRecords(it)
         }
 

@@ -24,8 +24,8 @@ import app.util.DateUtils
 import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import app.util.coverUrl
-import base.ui.bindActivityToEvent
+import app.util.scaledCoverUrl
+import base.ui.bindToEvent
 import c.i.a.h_2
 import com.drakeet.multitype.ItemViewDelegate
 import com.drakeet.multitype.MultiTypeAdapter
@@ -147,7 +147,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 binding.refreshLayout.b(!loader.hasMore())
             } else {
                 h_2.S("BOOKS").F("${this@HistoryEditActivity::class.java.simpleName}.loadMore error", e)
-                ToastUtils.showError(this@HistoryEditActivity, e)
+                ToastUtils.toastApiError(this@HistoryEditActivity, e)
             }
         }
     }
@@ -172,7 +172,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 }
             } else {
                 h_2.S("BOOKS").F("${javaClass.simpleName}.reload error", e)
-                ToastUtils.showError(this@HistoryEditActivity, e)
+                ToastUtils.toastApiError(this@HistoryEditActivity, e)
                 // The error state is shown only when the state view was shown, so a silent reload
                 // that fails keeps the current list on screen.
                 if (showStateView) {
@@ -263,12 +263,12 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
             // broadcast the ids of the removed books
             EventCenter.post(6004, bookIds)
 
-            ToastUtils.showToast(this@HistoryEditActivity, R.string.msg_books_removed)
+            ToastUtils.showShort(this@HistoryEditActivity, R.string.msg_books_removed)
         } catch (_: CancellationException) {
         } catch (e: Exception) {
             e.printStackTrace()
 
-            ToastUtils.showError(this@HistoryEditActivity, e)
+            ToastUtils.toastApiError(this@HistoryEditActivity, e)
 
             CommonLoadingDialog.hide(this@HistoryEditActivity)
 
@@ -320,7 +320,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
         override fun onBindViewHolder(holder: BookSectionViewHolder, item: HistorySections.BookSection) {
             val book = item.book!!
 
-            holder.binding.imgCover.loadCenterCrop(activity, book.coverUrl())
+            holder.binding.imgCover.loadCenterCrop(activity, book.scaledCoverUrl())
 
             holder.binding.txtName.text = book.name
             holder.binding.txtDate.text = FormatUtils.formatRelativeTime(activity, book.progress.updateTime)
@@ -428,13 +428,13 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
         val ev = Lifecycle.Event.ON_DESTROY
         // A login status change always reloads with the state view, deferred until the activity is
         // resumed so that hidden screens do no UI work.
-        UserModule.loginStatusSubject.`as`(bindActivityToEvent(this, ev)).subscribe {
+        UserModule.loginStatusSubject().`as`(bindToEvent(this, ev)).subscribe {
             runOnResume {
                 reload(true)
             }
         }
 
-        ReadHistoryController.recordsSubject.`as`(bindActivityToEvent(this, ev)).subscribe {
+        ReadHistoryController.recordsSubject.`as`(bindToEvent(this, ev)).subscribe {
             // Only a guest reloads quietly when history records change; a logged-in user's list is
             // not refreshed by this event.
             if (!UserModule.isLogin()) {

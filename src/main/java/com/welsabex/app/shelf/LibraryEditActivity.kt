@@ -23,15 +23,15 @@ import com.teltavik.tars.idl.generated.novel.RemoveBookToShelfReq
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.welsabex.app.R
 import com.welsabex.app.api.OasisCApi
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.common.CommonRefreshFooter
 import app.common.EventCenter
 import com.welsabex.app.databinding.ActivityShelfLibraryEditBinding
-import com.welsabex.app.imageloader.loadCenterCropWithDefaults
+import app.imageloader.glide.loadCenterCropWithDefaults
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
-import app.util.BookUtils
+import app.util.scaledCoverUrl
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.base.activity.BaseBindingActivity
@@ -55,7 +55,7 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
      * The loader writes pages into mBooks in place, and the adapter reads that same list. mBooks
      * must therefore never be reassigned, or the two would drift apart.
      */
-    private val mLoader = CommonListCLoader<Book>(mBooks) { offset, size, reload, onComplete, onError ->
+    private val mLoader = CommonListLoader<Book>(mBooks) { offset, size, reload, onComplete, onError ->
         loadItems(offset, size, reload, onComplete, onError)
     }
 
@@ -72,7 +72,7 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
         forceFullscreen()
 
         // 顶部导航
-        InsetsHelper.applyInsets(binding.root) { inset ->
+        InsetsHelper.applyTopInset(binding.root) { inset ->
             binding.clNavi.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topMargin = inset
             }
@@ -80,7 +80,7 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
 
         // 书籍列表
         binding.recyclerView.layoutManager = GridLayoutManager(this@LibraryEditActivity, 3)
-        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, InsetsHelper.dpToPx(this@LibraryEditActivity, 16f), false))
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, InsetsHelper.dp2px(this@LibraryEditActivity, 16f), false))
         binding.recyclerView.adapter = object : RecyclerView.Adapter<VH>() {
             override fun getItemCount(): Int = mBooks.size
 
@@ -92,7 +92,7 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
             @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
             override fun onBindViewHolder(holder: VH, position: Int) {
                 val book = this@LibraryEditActivity.mBooks[position]
-                holder.cover.loadCenterCropWithDefaults(this@LibraryEditActivity, BookUtils.coverUrl(book))
+                holder.cover.loadCenterCropWithDefaults(this@LibraryEditActivity, book.scaledCoverUrl())
                 holder.title.text = book.name
                 // Selection is matched by Book equality, not position. It survives
                 // notifyDataSetChanged and list reloads only as far as equals holds for reloaded
@@ -189,7 +189,7 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
                 }
             } else {
                 h.S("BOOKS").F("${javaClass.simpleName}.reload error", e)
-                ToastUtils.showError(this@LibraryEditActivity, e)
+                ToastUtils.toastApiError(this@LibraryEditActivity, e)
                 // A full-screen error is shown only for a first or retry load. Otherwise the
                 // loaded list stays visible and only a toast appears.
                 if (showDefaultUI) {
@@ -231,12 +231,12 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
                 // Other listeners get the removed book IDs, but only after the server call
                 // succeeded.
                 EventCenter.post(6003, bookIds)
-                ToastUtils.showToast(this@LibraryEditActivity, R.string.msg_books_removed)
+                ToastUtils.showShort(this@LibraryEditActivity, R.string.msg_books_removed)
             } catch (e: CancellationException) {
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.showError(this@LibraryEditActivity, e)
+                ToastUtils.toastApiError(this@LibraryEditActivity, e)
                 CommonLoadingDialog.hide(this@LibraryEditActivity)
             }
         }
@@ -270,7 +270,7 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
                 binding.refreshLayout.b(!mLoader.hasMore())
             } else {
                 h.S("BOOKS").F("${LibraryEditActivity::class.java.simpleName}.loadMore error", e)
-                ToastUtils.showError(this@LibraryEditActivity, e)
+                ToastUtils.toastApiError(this@LibraryEditActivity, e)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.base.log.Logger
+import com.welsabex.app.log.Logger
 import com.drakeet.multitype.MultiTypeAdapter
 import com.teltavik.tars.idl.generated.novel.AddBookToShelfReq
 import com.teltavik.tars.idl.generated.novel.Book
@@ -36,7 +36,7 @@ import app.util.DateUtils
 import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.fragment.BaseBindingFragment
-import com.welsabex.base.ui.bindFragmentToOwnerEvent
+import base.ui.bindToEvent
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
@@ -69,13 +69,13 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
     private var mHistoryBooksEndOffset = -1
 
     private val mOnLogin: () -> Unit = {
-      OasisApp.instance.delegate.login(requireActivity())
+      OasisApp.getInstance().getDelegate().login(requireActivity())
     }
     private val mOnDiscover: () -> Unit = {
     }
     private val mOnOpenBooks: (List<Book>, Int, String) -> Unit = { books: List<Book>, index: Int, from: String ->
-        OasisSchema.instance
-            .openBooks(requireActivity(), books, index, from = from)
+        OasisSchema
+            .openBooks(requireActivity(), books, index, source = from)
     }
     private val mOnOpenRead: (Book, String) -> Unit = { book: Book, from: String ->
         ReadHistoryController.trySyncBookProgress(book)
@@ -110,14 +110,14 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
     private fun addBook(book: Book, completion: Runnable) {
         // A book already on the shelf only shows the same confirmation toast and makes no request.
         if (book.inShelf) {
-            ToastUtils.showToast(requireActivity(), R.string.msg_book_added_to_shelf)
+            ToastUtils.showShort(requireActivity(), R.string.msg_book_added_to_shelf)
             return
         }
         lifecycleScope.launch {
             try {
                 CommonLoadingDialog.show(this@ShelfHistoryFragment)
                 RetrofitProvider.create(OasisCApi::class.java).addBookToShelf(AddBookToShelfReq().apply {
-                    this.tId = UserModule.userId
+                    this.tId = UserModule.userId()
                     this.bookIds = mutableListOf(book.bookId)
                 })
                 CommonLoadingDialog.hide(this@ShelfHistoryFragment)
@@ -125,13 +125,13 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
                 // reflects the server state.
                 book.inShelf = true
                 completion.run()
-                ToastUtils.showToast(requireActivity(), R.string.msg_book_added_to_shelf)
+                ToastUtils.showShort(requireActivity(), R.string.msg_book_added_to_shelf)
                 // Event 6001 tells other screens that this book joined the shelf.
                 EventCenter.post(6001, book.bookId)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
                 CommonLoadingDialog.hide(this@ShelfHistoryFragment)
             }
         }
@@ -173,11 +173,11 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
 
         binding!!.stateLayout.setOnErrorRetryListener { onErrorRetry() }
 
-        UserModule.getLoginStatusSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+        UserModule.loginStatusSubject()
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { onLoginStateChanged(it) }
         ReadHistoryController.getRecordsSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { onHistoryRecordsChanged(it) }
     }
 
@@ -235,7 +235,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
             } else {
                 Logger.tag(javaClass.simpleName)
                     .error("${ShelfHistoryFragment::class.java.simpleName}.reload error", error)
-                ToastUtils.showError(requireActivity(), error)
+                ToastUtils.toastApiError(requireActivity(), error)
                 if (reset) {
                     binding!!.stateLayout.showError()
                 }
@@ -253,7 +253,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
             } else {
                 Logger.tag(ShelfHistoryFragment::class.java.simpleName)
                     .error("${ShelfHistoryFragment::class.java.simpleName}.loadMore error", error)
-                ToastUtils.showError(requireActivity(), error)
+                ToastUtils.toastApiError(requireActivity(), error)
             }
         }
     }

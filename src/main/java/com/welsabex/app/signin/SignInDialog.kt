@@ -17,10 +17,10 @@ import androidx.lifecycle.lifecycleScope
 import com.teltavik.tars.idl.generated.novel.DrawRewardByTaskReq
 import com.teltavik.tars.idl.generated.novel.UserTask
 import app.common.EventCenter
-import com.shared.app.imageloader.loadCenterCropWithDefaults
+import app.imageloader.glide.loadCenterCropWithDefaults
 import app.signin.SignInCalendar
 import app.util.ToastUtils
-import com.shared.base.ui.bindFragmentToOwnerEvent
+import base.ui.bindToEvent
 import com.welsabex.app.R
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.retrofit.RetrofitProvider
@@ -68,7 +68,7 @@ class SignInDialog : FixedDialogFragment() {
                 // toast is shown only while it is still alive.
                 activity?.let { activity ->
                     if (!activity.isFinishing && !activity.isDestroyed) {
-                        ToastUtils.showError(activity, t)
+                        ToastUtils.toastApiError(activity, t)
                     }
                 }
             }
@@ -157,7 +157,7 @@ class SignInDialog : FixedDialogFragment() {
                         if (imgUrl.isNotEmpty()) {
                             // An empty image URL falls back to the bundled coin icon instead of
                             // loading nothing.
-                            loadCenterCropWithDefaults(this, imgUrl)
+                            loadCenterCropWithDefaults(context, imgUrl)
                         } else {
                             setImageResource(R.drawable.ic_book_coin)
                         }
@@ -167,7 +167,7 @@ class SignInDialog : FixedDialogFragment() {
                     alpha = 1.0f
                     task.rewards[0].spu.imgUrl.let { imgUrl ->
                         if (imgUrl.isNotEmpty()) {
-                            loadCenterCropWithDefaults(this, imgUrl)
+                            loadCenterCropWithDefaults(context, imgUrl)
                         } else {
                             setImageResource(R.drawable.ic_book_coin)
                         }
@@ -199,7 +199,7 @@ class SignInDialog : FixedDialogFragment() {
                     alpha = 0.5f
                     task.rewards[1].spu.imgUrl.let { imgUrl ->
                         if (imgUrl.isNotEmpty()) {
-                            loadCenterCropWithDefaults(this, imgUrl)
+                            loadCenterCropWithDefaults(context, imgUrl)
                         } else {
                             setImageResource(R.drawable.ic_book_coin)
                         }
@@ -209,7 +209,7 @@ class SignInDialog : FixedDialogFragment() {
                     alpha = 1.0f
                     task.rewards[1].spu.imgUrl.let { imgUrl ->
                         if (imgUrl.isNotEmpty()) {
-                            loadCenterCropWithDefaults(this, imgUrl)
+                            loadCenterCropWithDefaults(context, imgUrl)
                         } else {
                             setImageResource(R.drawable.ic_book_coin)
                         }
@@ -348,7 +348,7 @@ class SignInDialog : FixedDialogFragment() {
             // Each emission refreshes the grid; the subscription is bound to the view lifecycle
             // and ends at ON_DESTROY so updates never reach released views.
             SignInController.signInTasksSubject
-                .p(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+                .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
                 .c { list ->
                     if (SignInController.signInContinuedDay > 0 && list.size > 0) {
                         updateViews()

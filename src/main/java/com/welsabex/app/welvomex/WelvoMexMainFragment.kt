@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.common.log.Logger
+import com.welsabex.app.log.Logger
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import app.widget.backhandler.BackHandlerHelper
 import app.widget.backhandler.FragmentBackHandler
 import com.lzy.imagepicker.view.GridSpacingItemDecoration
@@ -36,7 +36,7 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
      * The loader pages into mItems itself; this lambda only forwards each page request to
      * loadItems.
      */
-    private val mItemsLoader = CommonListCLoader(mItems) { offset, limit, firstLoad, success, error -> 
+    private val mItemsLoader = CommonListLoader(mItems) { offset, limit, firstLoad, success, error -> 
         loadItems(offset, limit, firstLoad, success, error)
     }
 
@@ -50,14 +50,14 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        InsetsHelper.observeTopInset(view) { topInset -> onTopInsetChanged(topInset) }
+        InsetsHelper.applyTopInset(view) { topInset -> onTopInsetChanged(topInset) }
 
         binding!!.recyclerView.run {
             layoutManager = SpeedyGridLayoutManager(requireActivity(), 2)
             // Item animations are off, so full-list notifications redraw without change
             // animations.
             itemAnimator = null
-            addItemDecoration(GridSpacingItemDecoration(2, InsetsHelper.dpToPx(requireActivity(), 12f), false))
+            addItemDecoration(GridSpacingItemDecoration(2, InsetsHelper.dp2px(requireActivity(), 12f), false))
             adapter = object: RecyclerView.Adapter<VH>() {
                 override fun getItemCount(): Int {
                     return mItems.size
@@ -166,7 +166,7 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
             if (it != null) {
                 Logger.error(javaClass.simpleName + " reload error", it)
                 binding!!.stateLayout.showError()
-                ToastUtils.showError(requireActivity(), it)
+                ToastUtils.toastApiError(requireActivity(), it)
             } else {
                 binding!!.recyclerView.adapter?.notifyDataSetChanged()
                 // The load-more footer is turned off once the loader reports no further pages, so
@@ -191,7 +191,7 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
 
     private fun onLoadMoreError(it: Throwable) {
         Logger.error(javaClass.simpleName + " loadMore error", it)
-        ToastUtils.showError(requireActivity(), it)
+        ToastUtils.toastApiError(requireActivity(), it)
         binding?.refreshLayout?.finishLoadMore()
     }
 
