@@ -1,0 +1,75 @@
+package com.welsabex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsabex.app.R;
+
+/**
+ * This class holds all of the {@link View}s that are represented by IDs found
+ * in the layout file.
+ */
+public abstract class ActivityDeleteAccountRuleBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final android.widget.ImageView btnBack;
+    @NonNull
+    public final android.widget.TextView txtContent;
+
+    // variables
+    protected ActivityDeleteAccountRuleBinding(@Nullable Object _bindingComponent, @Nullable View _root, int _localFieldCount
+        , android.widget.ImageView btnBack
+        , android.widget.TextView txtContent) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnBack = btnBack;
+        this.txtContent = txtContent;
+    }
+    // setters
+
+    // getters
+
+    // virtual getters
+
+    @NonNull
+    public static ActivityDeleteAccountRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityDeleteAccountRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityDeleteAccountRuleBinding>inflateInternal(inflater, R.layout.activity_delete_account_rule, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityDeleteAccountRuleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityDeleteAccountRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityDeleteAccountRuleBinding>inflateInternal(inflater, R.layout.activity_delete_account_rule, null, false, component);
+    }
+
+    public static ActivityDeleteAccountRuleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityDeleteAccountRuleBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityDeleteAccountRuleBinding)bind(component, view, R.layout.activity_delete_account_rule);
+    }
+}

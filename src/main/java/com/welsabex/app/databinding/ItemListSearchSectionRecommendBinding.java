@@ -1,0 +1,75 @@
+package com.welsabex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsabex.app.R;
+
+/**
+ * This class holds all of the {@link View}s that are represented by IDs found
+ * in the layout file.
+ */
+public abstract class ItemListSearchSectionRecommendBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.TextView txtTitle;
+
+    // variables
+    protected ItemListSearchSectionRecommendBinding(@Nullable Object _bindingComponent, @Nullable View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.TextView txtTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.txtTitle = txtTitle;
+    }
+    // setters
+
+    // getters
+
+    // virtual getters
+
+    @NonNull
+    public static ItemListSearchSectionRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     */
+    @NonNull
+    @Deprecated
+    public static ItemListSearchSectionRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemListSearchSectionRecommendBinding>inflateInternal(inflater, R.layout.item_list_search_section_recommend, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemListSearchSectionRecommendBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemListSearchSectionRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemListSearchSectionRecommendBinding>inflateInternal(inflater, R.layout.item_list_search_section_recommend, null, false, component);
+    }
+
+    public static ItemListSearchSectionRecommendBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemListSearchSectionRecommendBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemListSearchSectionRecommendBinding)bind(component, view, R.layout.item_list_search_section_recommend);
+    }
+}
