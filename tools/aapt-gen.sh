@@ -118,6 +118,8 @@ CMD=("$AAPT" package -f -m --auto-add-overlay
   -J "$GEN"
   "${R_ARGS[@]}"
   -F "$BUILD/app.ap_")
+# the app's assets (src/main/assets beside src/main/res) go into app.ap_, where Robolectric reads them
+[ -d "$APPRES/../assets" ] && CMD+=(-A "$APPRES/../assets")
 printf '%q ' "${CMD[@]}" > "$BUILD/aapt-command.txt"; echo >> "$BUILD/aapt-command.txt"
 "${CMD[@]}"
 
