@@ -22,18 +22,14 @@ public abstract class ActivityAtUserBinding extends ViewDataBinding {
     public final android.widget.ImageView btnBack;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    @NonNull
-    public final com.welsabex.app.common.CommonStateLayout stateLayout;
 
     // variables
     protected ActivityAtUserBinding(@Nullable Object _bindingComponent, @Nullable View _root, int _localFieldCount
         , android.widget.ImageView btnBack
-        , androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.welsabex.app.common.CommonStateLayout stateLayout) {
+        , androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack;
         this.recyclerView = recyclerView;
-        this.stateLayout = stateLayout;
     }
     // setters
 
