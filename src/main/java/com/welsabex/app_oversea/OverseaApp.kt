@@ -17,7 +17,7 @@ import app.language.LanguageUtils
 import app.share.ShareDialogInstance
 import app.util.ActivityStack
 import app.util.ToastUtils
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import com.appsflyer.AppsFlyerLib
 import com.teltavik.tars.idl.generated.novel.CommonReq
 import com.teltavik.tars.idl.generated.novel.MemberOrder
@@ -26,6 +26,7 @@ import com.teltavik.tars.idl.generated.novel.RechargePackage
 import com.welsabex.app.AppDelegate
 import com.welsabex.app.OasisApp
 import com.welsabex.app.api.OasisCApi
+import com.welsabex.app.log.Logger
 import com.welsabex.app.login.EmailLoginActivity
 import com.welsabex.app.main.ota.MainOtaController
 import com.welsabex.app.misc.SettingsActivity
@@ -42,6 +43,7 @@ import com.welsabex.app_oversea.social.ShareLinkDialog
 import com.welsabex.app_oversea.social.SocialApi
 import com.welsabex.app_oversea.splash.SplashActivity
 import com.welsabex.base.activity.BaseActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Function3
@@ -79,7 +81,7 @@ class OverseaApp : OasisApp(), AppDelegate {
     override fun createOverrideBaseContext(base: Context?): Context? {
         val context = base ?: return null
         val preferred = LanguageUtils.init(context)
-        mLCID = KvStore.getInt(KEY_LCID, preferred)
+        mLCID = KVUtils.getInt(KEY_LCID, preferred)
         mAppLocale = LanguageUtils.localeFromLCID(mLCID) ?: Locale.US
         val config = Configuration(context.resources.configuration)
         config.setLocale(mAppLocale)
@@ -126,7 +128,7 @@ class OverseaApp : OasisApp(), AppDelegate {
                 mCountryCodeController.setGpsCountryCode(countryCode)
             }
         } catch (e: Exception) {
-            c.i.a.h_2.S("OverseaApp").E("geocoder: ${e.message}")
+            Logger.tag("OverseaApp").error("geocoder", e)
         }
     }
 
@@ -137,13 +139,18 @@ class OverseaApp : OasisApp(), AppDelegate {
     fun beforeEnterMain() {
         mCountryCodeController.updateCountryCodeDeadline()
         UserModule.setCountryCode(mCountryCodeController.getCountryCode())
+        // The user is ready once logged in, as a guest (by device) if need be; the callbacks are
+        // posted so that those queued right after this call run too.
+        UserModule.tryDeviceLoginIfNeeded {
+            AndroidSchedulers.mainThread().scheduleDirect { UserModule.runAllUserReadyCallbacks() }
+        }
     }
 
     /**
      * A new push token: kept until the server is told of it.
      */
     fun updateToken(token: String) {
-        KvStore.putString(KEY_FCM_TOKEN, token)
+        KVUtils.putString(KEY_FCM_TOKEN, token)
     }
 
     fun getDefaultCountryCode(): String {
@@ -198,7 +205,7 @@ class OverseaApp : OasisApp(), AppDelegate {
                 dialog.dismiss()
                 val lcid = languages[which].lcid
                 if (lcid != mLCID) {
-                    KvStore.putInt(KEY_LCID, lcid)
+                    KVUtils.putInt(KEY_LCID, lcid)
                     ActivityStack.finishAll()
                     startActivity(Intent(this, SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
@@ -285,10 +292,10 @@ class OverseaApp : OasisApp(), AppDelegate {
         RechargeActivity.launch(context, from, onComplete)
     }
 
-    override fun isPushEnabled(): Boolean = KvStore.getBoolean(KEY_PUSH_ENABLED, true)
+    override fun isPushEnabled(): Boolean = KVUtils.getBoolean(KEY_PUSH_ENABLED, true)
 
     override fun setPushEnabled(enabled: Boolean) {
-        KvStore.putBoolean(KEY_PUSH_ENABLED, enabled)
+        KVUtils.putBoolean(KEY_PUSH_ENABLED, enabled)
     }
 
     override fun getAppLanguages(): List<AppDelegate.AppLanguage> {

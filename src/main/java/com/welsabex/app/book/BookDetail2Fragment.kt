@@ -165,7 +165,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
             val mainActivity = ActivityStack.findActivity(MainActivity::class.java)
             if (mainActivity != null && !mainActivity.isFinishing && !mainActivity.isDestroyed) {
                 ActivityStack.clearTop(MainActivity::class.java)
-                mainActivity.switchTab(1, 2)
+                mainActivity.selectTab(1, 2)
                 EventCenter.post(4030, null)
 
                 Event.user_click_bookdetail_badge.report("bookid", mBookId)

@@ -1179,7 +1179,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             popupWindow.dismiss()
         }
         contentView.findViewById<View>(R.id.btn_intro)?.setOnClickListener {
-            OasisSchema.openBookDetail(this, mBook)
+            OasisSchema.openBook(this, mBook)
             popupWindow.dismiss()
         }
         popupWindow.showAsDropDown(

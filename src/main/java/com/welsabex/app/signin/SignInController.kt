@@ -112,7 +112,7 @@ object SignInController {
         // closes the dialog.
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
             ActivityStack.clearTop(MainActivity::class.java)
-            activity.switchTab(2, 0)
+            activity.selectTab(2, 0)
         }
     }
 

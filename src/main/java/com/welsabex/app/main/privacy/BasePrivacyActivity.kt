@@ -2,6 +2,7 @@ package com.welsabex.app.main.privacy
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
+import app.privacy.dialog.PrivacyWebDialog
 import app.signature.SignatureVerifier
 import app.util.ActivityStack
 import com.app.base.kv.KVUtils
@@ -33,16 +34,16 @@ abstract class BasePrivacyActivity<DataBindingT : ViewDataBinding>: BaseBindingA
             return
         }
         privacyWebDialog = PrivacyWebDialog(this)
-        privacyWebDialog!!.buildDialog()
+        privacyWebDialog!!.init()
         // The runnable runs only from onAccept; rejecting finishes every activity, so
         // onPrivacyReady never runs.
-        privacyWebDialog!!.bindHandlers(
-            onAccept = {
+        privacyWebDialog!!.show(
+            onAcceptHandler = {
                 KVUtils.putBoolean("privacy_agreement_is_accepted", true)
                 OasisApp.getInstance().onPrivacyAgreementAccepted()
                 runnable.run()
             },
-            onReject = {
+            onExitHandler = {
                 // 游客拒绝：关闭所有页面，退出应用
                 ActivityStack.finishAll()
             }
