@@ -36,7 +36,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -62,7 +62,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[14]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
