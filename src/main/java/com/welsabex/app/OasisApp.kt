@@ -29,6 +29,7 @@ import app.common.EventCenter
 import app.env.Env
 import app.misc.CacheController
 import app.performance.Performance
+import app.retrofit.exception.TarsExceptionHandler
 import app.welvomex.WelvoMexController
 import app.util.ActivityStack
 import app.util.DeviceUtils
@@ -113,7 +114,7 @@ abstract class OasisApp: BaseApp() {
         e.a.a1.a_2.k0 { error -> handleRxError(error) }
         CacheController.initDirs(this)
         Performance.init()
-        RetrofitProvider.init(Env.tarsUrl())
+        RetrofitProvider.init(Env.tarsUrl(), Performance.apiPerformanceEnabled(), TarsExceptionHandler()::onTarsException)
         OasisReporter.init(this)
         // Runs after RetrofitProvider and OasisReporter are initialised and before ConfigManager
         // starts.
