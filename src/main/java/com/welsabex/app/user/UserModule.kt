@@ -204,7 +204,7 @@ object UserModule {
             try {
                 // In test builds, or when AppProcessChecker is enabled, the filter is reported as
                 // disabled without asking the server.
-                if (Env.getTest() || AppProcessChecker.isEnabled(OasisApp.instance())) {
+                if (Env.test || AppProcessChecker.isEnabled(OasisApp.instance())) {
                     mSensitiveFilterDisabledSubject.onNext(true)
                     onRefreshed?.accept(true)
                     return@launch
@@ -514,7 +514,7 @@ object UserModule {
 
         mUserId.uid = KvStore.getLong(KEY_USER_ID, 0)
         mUserId.token = KvStore.getString(KEY_USER_TOKEN, "")
-        mUserId.testMode = Env.getTest()
+        mUserId.testMode = Env.test
         mUserId.guid = OasisApp.instance().deviceId()
         mUserId.tokenType = 0
         // The fields are joined with ";", so any ";" in the maker or model is replaced with "-" to

@@ -19,7 +19,7 @@ object SignUtils {
     fun encrypt(text: String): String {
         val iv = ByteArray(16)
         SecureRandom().nextBytes(iv)
-        val sign = getSignImpl(text,iv, Env.getTest())
+        val sign = getSignImpl(text,iv, Env.test)
         // IV first: a 16-byte IV plus signature gives 32 hex characters before the signature.
         val iSign = iv+sign
         return HexUtils.encode(iSign)
