@@ -76,12 +76,12 @@ object ConfigManager {
                 req.confKey = "app_conf"
                 val rsp = api.getLatestConfig(req)
 
-                if (rsp.code() != 0) {
-                    throw TarsException(rsp.code())
+                if (rsp.code != 0) {
+                    throw TarsException(rsp.code)
                 }
                 // A non-zero code is thrown as TarsException so the catch block still marks the
                 // config as synced and releases waiting listeners.
-                val data = rsp.data()!!
+                val data = rsp.data!!
                 Logger.info("getLatestConfig return ${data.config}")
                 mLatestConfigDidSync = true
                 val lastestConfigId = data.lastestConfigId

@@ -335,7 +335,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
                     it.confKey = "feedback_conf"
                     it.configId = 0
                 }
-                val rsp = api.getLatestConfig(getReq).data()
+                val rsp = api.getLatestConfig(getReq).data
                 // A missing response falls back to an empty string, which Gson parses to null,
                 // leading to the error state rather than an exception.
                 val json = rsp?.config ?: ""
