@@ -97,6 +97,10 @@ interface OasisCApi {
     suspend fun getCommentMessage(@Body req: GetPersonalMessageByTypeReq): CommentMessageList
 
     @CoroutineApi
+    @POST("getDailyTasks")
+    suspend fun getDailyTasks(@Body req: GetDailyTasksReq): GetDailyTasksRsp
+
+    @CoroutineApi
     @POST("getFeedbackUploadToken")
     suspend fun getFeedbackUploadToken(@Body req: UploadTokenReq): OSSTokenRsp
 
@@ -111,6 +115,10 @@ interface OasisCApi {
     @CoroutineApi
     @POST("getRandomSubjectBooks")
     suspend fun getRandomSubjectBooks(@Body req: GetRandomSubjectBooksReq): BookList
+
+    @CoroutineApi
+    @POST("getSignInTasks")
+    suspend fun getSignInTasks(@Body req: GetSignInTasksReq): GetSignInTasksRsp
 
     @CoroutineApi
     @POST("getSmsCode")
@@ -215,6 +223,10 @@ interface OasisCApi {
     @CoroutineApi
     @POST("orderGoods")
     suspend fun orderGoods(@Body req: OrderGoodsReq): OrderGoodsRsp
+
+    @CoroutineApi
+    @POST("query3rdAccount")
+    suspend fun query3rdAccount(@Body req: Query3rdAccountReq): Query3rdAccountRsp
 
     @CoroutineApi
     @POST("queryEmailAccountExist")
