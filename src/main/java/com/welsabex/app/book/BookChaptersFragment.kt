@@ -46,7 +46,6 @@ import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.fragment.BaseBindingFragment
-import com.welsabex.base.rx.RxSchedulers
 import base.ui.bindToEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -824,7 +823,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
             if (externalChaptersProvider != null) {
                 externalChaptersProvider!!
                     .loadChapters(mReversedOrder)
-                    .observeOn(RxSchedulers.main())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
                     .subscribe(
                         {

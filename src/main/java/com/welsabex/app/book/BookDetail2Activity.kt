@@ -39,7 +39,7 @@ import com.welsabex.app.user.UserModule
 import app.util.scaledCoverUrl
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.web.WebUrls
+import app.env.Env
 import com.welsabex.app.ui.ext.DimenUtils
 import com.welsabex.base.activity.BaseBindingActivity
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -270,7 +270,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
             mShareDialog = com.welsabex.app.OasisApp.getInstance().getDelegate().getShareDialogInstance(this)
         }
 
-        val url = WebUrls.bookShareUrl(book.bookId)
+        val url = Env.bookShareUrl(book.bookId)
         mShareDialog!!.showShareDialog(desc, book.author, book.cover, url, { which, _, success ->
             if (which == 100 && success) {
                 reportShareCompletion()

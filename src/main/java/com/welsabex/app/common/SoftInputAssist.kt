@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
-import com.shared.android.ext.getContentRootView
+import app.common.contentRootView
 import app.common.runOnMainThread
 
 /**
@@ -17,7 +17,7 @@ class SoftInputAssist(activity: Activity) {
      * Holds the activity's content container; its first child is the view resized to the visible
      * window frame.
      */
-    private var contentContainer: ViewGroup? = activity.getContentRootView() as? ViewGroup
+    private var contentContainer: ViewGroup? = activity.contentRootView as? ViewGroup
     private var rootView: View? = contentContainer?.getChildAt(0)
     private val rootViewLayout: FrameLayout.LayoutParams? = rootView?.layoutParams as? FrameLayout.LayoutParams
 

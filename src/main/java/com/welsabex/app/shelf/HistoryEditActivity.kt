@@ -20,7 +20,7 @@ import app.common.CommonListLoader
 import app.common.EventCenter
 import app.imageloader.glide.loadCenterCrop
 import app.imageloader.glide.loadCenterInside
-import app.util.DateUtils
+import app.util.TimeUtils
 import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
@@ -109,13 +109,13 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 // Each book is tested on its own, so a page whose first book is older than today
                 // gets only the "earlier" header; "today" is added only before the first book
                 // updated today.
-                if (!hasToday && DateUtils.isToday(book.progress.updateTime)) {
+                if (!hasToday && TimeUtils.isToday(book.progress.updateTime)) {
                     result.add(HistorySections.HeadSection().apply {
                         title = getString(R.string.label_today)
                     })
                     hasToday = true
                 }
-                if (!hasEarlier && !DateUtils.isToday(book.progress.updateTime)) {
+                if (!hasEarlier && !TimeUtils.isToday(book.progress.updateTime)) {
                     result.add(HistorySections.HeadSection().apply {
                         title = getString(R.string.label_earlier)
                     })
@@ -217,7 +217,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                     val next = sections.getOrNull(todayIdx + 1)
                     when (next) {
                         is HistorySections.BookSection -> {
-                            if (!DateUtils.isToday(next.book!!.progress.updateTime)) {
+                            if (!TimeUtils.isToday(next.book!!.progress.updateTime)) {
                                 sections.removeAt(todayIdx)
                             }
                         }
@@ -235,7 +235,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                     val next = sections.getOrNull(earlierIdx + 1)
                     when (next) {
                         is HistorySections.BookSection -> {
-                            if (DateUtils.isToday(next.book!!.progress.updateTime)) {
+                            if (TimeUtils.isToday(next.book!!.progress.updateTime)) {
                                 sections.removeAt(earlierIdx)
                             }
                         }

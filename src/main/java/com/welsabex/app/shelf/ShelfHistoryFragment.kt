@@ -32,7 +32,7 @@ import com.welsabex.app.shelf.delegate.HeaderSectionDelegate
 import app.shelf.delegate.HistoryBookSectionDelegate
 import app.shelf.delegate.PopularBookSectionDelegate
 import com.welsabex.app.user.UserModule
-import app.util.DateUtils
+import app.util.TimeUtils
 import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.fragment.BaseBindingFragment
@@ -322,13 +322,13 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
                         // first book updated today, "earlier" before the first older book. With
                         // unsorted input a header could appear between the wrong rows.
                         this.books.forEach { book ->
-                            if (!todaySectionLoaded && DateUtils.isToday(book.progress.updateTime)) {
+                            if (!todaySectionLoaded && TimeUtils.isToday(book.progress.updateTime)) {
                                 loadItems.add(ShelfSections.HeaderSection().apply {
                                     this.title = getString(R.string.label_today)
                                 })
                                 todaySectionLoaded = true
                             }
-                            if (!earlierSectionLoaded && !DateUtils.isToday(book.progress.updateTime)) {
+                            if (!earlierSectionLoaded && !TimeUtils.isToday(book.progress.updateTime)) {
                                 loadItems.add(ShelfSections.HeaderSection().apply {
                                     this.title = getString(R.string.label_earlier)
                                 })

@@ -12,7 +12,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import c.i.a.h_2
-import app.common.h1
+import app.common.EventCenter
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.welsabex.app.OasisApp
@@ -143,7 +143,7 @@ class OasisFirebaseMessagingService : FirebaseMessagingService() {
                 // either one opens the action schema directly instead.
                 if (notification.title?.isNotEmpty() == true && notification.body?.isNotEmpty() == true) {
                     // has notification title and body, process message
-                    h1.a.c(101, action)
+                    EventCenter.post(101, action)
                     // showNotification requires API M because of FLAG_IMMUTABLE, so older devices
                     // skip the notification and open the action at once.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
