@@ -195,8 +195,8 @@ class EditorBooksGroupDelegate(
                     honorTagLayout.visibility = View.VISIBLE
                     designTagLabelViews[idx].text = book.honorTag.title
                     designTagIconViews[idx].loadCenterInside(book.honorTag.icon)
-                    honorTagLayout.background = backgroundDrawable(book.honorTag)
-                    designTagLabelViews[idx].setTextColor(textColor(book.honorTag))
+                    honorTagLayout.background = book.honorTag.backgroundDrawable()
+                    designTagLabelViews[idx].setTextColor(book.honorTag.textColor())
                 }
 
                 val tagLayout = tagLayouts[idx]

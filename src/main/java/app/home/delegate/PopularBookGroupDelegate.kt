@@ -121,8 +121,8 @@ class PopularBookGroupDelegate constructor(private val baseFragment: BaseFragmen
             holder.binding.llHonerTag.visibility = View.VISIBLE
             holder.binding.txtHonerTag.text = book.honorTag.title
             holder.binding.imgHonerTag.loadCenterInside(book.honorTag.icon)
-            holder.binding.llHonerTag.setBackground(backgroundDrawable(book.honorTag))
-            holder.binding.txtHonerTag.setTextColor(textColor(book.honorTag))
+            holder.binding.llHonerTag.setBackground(book.honorTag.backgroundDrawable())
+            holder.binding.txtHonerTag.setTextColor(book.honorTag.textColor())
         }
     }
 

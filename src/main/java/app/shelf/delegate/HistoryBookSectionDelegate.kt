@@ -62,7 +62,7 @@ class HistoryBookSectionDelegate(
         }
 
         holder.binding.txtName.text = book.name
-        holder.binding.txtDate.text = FormatUtils.formatRelativeTime(baseFragment.requireActivity(), book.progress.updateTime)
+        holder.binding.txtDate.text = FormatUtils.formatBookTime(baseFragment.requireActivity(), book.progress.updateTime)
         if (ReadHistoryController.isBookUpdated(book)) {
             holder.binding.txtUpdated.visibility = View.VISIBLE
         } else {

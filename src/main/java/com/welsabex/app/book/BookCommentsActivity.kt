@@ -92,7 +92,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                 binding.layoutMyComment.visibility = View.VISIBLE
                 binding.ivMyAvatar.setUserInfo(mMyComment!!.user)
                 binding.txtMyNickname.bindUser(mMyComment!!.user)
-                binding.txtMyTime.text = FormatUtils.formatTime(this@BookCommentsActivity, mMyComment!!.createTime)
+                binding.txtMyTime.text = FormatUtils.formatStatusTime(this@BookCommentsActivity, mMyComment!!.createTime)
 
                 binding.txtMyContent.text = mMyComment!!.content
 

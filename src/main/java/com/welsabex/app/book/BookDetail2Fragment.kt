@@ -32,6 +32,8 @@ import com.welsabex.app.book.BookExposureController.BookExposureData
 import com.welsabex.app.comment.CommentManager
 import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.databinding.FragmentBookDetail2Binding
+import app.book.backgroundDrawable
+import app.book.textColor
 import app.common.EventCenter
 import app.imageloader.glide.loadCenterCropWithDefaults
 import app.imageloader.glide.loadCenterInsideWithDefaults
@@ -189,7 +191,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
                 holder.itemView.setOnClickListener {
                     OasisSchema.openBooks(
                         requireActivity(), mRelatedBooks, pos,
-                        source = "51")
+                        from = "51")
                     Event.user_click_bookdetail_similar.report(
                         "bookid", mBookId,
                         "similarbookid", book.bookId)
@@ -425,8 +427,8 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
             binding!!.llHonorTag.visibility = View.VISIBLE
             binding!!.imgHonorTag.loadCenterInsideWithDefaults(biBookHonorTag.icon)
             binding!!.txtHonorTag.text = biBookHonorTag.title
-            binding!!.llHonorTag.background = backgroundDrawable(biBookHonorTag, 12)
-            binding!!.txtHonorTag.setTextColor(textColor(biBookHonorTag))
+            binding!!.llHonorTag.background = biBookHonorTag.backgroundDrawable(12)
+            binding!!.txtHonorTag.setTextColor(biBookHonorTag.textColor())
         }
         val tagTextViews = arrayOf(binding!!.txtTag1, binding!!.txtTag2,
             binding!!.txtTag3, binding!!.txtTag4, binding!!.txtTag5, binding!!.txtTag6)
@@ -488,7 +490,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
             // published within 14 * 24 * 3600 = 1,209,600 seconds (14 days) of now. publishTime is
             // treated as milliseconds and divided down to seconds.
             if (System.currentTimeMillis() / 1000 - mLastTime <= 14 * 24 * 3600) {
-                strNew = FormatUtils.formatRelativeTime(
+                strNew = FormatUtils.formatBookTime(
                     requireActivity(), book.lastUpdateChapter.publishTime)
             }
             val sp = SpannableStringBuilder(book.lastUpdateChapter.name)

@@ -254,7 +254,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                     holder.cover.loadCenterCrop(this@BookDetailActivity, book.scaledCoverUrl())
                     holder.itemView.setOnClickListener {
                         OasisSchema.openBook(
-                            this@BookDetailActivity, book, source = "51"
+                            this@BookDetailActivity, book, from = "51"
                         )
                         Event.user_click_bookdetail_similar.report(
                             "bookid", mBookId,
@@ -597,7 +597,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         } else if (book.contentCompleted()) {
             getString(R.string.label_book_chapters, book.chapterCount.toString())
         } else {
-            val date = FormatUtils.formatRelativeTime(this@BookDetailActivity, book.lastUpdateChapter.publishTime)
+            val date = FormatUtils.formatBookTime(this@BookDetailActivity, book.lastUpdateChapter.publishTime)
             SpannableStringBuilder(book.lastUpdateChapter.name).apply {
                 append(" • ")
                 append(date)

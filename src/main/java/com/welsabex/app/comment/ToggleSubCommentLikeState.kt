@@ -24,11 +24,11 @@ private suspend fun toggleSubCommentLikeState(
         // The book id comes from the parent comment's subjectId, since the reply's own subject is
         // not used here.
         LikeManager.toggleLikeState(
-            commentLikeType = fragment.subjectContextOf().commentLikeType(),
-            commentId = wrapper.subComment.id,
-            productUserId = wrapper.subComment.user.uid,
-            bookId = fragment.commentWrapperOf().comment.subjectId,
-            direction = doLike,
+            subjectType = fragment.subjectContextOf().commentLikeType(),
+            objectId = wrapper.subComment.id,
+            subjectUid = wrapper.subComment.user.uid,
+            subjectId = fragment.commentWrapperOf().comment.subjectId,
+            liked = doLike,
         )
         view.isEnabled = true
         if (doLike) {

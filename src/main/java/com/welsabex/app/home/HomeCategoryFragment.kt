@@ -78,7 +78,7 @@ class HomeCategoryFragment : HomeBaseFragment() {
                         // before it is refilled.
                         mDuplicatedIds.clear()
                         val groups = listOf(
-                            async { loadBanners(type = 5, subType = mCategory.category) },
+                            async { loadBanners(at = 5, categoryId = mCategory.category) },
                             async { loadCategoryBooks(mCategory.category, 2) },
                             async { loadCategoryBooks(mCategory.category, 3) })
 

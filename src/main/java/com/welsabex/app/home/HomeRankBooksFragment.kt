@@ -74,12 +74,12 @@ class HomeRankBooksFragment : BaseBookListFragment() {
             // Position is the book's index in its page list, so the reader opens at the tapped
             // entry.
             val position = book.books().indexOf(book.book())
-            OasisSchema.openBooks(requireActivity(), book.books(), t.u(0, position), source = "1")
+            OasisSchema.openBooks(requireActivity(), book.books(), t.u(0, position), from = "1")
         } else if (book is Books.AllRankBookItem) {
             val position = book.books().indexOf(book.book())
-            OasisSchema.openBooks(requireActivity(), book.books(), t.u(0, position), source = "1")
+            OasisSchema.openBooks(requireActivity(), book.books(), t.u(0, position), from = "1")
         } else {
-            OasisSchema.openBook(requireActivity(), book.book(), source = "1")
+            OasisSchema.openBook(requireActivity(), book.book(), from = "1")
         }
         // Filter 6 has no case below, so clicks on it are not reported.
         val filter = requireArguments().getInt(EXTRA_FILTER)

@@ -112,7 +112,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
         binding!!.continueLayout.setOnClickListener {
             mContinueBook?.let {
                 ReadHistoryController.trySyncBookProgress(it)
-                ReadBookActivity.launch(requireActivity(), it, source = "0")
+                ReadBookActivity.launch(requireActivity(), it, from = "0")
                 Event.user_click_main_continuereading.report("bookid", it.bookId)
             }
         }

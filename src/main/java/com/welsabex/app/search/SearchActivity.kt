@@ -78,11 +78,11 @@ class SearchActivity: BaseBindingActivity<ActivitySearchBinding>() {
     private val onCleanHistory: () -> Unit = { SearchController.clearHistory() }
 
     private val onOpenBook: (Book, String) -> Unit = { book: Book, from: String ->
-        OasisSchema.openBook(this, book, source = from)
+        OasisSchema.openBook(this, book, from = from)
     }
 
     private val onOpenBooks: (List<Book>, Int, String) -> Unit = { books: List<Book>, index: Int, from: String ->
-        OasisSchema.openBooks(this, books, index, source = from)
+        OasisSchema.openBooks(this, books, index, from = from)
     }
 
     private var onOpenCategory: (BookCategory) -> Unit = {
@@ -94,8 +94,8 @@ class SearchActivity: BaseBindingActivity<ActivitySearchBinding>() {
      * notify the adapter itself.
      */
     private val loader = CommonListLoader(
-        items = sections,
-        loadItems = { offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<Any>, Boolean>>, onError: Consumer<Throwable> ->
+        list = sections,
+        dataSourceProvider = { offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<Any>, Boolean>>, onError: Consumer<Throwable> ->
             loadItems(offset, size, reload, onComplete, onError)
         }
     )

@@ -323,7 +323,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
             holder.binding.imgCover.loadCenterCrop(activity, book.scaledCoverUrl())
 
             holder.binding.txtName.text = book.name
-            holder.binding.txtDate.text = FormatUtils.formatRelativeTime(activity, book.progress.updateTime)
+            holder.binding.txtDate.text = FormatUtils.formatBookTime(activity, book.progress.updateTime)
             holder.binding.btnCheckbox.isSelected = item.selected
 
             val tags = listOf(
@@ -364,7 +364,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 holder.binding.txtHonerTag.text = book.honorTag.title
                 holder.binding.imgHonerTag.loadCenterInside(book.honorTag.icon)
                 holder.binding.llHonerTag.background = book.honorTag.backgroundDrawable()
-                holder.binding.txtHonerTag.setTextColor(textColor(book.honorTag))
+                holder.binding.txtHonerTag.setTextColor(book.honorTag.textColor())
             }
 
             holder.itemView.setOnClickListener { item.onTapSection?.invoke(item) }

@@ -75,7 +75,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
     }
     private val mOnOpenBooks: (List<Book>, Int, String) -> Unit = { books: List<Book>, index: Int, from: String ->
         OasisSchema
-            .openBooks(requireActivity(), books, index, source = from)
+            .openBooks(requireActivity(), books, index, from = from)
     }
     private val mOnOpenRead: (Book, String) -> Unit = { book: Book, from: String ->
         ReadHistoryController.trySyncBookProgress(book)

@@ -408,7 +408,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
 
     private val onOpenBooks: (data: List<Book>, position: Int, articleId: String) -> Unit =
         { data, position, articleId ->
-            OasisSchema.openBooks(requireActivity(), data, position, source = articleId)
+            OasisSchema.openBooks(requireActivity(), data, position, from = articleId)
         }
 
     private var onOpenBanner: (Banner) -> Unit = { item ->
