@@ -31,7 +31,7 @@ import com.welsabex.app.comment.CommentManager
 import app.comment.CommentSendHelper
 import com.welsabex.app.comment.SubCommentListActivity
 import com.welsabex.app.comment.SubjectContext
-import com.welsabex.app.comment.likeSubjectType
+import app.comment.commentLikeType
 import com.welsabex.app.comment.toCommentListParams
 import com.welsabex.app.comment.toSubCommentPreview
 import com.welsabex.app.common.CommonLoadingDialog
@@ -209,7 +209,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         // fullscreen.
         forceFullscreen()
         // Both listeners touch binding, and they are removed in onDestroy.
-        LikeManager.registerLikeStateListener(mLikeStateListener)
+        LikeManager.addListener(mLikeStateListener)
         CommentManager.registerListener(mCommentListener)
 
         InsetsHelper.applyTopInset(binding.root) {
@@ -323,7 +323,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        LikeManager.unregisterLikeStateListener(mLikeStateListener)
+        LikeManager.removeListener(mLikeStateListener)
         CommentManager.unregisterListener(mCommentListener)
     }
 
@@ -391,7 +391,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         m.setTitle(getString(R.string.label_complain))
         m.setIcon(R.drawable.ic_menu_report)
         m.setOnClick {
-            FeedbackActivity.launchCommentComplaint(this@BookCommentsActivity, comment.id)
+            FeedbackActivity.launchForComment(this@BookCommentsActivity, comment.id)
         }
         popupMenu.addItem(m)
         popupMenu.show(this)
@@ -573,7 +573,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         lifecycleScope.launch {
             try {
                 val liked = !comment.liked
-                LikeManager.setLiked(mSubjectContext.likeSubjectType(), mSubjectContext.id, comment.id, liked)
+                LikeManager.setLiked(mSubjectContext.commentLikeType(), mSubjectContext.id, comment.id, liked)
                 if (liked) {
                     playLikeAnimation(view)
                 }
@@ -628,7 +628,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
      */
     private val mLikeStateListener = object : LikeManager.Listener {
         override fun onLikeStateChanged(subjectType: Int, commentId: Long, subjectId: Long, liked: Boolean) {
-            if (subjectType != mSubjectContext.likeSubjectType()) return
+            if (subjectType != mSubjectContext.commentLikeType()) return
             if (subjectId != mSubjectContext.id) return
 
             val c = mMyComment

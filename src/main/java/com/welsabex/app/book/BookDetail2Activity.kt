@@ -328,14 +328,14 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
     private var mOnReadChapter: ((ChapterItem) -> Unit)? = { chapter ->
         val book = currentBook()
         if (book != null) {
-            com.welsabex.app.read.ReadBookActivity.launcher.launch(this, book, chapter.chapter.id)
+            com.welsabex.app.read.ReadBookActivity.launch(this, book, chapter.chapter.id)
         }
     }
 
     private fun startReading() {
         val curBook = currentBook() ?: return
 
-        com.welsabex.app.read.ReadBookActivity.launcher.launch(this, curBook)
+        com.welsabex.app.read.ReadBookActivity.launch(this, curBook)
         Event.user_click_bookdetail_startreading.report("bookid", curBook.bookId)
     }
 

@@ -158,7 +158,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         for (commentView in commentViews) {
             commentView.setOnClickListener {
                 mBook?.let {
-                    BookCommentsActivity.start(requireActivity(), it)
+                    BookCommentsActivity.launch(requireActivity(), it)
                     Event.user_click_bookdetail_comment.report("bookid", it.bookId)
                 }
             }
@@ -248,7 +248,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
     }
 
     private fun startReading() {
-        ReadBookActivity.start(requireActivity(), mBook!!)
+        ReadBookActivity.launch(requireActivity(), mBook!!)
     }
 
     private fun subscribeBook() {

@@ -53,8 +53,8 @@ object AppReviewController {
 
         // Synced config replaces the cached list and is written back to the cache only after it
         // parses.
-        ConfigManager.emitStringWhenSynced(KEY_ANDROID_REVIEW)
-            .compose(RxUtils.defaultTransformer())
+        ConfigManager.getString(KEY_ANDROID_REVIEW)
+            .compose(RxUtils.applySchedulers())
             .subscribe { configJson ->
                 Logger.tag(TAG).debug("init json: $configJson")
                 val reviewVersions: List<AppReviewVersion>? = try {

@@ -164,7 +164,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
     private var mOnOpenBook: (Book) -> Unit = { OasisSchema.openBook(requireActivity(), it) }
     private var mOnOpenBooks: (List<Book>, Int, String) -> Unit = { books, position, link -> OasisSchema.openBooks(requireActivity(), books, position, from = link) }
     private var mOnOpenCategory: (BookCategory) -> Unit = { BookCategoryActivity.start(requireActivity(), it) }
-    private var mOnOpenCategories: () -> Unit = { BookCategoriesActivity.start(requireActivity()) }
+    private var mOnOpenCategories: () -> Unit = { BookCategoriesActivity.launch(requireActivity()) }
     /**
      * The default open-all-rank action does nothing; subclasses that need it must replace the
      * action.

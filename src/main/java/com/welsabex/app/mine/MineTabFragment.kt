@@ -99,7 +99,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         binding!!.tvCountryCode.text = OasisApp.getInstance().getDelegate().getCountryCode()
         binding!!.llLanguage.setOnClickListener {
             ConfigManager.getString("app_languages")
-                .compose(RxUtils.defaultTransformer())
+                .compose(RxUtils.applySchedulers())
                 .`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe { s ->
                     val languages: AppDelegate.AppLanguages = try {

@@ -43,7 +43,7 @@ class SecuritySettingsActivity : CommonAppActivity<ActivitySecuritySettingsBindi
     }
 
     private fun onDeleteAccountClick(view: View) {
-        DeleteAccountActivity.start(this)
+        DeleteAccountActivity.launch(this)
     }
 
     private fun onWelvoMexClick(view: View) {

@@ -136,7 +136,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
     }
 
     private fun openFeedback(v: View) {
-        FeedbackActivity.start(this, 1)
+        FeedbackActivity.launch(this, 1)
     }
 
     private fun onCleanCacheAction(it: View) {

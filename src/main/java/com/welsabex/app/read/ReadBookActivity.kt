@@ -2011,7 +2011,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     private fun tryAutoLockChapterIfNeeded(chapter: Chapter, autoUnlockAvailable: Boolean) {
         if (autoUnlockAvailable && KVUtils.getBoolean(autoUnlockKey(), false)) {
-            ReadUnlockController.unlock(this, mBook, listOf(chapter), success = { _ ->
+            ReadUnlockController.tryUnlock(this, mBook, listOf(chapter), onUnlocked = { _ ->
                 Event.user_click_reader_unlock.report(
                     "bookid", mBook.bookId,
                     "chapterid", chapter.id,
@@ -2047,7 +2047,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     private fun unlockAll(autoUnlock: Boolean) {
         val curChapterId = ReadBookController.curTextChapter?.chapter?.chapter?.id ?: 0L
-        ReadUnlockController.unlock(this, mBook, nextLockedChapters, success = { _ ->
+        ReadUnlockController.tryUnlock(this, mBook, nextLockedChapters, onUnlocked = { _ ->
             Event.user_click_reader_unlock.report(
                 "bookid", mBook.bookId,
                 "chapterid", curChapterId,
@@ -2060,7 +2060,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     }
 
     private fun unlockOne(chapter: Chapter, autoUnlock: Boolean) {
-        ReadUnlockController.unlock(this, mBook, listOf(chapter), success = { _ ->
+        ReadUnlockController.tryUnlock(this, mBook, listOf(chapter), onUnlocked = { _ ->
             Event.user_click_reader_unlock.report(
                 "bookid", mBook.bookId,
                 "chapterid", chapter.id,

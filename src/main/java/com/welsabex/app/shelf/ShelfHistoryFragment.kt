@@ -79,7 +79,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
     }
     private val mOnOpenRead: (Book, String) -> Unit = { book: Book, from: String ->
         ReadHistoryController.trySyncBookProgress(book)
-        ReadBookActivity.launcher.start(requireActivity(), book, from = from)
+        ReadBookActivity.launch(requireActivity(), book, from = from)
     }
     private var mOnOpenCategory: (BookCategory) -> Unit = {
         BookCategoryActivity.start(requireActivity(), it)

@@ -59,7 +59,7 @@ class PayVipDialog(
         // matched to this server order. A successful launch only hides the loader; the outcome
         // arrives later through the listener callbacks.
         GooglePayClient.launchPayFlow(activity, productDetails, vipOrder.mcOrderId, vipOrder.contractId)
-            .compose(RxUtils.defaultTransformer())
+            .compose(RxUtils.applySchedulers())
             .`as`(activity.bindToEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe({
                 CommonLoadingDialog.hide(activity)
@@ -136,7 +136,7 @@ class PayVipDialog(
     private fun doPay(type: Int, vipOrder: MemberOrder) {
         Logger.tag("GooglePay").debug("doPay order: ${vipOrder.mcOrderId}, prodId: ${vipOrder.pkg.googlePid}")
         GooglePayClient.queryProductDetail(vipOrder.pkg.googlePid)
-            .compose(RxUtils.defaultTransformer())
+            .compose(RxUtils.applySchedulers())
             .`as`(activity.bindToEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe({
                 startPay(it, vipOrder)

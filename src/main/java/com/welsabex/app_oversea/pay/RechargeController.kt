@@ -114,7 +114,7 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
         // The charge only starts once the store's ProductDetails is loaded. A query failure ends
         // the charge through doTerminate.
         GooglePayClient.queryProductDetail(rechargePackage.googleProdId)
-            .compose(RxUtils.defaultTransformer())
+            .compose(RxUtils.applySchedulers())
             .`as`(activity.bindToEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe({
                 if (withChannelPopup) {
@@ -254,7 +254,7 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
         CommonLoadingDialog.show(activity)
         GooglePayClient
             .launchPayFlow(activity, prod, order.mcOrderId)
-            .compose(RxUtils.defaultTransformer())
+            .compose(RxUtils.applySchedulers())
             .`as`(activity.bindToEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe({
 
@@ -280,7 +280,7 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
     private fun payPendingOrder(order: PayOrder) {
         Logger.tag("GooglePay").info("payPendingOrder order: ${order.mcOrderId}, prodId: ${order.pkg.googleProdId}")
         GooglePayClient.queryProductDetail(order.pkg.googleProdId)
-            .compose(RxUtils.defaultTransformer())
+            .compose(RxUtils.applySchedulers())
             .`as`(activity.bindToEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe({
                 // A failed product query here only shows an error. It does not call doTerminate.

@@ -67,9 +67,9 @@ object MainOtaController {
             autoChecked = true
         }
 
-        val newVersionCodeObservable = ConfigManager.getIntObservable(KEY_NEW_VERSION_CODE)
+        val newVersionCodeObservable = ConfigManager.getInt(KEY_NEW_VERSION_CODE)
         newVersionCodeObservable
-            .y0(RxUtils.defaultTransformer())
+            .y0(RxUtils.applySchedulers())
             .c { newVersionCode ->
 
                 val version = MainOtaVersion()
