@@ -95,15 +95,15 @@ object OasisSchema {
         BookDetail2Activity.launch(context, bookId, commentId)
     }
 
-    fun openBook(context: Context, book: Book, source: String = "0") {
-        BookDetail2Activity.launch(context, book, from = source)
+    fun openBook(context: Context, book: Book, from: String = "0") {
+        BookDetail2Activity.launch(context, book, from = from)
     }
 
     /**
      * Opens the book at index, with the others of the list a swipe away.
      */
-    fun openBooks(context: Context, books: List<Book>, index: Int, source: String = "0") {
-        BookDetail2Activity.launch(context, books, index, from = source)
+    fun openBooks(context: Context, books: List<Book>, index: Int, from: String = "0") {
+        BookDetail2Activity.launch(context, books, index, from = from)
     }
 
     fun openRead(context: Context, bookId: Long, chapterId: Long, paragraph: Int, commentId: Long) {

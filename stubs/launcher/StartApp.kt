@@ -1,0 +1,126 @@
+// Stands in for a device: runs the app in Robolectric from the launcher activity that its manifest
+// declares, with its Application, against the stand-in server (stubs/server), through the splash to
+// the main screen. It prints the texts of each screen and saves a picture of it under target/screens/.
+// Not part of the app: compiled with the tests, run by `mvn -q test -Dtest=StartApp` (README).
+package stubs.launcher
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import app.env.Env
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        /** Before the Application is created: it reads the server's address at start. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer().start()
+            System.setProperty(Env.SERVER_PROPERTY, server.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+
+        /** Lets the app run for the given time: the main looper's clock advances, replies arrive. */
+        fun run(millis: Long) {
+            var left = millis
+            while (left > 0) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                left -= 100
+            }
+        }
+
+        /** The texts shown by the views of a window, in layout order. */
+        fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+            if (view.visibility != View.VISIBLE) return out
+            if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+            return out
+        }
+
+        fun picture(view: View, name: String) {
+            val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val file = File("target/screens/$name.png")
+            file.parentFile.mkdirs()
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("  picture: ${file.path}")
+        }
+
+        fun show(screen: Int, title: String, window: View) {
+            println("== screen $screen: $title")
+            texts(window).forEach { println("  | $it") }
+            picture(window, "%02d-%s".format(screen, title))
+        }
+    }
+
+    @Test
+    fun start() {
+        val app: Application = RuntimeEnvironment.getApplication()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var screen = 0
+        var controller: ActivityController<Activity>? = null
+        val shownDialogs = HashSet<Dialog>()
+        while (intent != null && screen < 10) {
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+            controller = Robolectric.buildActivity(activityClass, intent).setup()
+            val activity = controller.get()
+            run(1500)
+            show(++screen, activityClass.simpleName, activity.window.decorView)
+            // the splash moves on by itself; a dialog on the screen (the privacy agreement) is
+            // answered with its positive button
+            var next: Intent? = null
+            for (wait in 0 until 80) {
+                next = shadowOf(activity).nextStartedActivity
+                if (next != null) break
+                val dialog = ShadowDialog.getLatestDialog()
+                if (dialog != null && dialog.isShowing && shownDialogs.add(dialog)) {
+                    show(++screen, activityClass.simpleName + "-dialog", dialog.window!!.decorView)
+                    val agree = dialog.findViewById<View>(com.welsabex.app.R.id.txt_agree)
+                    println("  tap: ${(agree as? TextView)?.text ?: "agree"}")
+                    agree?.performClick()
+                    run(1500)
+                    show(++screen, activityClass.simpleName, activity.window.decorView)
+                }
+                run(200)
+            }
+            intent = next
+            if (intent == null || activity.isFinishing) controller.pause()
+        }
+        println("== ${screen} screens; pictures in target/screens/")
+        controller?.pause()?.stop()?.destroy()
+    }
+}
