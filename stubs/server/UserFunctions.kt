@@ -17,6 +17,7 @@ fun StandInServer.userFunctions() {
     // Device login: the token is the device id; the device keeps its user, made at its first login.
     on<LoginViaSNSReq>("loginViaSNS") { req ->
         if (req.snsType != SNS_DEVICE || req.token.isEmpty() || req.tId == null) throw Refused(2)
+        if (!SignCheck.signs(req.sign, req.tId.guid, req.tId.testMode)) throw Refused(5)
         val known = store.deviceUser(req.token)
         val user = known ?: store.addUser(req.token, SNS_DEVICE, req.tId)
         LoginRsp(store.newToken(user), user.info, known == null, false)

@@ -1,9 +1,11 @@
 /*
  * libsigning: the native half of com.welsabex.app.utils.SignUtils.
  *
- * getSignImpl(input, iv, test) returns HMAC-SHA256(key, iv || UTF-8 bytes of input), 32 bytes,
- * with the key of the test or the production environment. The server recomputes it over the same
- * bytes to accept a signed request.
+ * getSignImpl(input, iv, test) seals the UTF-8 bytes of input with the key of the test or the
+ * production environment, so that only the server can read it and any change shows:
+ *   ciphertext = input XOR keystream, keystream block i = HMAC-SHA256(key, iv || i as 4 bytes, big-endian)
+ *   tag        = HMAC-SHA256(key, iv || ciphertext)
+ * and returns ciphertext || tag. The server checks the tag, then reads the input back.
  */
 #include <jni.h>
 #include <stdint.h>
@@ -129,7 +131,8 @@ static void hmac_sha256(const uint8_t *key, size_t key_len, const uint8_t *a, si
 JNIEXPORT jbyteArray JNICALL
 Java_com_welsabex_app_utils_SignUtils_getSignImpl(JNIEnv *env, jobject self, jstring input, jbyteArray iv,
                                                   jboolean test) {
-    const char *key = test ? KEY_TEST : KEY_PRODUCTION;
+    const uint8_t *key = (const uint8_t *) (test ? KEY_TEST : KEY_PRODUCTION);
+    size_t key_len = strlen((const char *) key);
     jsize iv_len = (*env)->GetArrayLength(env, iv);
     jbyte *iv_bytes = (*env)->GetByteArrayElements(env, iv, NULL);
     jclass string_class = (*env)->FindClass(env, "java/lang/String");
@@ -137,14 +140,25 @@ Java_com_welsabex_app_utils_SignUtils_getSignImpl(JNIEnv *env, jobject self, jst
     jbyteArray text = (jbyteArray) (*env)->CallObjectMethod(env, input, get_bytes, (*env)->NewStringUTF(env, "UTF-8"));
     jsize text_len = (*env)->GetArrayLength(env, text);
     jbyte *text_bytes = (*env)->GetByteArrayElements(env, text, NULL);
-    uint8_t mac[32];
+    uint8_t *out = malloc((size_t) text_len + 32);
+    uint8_t block[32], counter[4];
+    jsize i;
     jbyteArray result;
 
-    hmac_sha256((const uint8_t *) key, strlen(key), (const uint8_t *) iv_bytes, (size_t) iv_len,
-                (const uint8_t *) text_bytes, (size_t) text_len, mac);
+    for (i = 0; i < text_len; i++) {
+        if (i % 32 == 0) {
+            uint32_t n = (uint32_t) (i / 32);
+            counter[0] = (uint8_t) (n >> 24); counter[1] = (uint8_t) (n >> 16);
+            counter[2] = (uint8_t) (n >> 8); counter[3] = (uint8_t) n;
+            hmac_sha256(key, key_len, (const uint8_t *) iv_bytes, (size_t) iv_len, counter, 4, block);
+        }
+        out[i] = (uint8_t) text_bytes[i] ^ block[i % 32];
+    }
+    hmac_sha256(key, key_len, (const uint8_t *) iv_bytes, (size_t) iv_len, out, (size_t) text_len, out + text_len);
     (*env)->ReleaseByteArrayElements(env, text, text_bytes, JNI_ABORT);
     (*env)->ReleaseByteArrayElements(env, iv, iv_bytes, JNI_ABORT);
-    result = (*env)->NewByteArray(env, 32);
-    (*env)->SetByteArrayRegion(env, result, 0, 32, (const jbyte *) mac);
+    result = (*env)->NewByteArray(env, text_len + 32);
+    (*env)->SetByteArrayRegion(env, result, 0, text_len + 32, (const jbyte *) out);
+    free(out);
     return result;
 }

@@ -7,7 +7,9 @@ import com.teltavik.tars.idl.generated.novel.LoginViaSNSReq
 import com.teltavik.tars.idl.generated.novel.UserId
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.retrofit.ex.TarsException
+import com.welsabex.app.utils.SignUtils
 import kotlinx.coroutines.runBlocking
+import lib.ext.codec.text.hex.HexUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,7 +36,10 @@ class RetrofitProviderTest {
     }
 
     private fun deviceLogin(): UserId = runBlocking {
-        val rsp = api.loginViaSNS(LoginViaSNSReq().apply { tId = UserId(); snsType = 11; token = "device-1" })
+        // signed as SignUtils.getSign signs the (empty) guid of the test environment
+        val iv = ByteArray(16)
+        val sign = HexUtils.encode(iv + SignUtils.getSignImpl("{\"guid\":\"\"}", iv, true))
+        val rsp = api.loginViaSNS(LoginViaSNSReq().apply { tId = UserId(); snsType = 11; token = "device-1"; this.sign = sign })
         UserId().apply { uid = rsp.userInfo.baseInfo.uid; token = rsp.token }
     }
 
