@@ -7,9 +7,7 @@ import com.teltavik.tars.idl.generated.novel.LoginViaSNSReq
 import com.teltavik.tars.idl.generated.novel.UserId
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.retrofit.ex.TarsException
-import com.welsabex.app.utils.SignUtils
 import kotlinx.coroutines.runBlocking
-import lib.ext.codec.text.hex.HexUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,9 +34,9 @@ class RetrofitProviderTest {
     }
 
     private fun deviceLogin(): UserId = runBlocking {
-        // signed as SignUtils.getSign signs the (empty) guid of the test environment
-        val iv = ByteArray(16)
-        val sign = HexUtils.encode(iv + SignUtils.getSignImpl("{\"guid\":\"\"}", iv, true))
+        // SignUtils.encrypt("{\"guid\":\"\"}") of the test environment with a zero IV (the native library is
+        // left to the app's tests: a JVM loads it into one class loader only)
+        val sign = "00000000000000000000000000000000df8be00365ae79c27123de5cce13516481192c72c086ca96ce126010d0e56711dd12aa6dc33fe71d82ea1b"
         val rsp = api.loginViaSNS(LoginViaSNSReq().apply { tId = UserId(); snsType = 11; token = "device-1"; this.sign = sign })
         UserId().apply { uid = rsp.userInfo.baseInfo.uid; token = rsp.token }
     }
