@@ -216,7 +216,7 @@ class OverseaApp : OasisApp(), AppDelegate {
     override fun checkUpgrade(activity: BaseActivity) {
         MainOtaController.checkOta(manually = true, onNewVersion = { version ->
             if (version == null) {
-                ToastUtils.showToast(activity, R.string.msg_latest_version)
+                ToastUtils.showShort(activity, R.string.msg_latest_version)
             } else {
                 MainOtaController.popOta(activity, version)
             }
@@ -249,7 +249,7 @@ class OverseaApp : OasisApp(), AppDelegate {
                 })
                 ActivityStack.addActivityEventListener(RechargeEventListener(baseActivity, rechargeController))
             } catch (e: Exception) {
-                ToastUtils.showError(baseActivity, e)
+                ToastUtils.toastApiError(baseActivity, e)
                 rechargeController.element?.destroy()
                 error.accept(e)
             }
@@ -258,13 +258,13 @@ class OverseaApp : OasisApp(), AppDelegate {
 
     override fun payVip(baseActivity: BaseActivity, vipProductId: String, cancelled: Runnable, error: Consumer<Throwable>, done: Consumer<MemberOrder>) {
         baseActivity.lifecycleScope.launch {
-            payVip(error, baseActivity, cancelled, done, vipProductId)
+            com.welsabex.app_oversea.payVip(error, baseActivity, cancelled, done, vipProductId)
         }
     }
 
     override fun payMonthlyCard(baseActivity: BaseActivity, productId: String, cancelled: Runnable, error: Consumer<Throwable>, done: Consumer<PayOrder>) {
         baseActivity.lifecycleScope.launch {
-            payMonthlyCard(error, Ref.ObjectRef(), baseActivity, productId, done, cancelled)
+            com.welsabex.app_oversea.payMonthlyCard(error, Ref.ObjectRef(), baseActivity, productId, done, cancelled)
         }
     }
 
