@@ -95,7 +95,12 @@ class StartApp {
         val shownDialogs = HashSet<Dialog>()
         while (intent != null && screen < 10) {
             @Suppress("UNCHECKED_CAST")
-            val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+            val activityClass = try {
+                Class.forName(intent.component!!.className) as Class<Activity>
+            } catch (e: ClassNotFoundException) {
+                println("== ${intent.component!!.className} is not built yet")
+                break
+            }
             controller = Robolectric.buildActivity(activityClass, intent).setup()
             val activity = controller.get()
             run(1500)

@@ -29,7 +29,7 @@ object AppsFlyerController {
         AppsFlyerLib.getInstance().logEvent(
             OasisApp.getInstance().applicationContext,
             "af_re_engage",
-            hashMapOf(
+            hashMapOf<String, Any>(
                 Pair("af_description", url),
                 Pair("af_customer_user_id", UserModule.userId().uid.toString())
             ),
@@ -48,7 +48,7 @@ object AppsFlyerController {
         AppsFlyerLib.getInstance().logEvent(
             OasisApp.getInstance().applicationContext,
             "af_login",
-            hashMapOf(
+            hashMapOf<String, Any>(
                 Pair("af_customer_user_id", UserModule.userId().uid.toString())
             ),
             object : AppsFlyerRequestListener {
@@ -70,7 +70,7 @@ object AppsFlyerController {
         AppsFlyerLib.getInstance().logEvent(
             OasisApp.getInstance().applicationContext,
             "af_complete_registration",
-            hashMapOf(
+            hashMapOf<String, Any>(
                 Pair("af_customer_user_id", UserModule.userId().uid.toString())
             ),
             object : AppsFlyerRequestListener {
@@ -94,7 +94,7 @@ object AppsFlyerController {
         AppsFlyerLib.getInstance().logEvent(
             OasisApp.getInstance().applicationContext,
             "af_purchase",
-            hashMapOf(
+            hashMapOf<String, Any>(
                 Pair("af_revenue", value / 100.0f),
                 Pair("af_currency", if (OasisApp.getInstance().getDelegate().isOversea()) "USD" else "RMB"),
                 Pair("af_customer_user_id", UserModule.userId().uid.toString())

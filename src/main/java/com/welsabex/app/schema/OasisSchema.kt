@@ -16,7 +16,7 @@ import com.welsabex.app.read.ReadBookActivity
  * Opens the screen a link or an item names. Links:
  * - welsabex:///main?tab=N[&sub=M] selects a main tab (0 shelf, 1 home, 2 gift, 3 mine);
  *   welsabex:///dailyTask is the gift tab
- * - welsabex:///book?id=B[&commentId=C], welsabex:///read?bookId=B&chapterId=C[&paragraph=P][&commentId=C],
+ * - welsabex:///book?bookId=B[&commentId=C], welsabex:///read?bookId=B&chapterId=C[&paragraph=P][&commentId=C],
  *   welsabex:///vip
  * - oasis:///userHtml, oasis:///privacyHtml: the user agreement and the privacy policy
  * - http(s) links: the web page
@@ -56,7 +56,7 @@ object OasisSchema {
             "main" -> openMainTab(context, uri.getQueryParameter("tab")?.toIntOrNull() ?: 1,
                 uri.getQueryParameter("sub")?.toIntOrNull() ?: 0)
             "dailyTask" -> openMainTab(context, 2, 0)
-            "book" -> openBook(context, uri.getQueryParameter("id")?.toLongOrNull() ?: return false,
+            "book" -> openBook(context, uri.getQueryParameter("bookId")?.toLongOrNull() ?: return false,
                 uri.getQueryParameter("commentId")?.toLongOrNull() ?: 0L)
             "read" -> openRead(context, uri.getQueryParameter("bookId")?.toLongOrNull() ?: return false,
                 uri.getQueryParameter("chapterId")?.toLongOrNull() ?: return false,
