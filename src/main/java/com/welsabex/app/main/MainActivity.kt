@@ -50,7 +50,6 @@ class MainActivity : BasePrivacyActivity<ActivityMainBinding>() {
     override fun onPrivacyReady() {
         mPrivacyReady = true
         showContent()
-        selectTab(intent.getIntExtra(EXTRA_TAB, 1), intent.getIntExtra(EXTRA_SUB_TAB, 0))
         // a push link to the gift tab while the app runs
         mDisposables.add(EventCenter.subscribe(AppEvent.EVENT_100) { selectTab(2, 0) })
         mPopsController.queuePop(Function { done -> popOtaIfNeeded(done) })
@@ -65,7 +64,11 @@ class MainActivity : BasePrivacyActivity<ActivityMainBinding>() {
         if (current != null && (current is WelvoMexMainFragment) == teenMode) {
             return
         }
-        val fragment: Fragment = if (teenMode) WelvoMexMainFragment() else MainFragment()
+        val fragment: Fragment = if (teenMode) {
+            WelvoMexMainFragment()
+        } else {
+            MainFragment.newInstance(intent.getIntExtra(EXTRA_TAB, MainFragment.TAB_HOME), intent.getIntExtra(EXTRA_SUB_TAB, 0))
+        }
         supportFragmentManager.beginTransaction()
             .replace(binding.flContainer.id, fragment, FRAGMENT_CONTENT_TAG)
             .commitNowAllowingStateLoss()

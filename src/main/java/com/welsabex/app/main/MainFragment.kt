@@ -27,6 +27,20 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         const val TAB_GIFT = 2
         const val TAB_MINE = 3
         private const val FRAGMENT_TAB_TAG = "MainFragment_tab_"
+        private const val ARG_TAB = "ARG_TAB"
+        private const val ARG_SUB_TAB = "ARG_SUB_TAB"
+
+        /**
+         * The tabs, showing tab (and its page subTab) first.
+         */
+        fun newInstance(tab: Int, subTab: Int): MainFragment {
+            return MainFragment().apply {
+                arguments = Bundle().apply {
+                    putInt(ARG_TAB, tab)
+                    putInt(ARG_SUB_TAB, subTab)
+                }
+            }
+        }
     }
 
     private var mCurrentTab = -1
@@ -48,7 +62,9 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                 binding?.imgGiftRedDot?.visibility = if (pending) View.VISIBLE else View.GONE
             }
         if (mCurrentTab < 0) {
-            selectTab(TAB_HOME, 0)
+            selectTab(arguments?.getInt(ARG_TAB, TAB_HOME) ?: TAB_HOME, arguments?.getInt(ARG_SUB_TAB, 0) ?: 0)
+        } else {
+            updateTabBar()
         }
     }
 

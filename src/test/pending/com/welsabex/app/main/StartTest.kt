@@ -1,0 +1,151 @@
+// Pending: the tests of issue 6 (start), compiled once the whole start path compiles (OverseaApp named
+// in the manifest); then this file moves to src/test/java.
+package com.welsabex.app.main
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import app.env.Env
+import com.app.base.kv.KVUtils
+import com.welsabex.app.R
+import com.welsabex.app.mine.MineTabFragment
+import com.welsabex.app.schema.OasisSchema
+import com.welsabex.app.user.UserModule
+import com.welsabex.app_oversea.splash.SplashActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer().start()
+            System.setProperty(Env.SERVER_PROPERTY, server.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun run(millis: Long) {
+        repeat((millis / 100).toInt()) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /** From the launcher through the splash: the main screen it opens. */
+    private fun launchToMain(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        repeat(100) {
+            val next = shadowOf(splash).nextStartedActivity
+            if (next != null) return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { run(500) }
+            run(200)
+        }
+        throw AssertionError("the splash did not open the main screen")
+    }
+
+    private fun tabs(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+
+    private fun agreement() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    // M1
+    @Test
+    fun launchPassesTheSplashToTheMainScreenWithItsFourTabsAsAGuest() {
+        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+
+        val main = launchToMain()
+
+        val b = tabs(main).binding!!
+        listOf(b.tabShelf, b.tabHome, b.tabGift, b.tabMine).forEach { assertEquals(View.VISIBLE, it.visibility) }
+        assertEquals(View.VISIBLE, b.homeIndicator.visibility)
+        assertTrue(UserModule.isLogin())
+        assertTrue(server.store.users.values.any { it.info.baseInfo.uid == UserModule.userId().uid })
+    }
+
+    // M2, with no banner
+    @Test
+    fun withNoSplashBannerTheSplashGoesStraightToTheMainScreen() {
+        server.store.seed.banners = server.store.seed.banners.filter { it.showAt != 3 }
+        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        run(1500)
+
+        assertNotNull(shadowOf(splash).nextStartedActivity)
+        assertEquals(View.GONE, splash.binding.clAd.visibility)
+    }
+
+    // M4
+    @Test
+    fun acceptingTheAgreementStoresItAndShowsTheTabs() {
+        val main = launchToMain()
+        val dialog = agreement()!!
+
+        dialog.findViewById<View>(R.id.txt_agree).performClick()
+        run(500)
+
+        assertTrue(KVUtils.getBoolean("privacy_agreement_is_accepted", false))
+        assertEquals(1, main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().size)
+        assertTrue(File(RuntimeEnvironment.getApplication().filesDir, "report/events.log").readText().contains("sys_app_launch"))
+    }
+
+    @Test
+    fun decliningTheAgreementClosesTheApp() {
+        val main = launchToMain()
+
+        agreement()!!.findViewById<View>(R.id.txt_deny).performClick()
+
+        assertTrue(main.isFinishing)
+        assertFalse(KVUtils.getBoolean("privacy_agreement_is_accepted", false))
+    }
+
+    // M5
+    @Test
+    fun tappingATabShowsItsPage() {
+        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+        val main = launchToMain()
+        val b = tabs(main).binding!!
+
+        b.tabMine.performClick()
+        run(200)
+
+        assertTrue(main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .any { it is MineTabFragment && it.isVisible })
+        assertEquals(View.VISIBLE, b.mineIndicator.visibility)
+        assertEquals(View.INVISIBLE, b.homeIndicator.visibility)
+    }
+
+    // M8
+    @Test
+    fun aMainLinkSelectsItsTab() {
+        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+        val main = launchToMain()
+
+        assertTrue(OasisSchema.openUrl(main, "welsabex:///main?tab=0"))
+
+        assertEquals(View.VISIBLE, tabs(main).binding!!.shelfIndicator.visibility)
+    }
+}
