@@ -158,7 +158,7 @@ internal suspend fun CoroutineScope.loadItemsPage(
                 // The book list counts from zero after the four fixed pages. With a page size of
                 // 10, offset 40 becomes realOffset 0.
                 val realOffset = offset - (fragment.homePageSize() * 4)
-                val api = RetrofitProvider[OasisCApi::class.java]
+                val api = RetrofitProvider.create(OasisCApi::class.java)
                 val resp = api.bookList(BookListReq().apply {
                     this.tId = UserModule.userId()
                     this.offset = realOffset
