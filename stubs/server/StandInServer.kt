@@ -42,6 +42,8 @@ class StandInServer(val store: Store = Store.load(File(DATA_FILE))) {
     init {
         configFunctions()
         userFunctions()
+        bookFunctions()
+        libraryFunctions()
     }
 
     /** Adds a function: [work] gets the decoded request struct. */
