@@ -1,6 +1,6 @@
 package app.attribution
 
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
@@ -35,11 +35,11 @@ object AppsFlyerController {
             ),
             object : AppsFlyerRequestListener {
                 override fun onSuccess() {
-                    h_2.S("appflyers").J("did report RE_ENGAGE success, what:$url")
+                    XLog.tag("appflyers").i("did report RE_ENGAGE success, what:$url")
                 }
 
                 override fun onError(p0: Int, p1: String) {
-                    h_2.S("appflyers").J("did report RE_ENGAGE error, p0: $p0, p1: $p1")
+                    XLog.tag("appflyers").i("did report RE_ENGAGE error, p0: $p0, p1: $p1")
                 }
             })
     }
@@ -53,16 +53,16 @@ object AppsFlyerController {
             ),
             object : AppsFlyerRequestListener {
                 override fun onSuccess() {
-                    h_2.S("appflyers").J("did report user LOGIN success")
+                    XLog.tag("appflyers").i("did report user LOGIN success")
                 }
 
                 override fun onError(p0: Int, p1: String) {
-                    h_2.S("appflyers").J("did report user LOGIN error, p0: $p0, p1: $p1")
+                    XLog.tag("appflyers").i("did report user LOGIN error, p0: $p0, p1: $p1")
                 }
             })
         // This line runs right after logEvent is queued, so it is logged before the success or
         // error callback lines for the same event.
-        h_2.S("appflyers").J("will report user LOGIN")
+        XLog.tag("appflyers").i("will report user LOGIN")
 
     }
 
@@ -75,14 +75,14 @@ object AppsFlyerController {
             ),
             object : AppsFlyerRequestListener {
                 override fun onSuccess() {
-                    h_2.S("appflyers").J("did report user COMPLETE_REGISTRATION success")
+                    XLog.tag("appflyers").i("did report user COMPLETE_REGISTRATION success")
                 }
 
                 override fun onError(p0: Int, p1: String) {
-                    h_2.S("appflyers").J("did report user COMPLETE_REGISTRATION error, p0: $p0, p1: $p1")
+                    XLog.tag("appflyers").i("did report user COMPLETE_REGISTRATION error, p0: $p0, p1: $p1")
                 }
             })
-        h_2.S("appflyers").J("will report user COMPLETE_REGISTRATION")
+        XLog.tag("appflyers").i("will report user COMPLETE_REGISTRATION")
 
     }
 
@@ -101,22 +101,22 @@ object AppsFlyerController {
             ),
             object : AppsFlyerRequestListener {
                 override fun onSuccess() {
-                    h_2.S("appflyers").J("did report PURCHASE success, revenue:$value")
+                    XLog.tag("appflyers").i("did report PURCHASE success, revenue:$value")
                 }
 
                 override fun onError(p0: Int, p1: String) {
-                    h_2.S("appflyers").J("did report PURCHASE error, p0: $p0, p1: $p1")
+                    XLog.tag("appflyers").i("did report PURCHASE error, p0: $p0, p1: $p1")
                 }
             })
     }
 
     fun init() {
 
-        h_2.S("appflyers").J("initAppFlyers")
+        XLog.tag("appflyers").i("initAppFlyers")
 
         val conversionDataListener = object : AppsFlyerConversionListener {
             override fun onAttributionFailure(errorMessage: String) {
-                h_2.S("appflyers").E("error onAttributionFailure : $errorMessage")
+                XLog.tag("appflyers").e("error onAttributionFailure : $errorMessage")
             }
 
             override fun onConversionDataSuccess(conversionData: Map<String, Any>) {
@@ -124,7 +124,7 @@ object AppsFlyerController {
                     // A missing or non-Boolean is_first_launch counts as false, so the deep link
                     // is only opened when the flag is the Boolean true.
                     val isFirst = it["is_first_launch"] as? Boolean ?: false
-                    h_2.S("appflyers").J("onConversionDataSuccess is_first_launch:$isFirst")
+                    XLog.tag("appflyers").i("onConversionDataSuccess is_first_launch:$isFirst")
                     if (isFirst) {
                         //如果是第一次，上报这些参数
                         Event.appsflyer_track_data.report(
@@ -146,7 +146,7 @@ object AppsFlyerController {
                         if (mDeepLink.isEmpty()) {
                             mDeepLink = (it["deep_link_value"] as? String) ?: ""
                         }
-                        h_2.S("appflyers").J("onConversionDataSuccess with deepLink: $mDeepLink")
+                        XLog.tag("appflyers").i("onConversionDataSuccess with deepLink: $mDeepLink")
                         // The schema is opened only when one of the two keys gave a non-empty
                         // link. mDeepLink stays public so other code can read the link found on
                         // first launch.
@@ -161,14 +161,14 @@ object AppsFlyerController {
             }
 
             override fun onConversionDataFail(errorMessage: String) {
-                h_2.S("appflyers").E("error getting conversion data: $errorMessage")
+                XLog.tag("appflyers").e("error getting conversion data: $errorMessage")
             }
 
             // This callback only logs the attribution keys and values; it never opens a link.
             override fun onAppOpenAttribution(conversionData: Map<String, String>) {
-                h_2.S("appflyers").J("onAppOpenAttribution")
+                XLog.tag("appflyers").i("onAppOpenAttribution")
                 conversionData.keys.forEach { key ->
-                    h_2.S("appflyers").J("attribute: $key = ${conversionData[key]}")
+                    XLog.tag("appflyers").i("attribute: $key = ${conversionData[key]}")
                 }
             }
         }

@@ -17,7 +17,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import app.ext.dimen.DimenUtils
 import app.at.AtContentCache
 import app.at.AtUserHelper
@@ -37,15 +37,15 @@ import com.welsabex.app.pick.GlideImageLoader
 import com.welsabex.app.user.UserModule
 import com.welsabex.app.widget.CertifiableAvatarView
 import com.welsabex.base.activity.BaseActivity
-import e.a.q0.d.a_2
-import e.a.z
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.io.File
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import l.a.a.a.i_2
+import org.apache.commons.io.FilenameUtils
 
 /**
  * Using for Comment system, to send comment for one subject
@@ -68,18 +68,18 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
         if (imagePicker == null) {
             imagePicker = ImagePicker.getInstance()
             imagePicker!!.setImageLoader(GlideImageLoader())
-            imagePicker!!.P(false)
+            imagePicker!!.setMultiMode(false)
         }
 
         // Picking needs BaseActivity.pickImages; any other host activity logs the problem and the
         // gallery button does nothing.
         if (fragmentActivity !is BaseActivity) {
-            h_2.l("comment activity" + fragmentActivity.javaClass.simpleName + " is NOT a BaseActivity!!!")
+            XLog.e("comment activity" + fragmentActivity.javaClass.simpleName + " is NOT a BaseActivity!!!")
             return
         }
 
         // Only one image is picked; the result handler below reads just the first item.
-        imagePicker!!.N(1)
+        imagePicker!!.setSelectLimit(1)
         val intent = Intent(fragmentActivity, ImageGridActivity::class.java)
 
         fragmentActivity.pickImages(intent, Consumer<Intent> { data ->
@@ -97,7 +97,7 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
                     // The keyboard is reopened 300 ms after the picker returns, and only if the
                     // dialog is still showing, so a dialog dismissed in the meantime is left
                     // alone.
-                    a_2.c().f({
+                    AndroidSchedulers.mainThread().scheduleDirect({
                         if (dialog.isShowing) {
                             var editText = dialog.findViewById<EditText>(R.id.editContent)
                             InsetsHelper.showKeyboard(editText)
@@ -182,14 +182,14 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
                     editText.paddingBottom)
 
             val imageView = dialog.findViewById<RoundedImageView>(R.id.imgCover)
-            val requestBuilder = c.c.a.b_2.H(fragmentActivity).v().i(imageUri).e().O0(true).v(c.c.a.o.j.h_2.b)
-            requestBuilder.D0(InsetsHelper.getPreviewSize(), InsetsHelper.getPreviewSize()).s1(imageView)
+            val requestBuilder = com.bumptech.glide.Glide.with(fragmentActivity).asBitmap().load(imageUri).centerCrop().skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+            requestBuilder.override(InsetsHelper.getPreviewSize(), InsetsHelper.getPreviewSize()).into(imageView)
 
             // The GIF indicator is shown only when the URI's last path segment passes through
-            // i_2.m and, lowercased, equals "gif". It stays INVISIBLE rather than GONE, so the
+            // FilenameUtils.getExtension and, lowercased, equals "gif". It stays INVISIBLE rather than GONE, so the
             // layout does not shift.
             dialog.findViewById<View>(R.id.txtIndicator).visibility =
-                    if (i_2.m(imageUri!!.lastPathSegment).lowercase(Locale.ROOT).let { it == "gif" })
+                    if (FilenameUtils.getExtension(imageUri!!.lastPathSegment).lowercase(Locale.ROOT).let { it == "gif" })
                         View.VISIBLE
                     else
                         View.INVISIBLE
@@ -406,9 +406,9 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
 
         // periodically save the draft while the dialog is open
         saveTimer?.dispose()
-        // Every 3 seconds the draft is saved on the a_2.c() scheduler. Any timer left from an
+        // Every 3 seconds the draft is saved on the main-thread scheduler. Any timer left from an
         // earlier dialog is disposed first, so only one timer runs.
-        saveTimer = z.m3(3L, TimeUnit.SECONDS).h4(a_2.c()).c({ doSaveContent() })
+        saveTimer = Observable.interval(3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe({ doSaveContent() })
         // Dismissing stops the timer and saves one last time. A draft is kept even after a
         // successful send, because doClearContent is not called here.
         dialog.setOnDismissListener {
@@ -422,7 +422,7 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
     }
 
     private fun doSaveContent() {
-        h_2.g("will doSaveContent for comment")
+        XLog.d("will doSaveContent for comment")
         AtContentCache.put(2, atUserHelper!!.getContent(), atUserHelper!!.getAtUsers())
     }
 

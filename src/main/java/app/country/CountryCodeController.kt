@@ -4,7 +4,7 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import app.common.EventCenter
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import cache.kv.KvStore
 import java.util.Locale
 
@@ -37,7 +37,7 @@ class CountryCodeController {
         // A code saved on an earlier run wins. The listener fires here only if one exists, so it
         // must be set before init.
         mCountryCode = KvStore.getString("app_country", "") ?: ""
-        h_2.g("initial country code: $mCountryCode")
+        XLog.d("initial country code: $mCountryCode")
 
         if (!TextUtils.isEmpty(mCountryCode)) {
             this.listener?.onCountryCodeDetermined(mCountryCode)
@@ -127,7 +127,7 @@ class CountryCodeController {
      */
     fun updateCountryCodeDeadline() {
         this.updateCountryCode()
-        h_2.g("updateCountryCode: ${this.mCountryCode}")
+        XLog.d("updateCountryCode: ${this.mCountryCode}")
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.language
 
 import android.content.Context
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.welsabex.base.gson.GsonProvider
@@ -28,10 +28,10 @@ object LanguageUtils {
         // Fallback result when no model's language matches the system language.
         var appPreferredLCID = 1033
         val languageCode = Locale.getDefault().language
-        h_2.S("Language").m0("system current language: ${Locale.getDefault().language}")
+        XLog.tag("Language").v("system current language: ${Locale.getDefault().language}")
 
         for (model in mLanguageModels) {
-            h_2.S("Language").m0("model language: " + Locale(model.language).language)
+            XLog.tag("Language").v("model language: " + Locale(model.language).language)
             // Compares language only, so the first model with that language wins regardless of
             // country; list order in the asset decides ties.
             if (languageCode == Locale(model.language).language) {
@@ -40,7 +40,7 @@ object LanguageUtils {
             }
         }
 
-        h_2.S("Language").m0("app preferredLCID: $appPreferredLCID")
+        XLog.tag("Language").v("app preferredLCID: $appPreferredLCID")
         return appPreferredLCID
     }
 

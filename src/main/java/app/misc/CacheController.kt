@@ -1,10 +1,10 @@
 package app.misc
 
 import android.content.Context
-import c.c.a.b_2
+import com.bumptech.glide.Glide
 import com.welsabex.app.OasisApp
 import java.io.File
-import l.a.a.a.h_2
+import org.apache.commons.io.FileUtils
 
 object CacheController {
     // Bit flags selecting which cache groups to measure or clear
@@ -94,26 +94,26 @@ object CacheController {
     fun clearCache(cache: Int = CACHE_ALL) {
         if (cache and CACHE_SYSTEM > 0) {
             try {
-                h_2.g(cacheDirectory())
+                FileUtils.cleanDirectory(cacheDirectory())
             }catch (e:Exception) {
                 e.printStackTrace()
             }
             try {
-                h_2.g(tempDirectory())
+                FileUtils.cleanDirectory(tempDirectory())
             }catch (e:Exception) {
                 e.printStackTrace()
             }
             // Runs only for the system group, after both of its directories are cleared.
-            b_2.e(OasisApp.getInstance().applicationContext).b()
+            Glide.get(OasisApp.getInstance().applicationContext).clearDiskCache()
         }
         if (cache and CACHE_DOWNLOADED > 0) {
             try {
-                h_2.g(apiDirectory())
+                FileUtils.cleanDirectory(apiDirectory())
             }catch (e:Exception) {
                 e.printStackTrace()
             }
             try {
-                h_2.g(downloadedDirectory())
+                FileUtils.cleanDirectory(downloadedDirectory())
             }catch (e:Exception) {
                 e.printStackTrace()
             }

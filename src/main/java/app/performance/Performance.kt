@@ -1,6 +1,6 @@
 package app.performance
 
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.welsabex.app.config.ConfigManager
 import cache.kv.KvStore
 
@@ -20,7 +20,7 @@ object Performance {
             mApiPerformanceEnabled = enabled
             KvStore.putBoolean(ZYK_KEY_API, enabled)
         }
-        h_2.S("Performance").z("update, performance api: " + mApiPerformanceEnabled + ", ")
+        XLog.tag("Performance").d("update, performance api: " + mApiPerformanceEnabled + ", ")
     }
 
     fun init() {

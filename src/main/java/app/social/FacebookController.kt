@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import app.common.EventCenter
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsConstants
 import com.facebook.appevents.AppEventsLogger
@@ -32,11 +32,11 @@ object FacebookController {
         // The callback gets null when there is no deferred link; only a non-null targetUri is
         // opened as a schema.
         AppLinkData.fetchDeferredAppLinkData(applicationContext) { appLinkData ->
-            h_2.S(TAG).J("fetchDeferredAppLinkData: $appLinkData")
+            XLog.tag(TAG).i("fetchDeferredAppLinkData: $appLinkData")
             if (appLinkData != null) {
                 val rawUri =
                     "appLinkData: ${appLinkData.appLinkData}, ref: ${appLinkData.ref}, targetUri: ${appLinkData.targetUri}, arguments: ${appLinkData.argumentBundle}"
-                h_2.S(TAG).J(rawUri)
+                XLog.tag(TAG).i(rawUri)
                 if (appLinkData.targetUri != null) {
                     OasisSchema.openSchema(OasisApp.context(), appLinkData.targetUri.toString())
                 }

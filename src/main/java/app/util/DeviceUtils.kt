@@ -2,7 +2,7 @@ package app.util
 
 import android.content.Context
 import android.provider.Settings
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
@@ -40,7 +40,7 @@ object DeviceUtils {
                 stringBuilder.append(line)
             }
         } catch (ex: Exception) {
-            h_2.m("getJson,error:"+ex.localizedMessage,ex)
+            XLog.e("getJson,error:"+ex.localizedMessage,ex)
         }
         return stringBuilder.toString()
     }

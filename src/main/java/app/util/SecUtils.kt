@@ -4,7 +4,7 @@ import java.io.ByteArrayInputStream
 import java.io.DataInputStream
 import java.io.IOException
 import kotlin.experimental.xor
-import l.a.a.b.n_2
+import org.apache.commons.lang3.RandomUtils
 
 object SecUtils {
 	
@@ -40,7 +40,7 @@ object SecUtils {
 	
 	fun encodeContent(text: String): ByteArray {
 		
-		val key: ByteArray = n_2.b(16)
+		val key: ByteArray = RandomUtils.nextBytes(16)
 		
 		val temp: ByteArray = text.toByteArray(Charsets.UTF_8)
 		for (i in temp.indices) {

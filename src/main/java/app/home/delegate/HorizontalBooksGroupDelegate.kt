@@ -14,7 +14,7 @@ import com.welsabex.app.databinding.ItemListHomeHorizontalBooksGroupBinding
 import com.welsabex.app.home.HomeGroups
 import com.welsabex.app.home.delegate.HorizontalBooksGroupViewHolder
 import com.welsabex.base.fragment.BaseFragment
-import g.p2.t
+import kotlin.ranges.coerceAtLeast
 
 // 一行多列书籍列表
 class HorizontalBooksGroupDelegate constructor(private val homeFragment: BaseFragment) :
@@ -112,7 +112,7 @@ class HorizontalBooksGroupDelegate constructor(private val homeFragment: BaseFra
         item.books.indexOf(book)
             .also { idx ->
                 item.onBookClick?.let {
-                    it(item.books, t.u(0, idx), item.source)
+                    it(item.books, idx.coerceAtLeast(0), item.source)
                 }
 
             }

@@ -19,7 +19,7 @@ import com.welsabex.app.databinding.ItemListHomePopularBookGroupBinding
 import com.welsabex.app.home.HomeGroups
 import com.welsabex.app.home.delegate.PopularBookGroupViewHolder
 import com.welsabex.base.fragment.BaseFragment
-import g.p2.t
+import kotlin.ranges.coerceAtLeast
 
 // 热门开书项
 class PopularBookGroupDelegate constructor(private val baseFragment: BaseFragment) :
@@ -127,11 +127,11 @@ class PopularBookGroupDelegate constructor(private val baseFragment: BaseFragmen
     }
 
     private fun onBookClicked(item: HomeGroups.PopularBookGroup, book: Book, view: View) {
-        // A book missing from item.books gives -1, which t.u(0, idx) receives unchanged.
+        // A book missing from item.books gives -1, which idx.coerceAtLeast(0) receives unchanged.
         item.books.indexOf(book)
             .let { idx ->
                 item.onBookClick?.let {
-                    it(item.books, t.u(0, idx), item.source)
+                    it(item.books, idx.coerceAtLeast(0), item.source)
                 }
             }
 

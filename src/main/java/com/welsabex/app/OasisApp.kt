@@ -9,8 +9,8 @@ import android.os.Build
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.webkit.WebView
-import c.t.a.b.d.a.d_2
-import c.t.a.b.d.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.welsabex.app.analytics.Event
 import com.welsabex.app.analytics.OasisReporter
@@ -54,7 +54,7 @@ abstract class OasisApp: BaseApp() {
             // Undeliverable errors are only logged; any other error goes to the current thread's
             // uncaught-exception handler, if one is set.
             if (e is UndeliverableException) {
-                c.i.a.h_2.S("rxjava").E(e.message)
+                com.elvishew.xlog.XLog.tag("rxjava").e(e.message)
             } else {
                 val currentThread = Thread.currentThread()
                 currentThread.uncaughtExceptionHandler?.uncaughtException(currentThread, e)
@@ -68,11 +68,11 @@ abstract class OasisApp: BaseApp() {
         private fun createRefreshHeader(
             app: OasisApp,
             context: Context,
-            layout: f_2
-        ): d_2 {
+            layout: RefreshLayout
+        ): RefreshHeader {
             return CommonRefreshHeader(context).apply {
                 val height = InsetsHelper.dpToPx(app, 64.0f)
-                layoutParams = SmartRefreshLayout.m_2(ViewGroup.LayoutParams.MATCH_PARENT, height)
+                layoutParams = SmartRefreshLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
             }
         }
 
@@ -80,7 +80,7 @@ abstract class OasisApp: BaseApp() {
             // Example: a line reads "03-05 14:07:09.123|<level>|tag|msg"; Locale.ENGLISH keeps the
             // digits ASCII whatever the device locale.
             val formatted = SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.ENGLISH).format(Date(timestampMillis))
-            val levelString = c.i.a.d_2.b(level)
+            val levelString = com.elvishew.xlog.LogLevel.getShortLevelName(level)
             return "$formatted|$levelString|$tag|$msg"
         }
     }
@@ -110,7 +110,7 @@ abstract class OasisApp: BaseApp() {
     protected open fun initOnMainProcess() {
         // Registers the global RxJava error handler so errors with no subscriber left to receive
         // them do not reach the default handler.
-        e.a.a1.a_2.k0 { error -> handleRxError(error) }
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { error -> handleRxError(error) }
         CacheController.initDirs(this)
         Performance.init()
         RetrofitProvider.init(Env.tarsUrl())
@@ -158,7 +158,7 @@ abstract class OasisApp: BaseApp() {
         // already call getInstance(), which throws until this line runs.
         sApp = this
         super.onCreate()
-        c.i.a.h_2.S(TAG).J("Env.isTest=${Env.getTest()}, channel=${AppProcessChecker.channel(this)}, " +
+        com.elvishew.xlog.XLog.tag(TAG).i("Env.isTest=${Env.getTest()}, channel=${AppProcessChecker.channel(this)}, " +
                 "isSnapshot=${AppProcessChecker.isSnapshot(this)}")
         // initCommon runs in every process, before the main-process check.
         initCommon()
@@ -224,7 +224,7 @@ abstract class OasisApp: BaseApp() {
         initOnPrivacyAgreed()
     }
     protected open fun initOnPrivacyAgreed() {
-        c.i.a.h_2.b0("OasisApp init on privacy agreed...")
+        com.elvishew.xlog.XLog.i("OasisApp init on privacy agreed...")
         initDeviceId()
         UserModule.initOnPrivacyAgreed()
         initAppFlyers()
@@ -246,7 +246,7 @@ abstract class OasisApp: BaseApp() {
     }
 
     open fun interceptHandlingPushMessage(message: String): Boolean {
-        c.i.a.h_2.q("interceptHandlingPushMessage: $message")
+        com.elvishew.xlog.XLog.d("interceptHandlingPushMessage: $message")
         val uri = try {
             Uri.parse(message)
         } catch (e: Exception) {
@@ -278,16 +278,16 @@ abstract class OasisApp: BaseApp() {
         // before the file strategy writes to it.
         File(logDir).mkdirs()
         // level 4 for release builds, 3 for test or snapshot builds
-        val config = c.i.a.b_2.a_2()
-            .x(if (!isTest && !isSnapshot) 4 else 3)
-            .G("OasisApp")
-            .t()
-        val printer = c.i.a.m.a_2()
-        val fileStrategy = c.i.a.m.g.a_2.b_2(logDir)
-            .f { timestamp, level, tag, msg -> formatLogLine(timestamp, level, tag, msg) }
-            .d(c.i.a.m.g.d.b_2())
-            .b()
-        c.i.a.h_2.A(config, printer, fileStrategy)
+        val config = com.elvishew.xlog.LogConfiguration.Builder()
+            .logLevel(if (!isTest && !isSnapshot) 4 else 3)
+            .tag("OasisApp")
+            .build()
+        val printer = com.elvishew.xlog.printer.AndroidPrinter()
+        val fileStrategy = com.elvishew.xlog.printer.file.FilePrinter.Builder(logDir)
+            .flattener { timestamp, level, tag, msg -> formatLogLine(timestamp, level, tag, msg) }
+            .fileNameGenerator(com.elvishew.xlog.printer.file.naming.DateFileNameGenerator())
+            .build()
+        com.elvishew.xlog.XLog.init(config, printer, fileStrategy)
     }
 
     fun getDelegate(): AppDelegate {

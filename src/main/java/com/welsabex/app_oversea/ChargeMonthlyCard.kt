@@ -9,7 +9,7 @@ import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import com.welsabex.app_oversea.pay.RechargeController
 import com.welsabex.base.activity.BaseActivity
-import e.a.v0.g_2
+import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 /**
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Ref
  * Product" without creating a controller.
  */
 suspend fun payMonthlyCard(
-    error: g_2<Throwable>,
+    error: Consumer<Throwable>,
     rechargeController: Ref.ObjectRef<RechargeController>,
     baseActivity: BaseActivity,
     productId: String,
-    done: g_2<PayOrder>,
+    done: Consumer<PayOrder>,
     cancelled: Runnable
 ) {
     try {

@@ -4,12 +4,12 @@ import androidx.fragment.app.FragmentActivity
 import app.share.ShareListener
 import app.util.ToastUtils
 import com.welsabex.app_oversea.R
-import e.a.v0.h_2
+import io.reactivex.functions.Function3
 
 // The callback receives (code, cancelled, succeeded).
 class FbShareCallback(
     private val activity: FragmentActivity,
-    private val callback: h_2<Int, Boolean, Boolean, Unit>?
+    private val callback: Function3<Int, Boolean, Boolean, Unit>?
 ) : ShareListener {
     /**
      * The first argument is always 0 here; only the two flags tell success, failure and cancel
@@ -17,18 +17,18 @@ class FbShareCallback(
      */
     override fun onSuccess() {
         ToastUtils.showToast(activity, R.string.label_share_success)
-        callback?.a(0, false, true)
+        callback?.apply(0, false, true)
     }
 
     override fun onError(errCode: Int, errMsg: String) {
         ToastUtils.showToast(activity, R.string.label_share_failed)
-        callback?.a(0, false, false)
+        callback?.apply(0, false, false)
     }
 
     /**
      * Cancelling shows no toast, unlike success and failure.
      */
     override fun onCancel() {
-        callback?.a(0, true, false)
+        callback?.apply(0, true, false)
     }
 }

@@ -8,13 +8,13 @@ import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import com.welsabex.app_oversea.pay.PayVipDialog
 import com.welsabex.base.activity.BaseActivity
-import e.a.v0.g_2
+import io.reactivex.functions.Consumer
 
 suspend fun payVip(
-    error: g_2<Throwable>,
+    error: Consumer<Throwable>,
     baseActivity: BaseActivity,
     cancelled: Runnable,
-    done: g_2<MemberOrder>,
+    done: Consumer<MemberOrder>,
     vipProductId: String
 ) {
     try {

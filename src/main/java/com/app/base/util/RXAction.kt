@@ -1,6 +1,6 @@
 package com.app.base.util
 
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.Observable
 import io.reactivex.observables.ConnectableObservable
 
@@ -19,7 +19,7 @@ class RXAction<T>(observable: Observable<T>) {
         created.subscribe(
             {},
             { e ->
-                h_2.S("RXAction").z("execute error: ${e.message}")
+                XLog.tag("RXAction").d("execute error: ${e.message}")
                 mSubject = null
             }
         )

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.drakeet.multitype.MultiTypeAdapter
 import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -114,7 +114,7 @@ abstract class BaseBookListFragment : BaseFragment() {
 
         // A refresh is not started while a page is still loading, so two requests never overlap.
         if (!mLoader.isLoading()) {
-            this.mRefreshLayout?.C()
+            this.mRefreshLayout?.autoRefresh()
         }
     }
 
@@ -148,7 +148,7 @@ abstract class BaseBookListFragment : BaseFragment() {
         mRefreshLayout = null
         // Clears subscriptions added in registerEventListeners, which runs again on every
         // onViewCreated.
-        mEventDisposables.e()
+        mEventDisposables.clear()
         mBookExposureController?.stop()
     }
 
@@ -177,19 +177,19 @@ abstract class BaseBookListFragment : BaseFragment() {
         if (enablePullUpToLoad()) {
             val footer = CommonRefreshFooter(requireActivity())
             footer.setLayoutParams(
-                SmartRefreshLayout.m_2(
+                SmartRefreshLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             )
-            mRefreshLayout!!.s(footer)
-            mRefreshLayout!!.r0 { loadMore() }
+            mRefreshLayout!!.setRefreshFooter(footer)
+            mRefreshLayout!!.setOnLoadMoreListener { loadMore() }
         }
         if (enablePullDownRefresh()) {
-            mRefreshLayout!!.U { reload(false) }
-            mRefreshLayout!!.F(true)
+            mRefreshLayout!!.setOnRefreshListener { reload(false) }
+            mRefreshLayout!!.setEnableRefresh(true)
         } else {
-            mRefreshLayout!!.F(false)
+            mRefreshLayout!!.setEnableRefresh(false)
         }
         configUI()
         // Only a fresh fragment loads automatically. When the view is recreated, for example after
@@ -223,7 +223,7 @@ abstract class BaseBookListFragment : BaseFragment() {
         // With the pull-up footer enabled, loading is started through the refresh layout so the
         // footer animates. The footer's own listener then calls loadMore.
         if (enablePullUpToLoad()) {
-            mRefreshLayout!!.n0()
+            mRefreshLayout!!.autoLoadMore()
         } else {
             loadMore()
         }
@@ -270,18 +270,18 @@ abstract class BaseBookListFragment : BaseFragment() {
         mLoader.loadMore(bookListPageSize()) { error ->
             if (enablePullUpToLoad()) {
                 // Ends the footer animation whether the load succeeded or failed.
-                mRefreshLayout?.h()
+                mRefreshLayout?.finishLoadMore()
             }
             if (error == null) {
                 // update ui
                 mRecyclerView?.adapter?.notifyDataSetChanged()
                 // Tells the refresh layout when there are no more pages, which stops further
                 // pull-up loads.
-                mRefreshLayout?.b(!mLoader.hasMore())
+                mRefreshLayout?.setNoMoreData(!mLoader.hasMore())
             } else {
                 // show errors
-                h_2.S(TAG)
-                    .F(javaClass.simpleName + ".loadMore error", error)
+                XLog.tag(TAG)
+                    .e(javaClass.simpleName + ".loadMore error", error)
                 ToastUtils.showError(requireActivity(), error)
             }
         }
@@ -295,13 +295,13 @@ abstract class BaseBookListFragment : BaseFragment() {
         mLoader.reload(bookListPageSize()) { error ->
             if (!fromStateLayout) {
                 if (enablePullDownRefresh()) {
-                    mRefreshLayout?.L()
+                    mRefreshLayout?.finishRefresh()
                 }
             }
             if (error == null) {
                 // update ui
                 mRecyclerView?.adapter?.notifyDataSetChanged()
-                mRefreshLayout?.b(!mLoader.hasMore())
+                mRefreshLayout?.setNoMoreData(!mLoader.hasMore())
                 // An empty result shows the empty state unless a subclass turns it off, in which
                 // case the empty list is shown as content.
                 if (mBooks.isEmpty()) {
@@ -316,8 +316,8 @@ abstract class BaseBookListFragment : BaseFragment() {
                 onRefreshed()
             } else {
                 // show errors
-                h_2.S(TAG)
-                    .F(javaClass.simpleName + ".reload error", error)
+                XLog.tag(TAG)
+                    .e(javaClass.simpleName + ".reload error", error)
                 ToastUtils.showError(requireActivity(), error)
                 if (fromStateLayout) {
                     mStateLayout?.showError()

@@ -395,13 +395,13 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
             binding.txtDownloadOff.visibility = View.VISIBLE
 
             binding.animDownload.visibility = View.INVISIBLE
-            binding.animDownload.u()
+            binding.animDownload.pauseAnimation()
         } else {
             binding.btnDownload.visibility = View.INVISIBLE
             binding.txtDownloadOff.visibility = View.INVISIBLE
 
             binding.animDownload.visibility = View.VISIBLE
-            binding.animDownload.v()
+            binding.animDownload.playAnimation()
         }
     }
 
@@ -578,11 +578,11 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
                     val book = mBooks[position]
 
-                    c.c.a.b_2.E(applicationContext)
-                        .v()
-                        .X0(f.a.a.a.b_2(20, 20), c.c.a.o.l.d.l_2())
-                        .s(BookUtils.coverUrl(book))
-                        .s1(binding.imgBackground)
+                    com.bumptech.glide.Glide.with(applicationContext)
+                        .asBitmap()
+                        .transform(jp.wasabeef.glide.transformations.BlurTransformation(20, 20), com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                        .load(BookUtils.coverUrl(book))
+                        .into(binding.imgBackground)
 
                     currentBook()?.run {
                         updateShelfButton(this)
@@ -599,16 +599,16 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         }
 
         binding.pagerCovers.run {
-            V(object : BaseBannerAdapter<Book>() {
-                override fun o(viewType: Int): Int = R.layout.layout_book_detail_cover
+            setAdapter(object : BaseBannerAdapter<Book>() {
+                override fun getLayoutId(viewType: Int): Int = R.layout.layout_book_detail_cover
 
-                override fun l(holder: BaseViewHolder<Book>?, item: Book?, position: Int, pageSize: Int) {
-                    val imgCover = holder?.c(R.id.img_cover) as RoundedImageView?
+                override fun bindData(holder: BaseViewHolder<Book>?, item: Book?, position: Int, pageSize: Int) {
+                    val imgCover = holder?.findViewById(R.id.img_cover) as RoundedImageView?
                     imgCover?.loadCenterCropWithDefaults(this@BookDetail2Activity, item?.let { BookUtils.coverUrl(it) })
                 }
             })
             setCurrentItem(selectIndex)
-            O(object : ViewPager2.OnPageChangeCallback() {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
 
@@ -661,11 +661,11 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
                     val book = mBooks[position]
 
-                    c.c.a.b_2.E(applicationContext)
-                        .v()
-                        .X0(f.a.a.a.b_2(20, 20), c.c.a.o.l.d.l_2())
-                        .s(BookUtils.coverUrl(book))
-                        .s1(binding.imgBackground)
+                    com.bumptech.glide.Glide.with(applicationContext)
+                        .asBitmap()
+                        .transform(jp.wasabeef.glide.transformations.BlurTransformation(20, 20), com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                        .load(BookUtils.coverUrl(book))
+                        .into(binding.imgBackground)
                 }
             })
             // Scale and page height differ by layout direction; right-to-left uses 0.805 scale and
@@ -675,14 +675,14 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
             val pageHeight =
                 DimenUtils.dpToPx(if (UserModule.isRtlLCID()) 106 else 96)
 
-            v0(4, pageScale)
-                .W(false)
-                .Y(false)
-                .t0(DimenUtils.dpToPx(6))
-                .y0(pageHeight)
-                .x0(UserModule.isRtlLCID())
-                .m0(4)
-                .i(mBooks)
+            setPageStyle(4, pageScale)
+                .setAutoPlay(false)
+                .setCanLoop(false)
+                .setPageMargin(DimenUtils.dpToPx(6))
+                .setRevealWidth(pageHeight)
+                .setRTLMode(UserModule.isRtlLCID())
+                .setOffScreenPageLimit(4)
+                .create(mBooks)
         }
 
         // Uses the launched book id, and updateDownloadProgress returns early unless that book is

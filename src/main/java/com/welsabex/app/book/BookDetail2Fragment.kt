@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.i.a.h
+import com.elvishew.xlog.XLog
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.Comment
 import com.teltavik.tars.idl.generated.novel.ListBooksByCategoryReq
@@ -751,7 +751,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
                 InsetsHelper.getScreenHeight(requireActivity()))
             // check recyclerView is visible or not
             if (!rvRect.intersect(parentRect)) {
-                h.S("BookExposure").z("BookDetail2Fragment recyclerView NOT visible")
+                XLog.tag("BookExposure").d("BookDetail2Fragment recyclerView NOT visible")
                 return retVal
             }
 
@@ -759,7 +759,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
             val vh = rvRect.height().toDouble()
             // Nothing is reported unless at least half of the list's height is on screen.
             if (vh < binding!!.recyclerView.height * 0.5) {
-                h.S("BookExposure").z(
+                XLog.tag("BookExposure").d(
                     "BookDetail2Fragment NOT totally visible")
                 return retVal
             }

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
 import com.teltavik.tars.idl.generated.novel.Comment
@@ -186,7 +186,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                 binding!!.stateLayout.showContent()
             }
         } else {
-            h_2.m("commentList error", error)
+            XLog.e("commentList error", error)
             ToastUtils.showError(requireActivity(), error)
             // The error screen is shown only for a reload that started with the loading state. A
             // silent reload keeps the rows already shown and only toasts.
@@ -204,7 +204,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         if (error == null) {
             binding!!.recyclerView.adapter?.notifyDataSetChanged()
         } else {
-            h_2.m("commentList error", error)
+            XLog.e("commentList error", error)
             ToastUtils.showError(requireActivity(), error)
         }
     }

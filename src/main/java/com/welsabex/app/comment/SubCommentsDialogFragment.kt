@@ -114,7 +114,7 @@ class SubCommentsDialogFragment : FixedDialogFragment() {
                 showSubCommentList(comment)
             } else {
                 loading.visibility = View.VISIBLE
-                loading.v()
+                loading.playAnimation()
                 lifecycleScope.launch {
                     try {
                         // Only the commentId overload of show stores this key, and this branch
@@ -129,7 +129,7 @@ class SubCommentsDialogFragment : FixedDialogFragment() {
                         // never briefly empty.
                         showSubCommentList(result)
                         loading.visibility = View.GONE
-                        loading.i()
+                        loading.cancelAnimation()
                     } catch (e: CancellationException) {
                         // the request was cancelled together with the fragment; nothing to show
                     } catch (e: Exception) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.drakeet.multitype.MultiTypeAdapter
 import com.teltavik.tars.idl.generated.novel.Banner
 import com.teltavik.tars.idl.generated.novel.BannerReq
@@ -207,8 +207,8 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
                     binding!!.stateLayout.showContent()
                 }
             } else {
-                h_2.S(javaClass.simpleName)
-                    .F("${javaClass.simpleName}.reload error", error)
+                XLog.tag(javaClass.simpleName)
+                    .e("${javaClass.simpleName}.reload error", error)
                 ToastUtils.toastError(requireActivity(), error)
 
                 if (fromStateLayout) {
@@ -238,7 +238,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
             // off again if the loader reports more.
             binding!!.refreshLayout.setNoMoreData(!mLoader.hasMore())
         } else {
-            h_2.S(javaClass.simpleName).F("${javaClass.simpleName}.loadMore error", error)
+            XLog.tag(javaClass.simpleName).e("${javaClass.simpleName}.loadMore error", error)
             ToastUtils.toastError(requireActivity(), error)
         }
     }

@@ -2,7 +2,7 @@ package com.welsabex.app.home
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.teltavik.tars.idl.generated.novel.AppCategoryTab
 import com.teltavik.tars.idl.generated.novel.ListBooksByCategoryReq
 import com.teltavik.tars.idl.generated.novel.ListBooksRankByCategoryReq
@@ -245,7 +245,7 @@ class HomeCategoryFragment : HomeBaseFragment() {
                 return groupList
             }
         } catch (e: java.lang.Exception) {
-            h_2.S(this.javaClass.simpleName).z("loadCategorySubjects error: $e")
+            XLog.tag(this.javaClass.simpleName).d("loadCategorySubjects error: $e")
         }
         return null
     }
@@ -291,7 +291,7 @@ class HomeCategoryFragment : HomeBaseFragment() {
                 }
             } else null
         } catch (e: java.lang.Exception) {
-            h_2.S(this.javaClass.simpleName).z("loadCategoryBooks error: $e")
+            XLog.tag(this.javaClass.simpleName).d("loadCategoryBooks error: $e")
         }
         return null
     }

@@ -16,7 +16,7 @@ import com.welsabex.app.book.BaseBookListFragment
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.schema.OasisSchema
 import com.welsabex.app.user.UserModule
-import g.p2.t
+import kotlin.ranges.coerceAtLeast
 
 class HomeRankBooksFragment : BaseBookListFragment() {
     /**
@@ -74,10 +74,10 @@ class HomeRankBooksFragment : BaseBookListFragment() {
             // Position is the book's index in its page list, so the reader opens at the tapped
             // entry.
             val position = book.books().indexOf(book.book())
-            OasisSchema.openBook(requireActivity(), book.books(), t.u(0, position), source = "1")
+            OasisSchema.openBook(requireActivity(), book.books(), position.coerceAtLeast(0), source = "1")
         } else if (book is Books.AllRankBookItem) {
             val position = book.books().indexOf(book.book())
-            OasisSchema.openBook(requireActivity(), book.books(), t.u(0, position), source = "1")
+            OasisSchema.openBook(requireActivity(), book.books(), position.coerceAtLeast(0), source = "1")
         } else {
             OasisSchema.open(requireActivity(), book.book(), source = "1")
         }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.i.a.h
+import com.elvishew.xlog.XLog
 import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.welsabex.app.R
 import com.welsabex.app.common.CommonListCLoader
@@ -128,8 +128,8 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
         categoriesLoader.loadMore(20) { e ->
             if (e == null) binding?.categoriesRecyclerView?.adapter?.notifyDataSetChanged()
             else {
-                h.S("HomeRank")
-                    .F("${javaClass.simpleName}.loadMore error", e)
+                XLog.tag("HomeRank")
+                    .e("${javaClass.simpleName}.loadMore error", e)
                 ToastUtils.showError(requireActivity(), e)
             }
         }
@@ -154,8 +154,8 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
                 if (categories.isEmpty()) binding?.stateLayout?.showEmpty() else binding?.stateLayout?.showContent()
                 builder()
             } else {
-                h.S("HomeRank")
-                    .F("${javaClass.simpleName}.reload error", e)
+                XLog.tag("HomeRank")
+                    .e("${javaClass.simpleName}.reload error", e)
                 ToastUtils.showError(requireActivity(), e)
                 // The error view is shown only when the loading view was shown, so the retry
                 // listener has something to replace.

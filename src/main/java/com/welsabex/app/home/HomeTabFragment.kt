@@ -117,12 +117,12 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
             }
         }
 
-        SearchController.searchHintObservable().p(bindFragmentToOwnerEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).c {
+        SearchController.searchHintObservable().`as`(bindFragmentToOwnerEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe {
             // An empty hint falls back to the default search label.
             binding!!.searchText.text = if (it.isEmpty()) getString(R.string.label_search) else it
         }
 
-        UserModule.loginStatusSubject().p(bindFragmentToOwnerEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).c {
+        UserModule.loginStatusSubject().`as`(bindFragmentToOwnerEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe {
             // Login and history changes can arrive while the fragment is in the background; the
             // reload waits until it is resumed.
             runOnResume {
@@ -130,7 +130,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
             }
         }
 
-        ReadHistoryController.getRecordsSubject().p(bindFragmentToOwnerEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).c {
+        ReadHistoryController.getRecordsSubject().`as`(bindFragmentToOwnerEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe {
             runOnResume {
                 reloadContinueReadingBooks()
             }
@@ -144,7 +144,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
             mMoreTabs.addAll(it)
             binding!!.viewPager.adapter?.notifyDataSetChanged()
             // Rebuilds the indicator titles so they cover the new page count.
-            binding!!.tabIndicator.navigator.e()
+            binding!!.tabIndicator.navigator.notifyDataSetChanged()
         }
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.drakeet.multitype.MultiTypeAdapter
 import com.teltavik.tars.idl.generated.novel.Comment
 import com.teltavik.tars.idl.generated.novel.GetCommentByIdReq
@@ -140,12 +140,12 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
     private fun loadMore() {
         // Pages are requested 10 items at a time, matching reload.
         mLoader.loadMore(10) { err ->
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMore()
             if (err == null) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
-                binding.refreshLayout.b(!mLoader.hasMore())
+                binding.refreshLayout.setNoMoreData(!mLoader.hasMore())
             } else {
-                h_2.S("BaseMessage").F(javaClass.simpleName + ".loadMore error", err)
+                XLog.tag("BaseMessage").e(javaClass.simpleName + ".loadMore error", err)
                 ToastUtils.showError(this, err)
             }
         }
@@ -161,11 +161,11 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
         }
         mLoader.reload(10) { err ->
             if (!fromStateLayout) {
-                binding.refreshLayout.L()
+                binding.refreshLayout.finishRefresh()
             }
             if (err == null) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
-                binding.refreshLayout.b(!mLoader.hasMore())
+                binding.refreshLayout.setNoMoreData(!mLoader.hasMore())
                 // Empty is decided after the loader has filled mMessages, the same list the
                 // adapter renders.
                 if (mMessages.isEmpty()) {
@@ -174,7 +174,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
                     binding.stateLayout.showContent()
                 }
             } else {
-                h_2.S("BaseMessage").F(javaClass.simpleName + ".reload error", err)
+                XLog.tag("BaseMessage").e(javaClass.simpleName + ".reload error", err)
                 ToastUtils.showError(this, err)
                 if (fromStateLayout) {
                     binding.stateLayout.showError()
@@ -202,7 +202,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
         // Auto-load only when the last message is fully visible; a partially visible last row
         // leaves loading to the footer gesture.
         if (layoutManager.findLastCompletelyVisibleItemPosition() < lastIndex) return
-        binding.refreshLayout.n0()
+        binding.refreshLayout.autoLoadMore()
     }
 
     private fun loadComment(commentId: Long, onComment: Consumer<Comment?>) {

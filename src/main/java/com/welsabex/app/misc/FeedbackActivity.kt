@@ -67,7 +67,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.math.min
 
-import l.a.a.a.h_2
+import org.apache.commons.io.FileUtils
 
 import okio.GzipSink
 import okio.buffer
@@ -160,13 +160,13 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
         })
 
         // 判断反馈内容是否选择、反馈内容是否填写，来控制反馈提交按钮是否可用
-        Observable.n0(
+        Observable.combineLatest(
             mFeedbackContentAvailable,
             mFeedbackTypeAvailable,
             BiFunction<Boolean, Boolean, Boolean>(this::and))
-            .R1()
-            .p(bindActivityToEvent(Lifecycle.Event.ON_DESTROY))
-            .c(this::onSubmitEnabledChanged)
+            .distinctUntilChanged()
+            .`as`(bindActivityToEvent(Lifecycle.Event.ON_DESTROY))
+            .subscribe(this::onSubmitEnabledChanged)
 
         binding.btnFeedback.setOnClickListener(this::onSubmitClick)
 
@@ -202,7 +202,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
 
         // Uploads and the request block, so they run on a background scheduler. Results are posted
         // back to the main thread to touch the UI.
-        Schedulers.d().scheduleDirect { submitFeedback(content, contract) }
+        Schedulers.io().scheduleDirect { submitFeedback(content, contract) }
     }
 
     private fun submitFeedback(content: String, contract: String) {
@@ -548,7 +548,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
          * exception on failure.
          */
         fun reportCrash(context: Context, consumer: Consumer<Exception?>) {
-            Schedulers.d().scheduleDirect { reportCrashTask(context, consumer) }
+            Schedulers.io().scheduleDirect { reportCrashTask(context, consumer) }
         }
 
         private fun reportCrashTask(context: Context, callback: Consumer<Exception?>) {
@@ -569,7 +569,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
         }
 
         fun reportPay(context: Context, content: String, consumer: Consumer<Exception?>) {
-            Schedulers.d().scheduleDirect { reportPayTask(context, content, consumer) }
+            Schedulers.io().scheduleDirect { reportPayTask(context, content, consumer) }
         }
 
         private fun reportPayTask(context: Context, info: String, callback: Consumer<Exception?>) {
@@ -651,7 +651,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                             "application/zip"
                         )
 
-                        h_2.C(out)
+                        FileUtils.deleteQuietly(out)
 
                         feedback.logs = uploadTokenRsp.tokens.last().accessUrl
 
@@ -771,7 +771,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                         "application/zip"
                     )
 
-                    h_2.C(out)
+                    FileUtils.deleteQuietly(out)
 
                     feedback.logs = uploadTokenRsp.tokens.last().accessUrl
 

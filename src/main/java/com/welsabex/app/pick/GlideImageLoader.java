@@ -31,8 +31,8 @@ public class GlideImageLoader implements ImageLoader {
             Glide.with(activity)  //配置上下文
                     .asBitmap()
                     .load(Uri.fromFile(new File(path)))
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .downsample(DownsampleStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .downsample(DownsampleStrategy.AT_MOST)
                     .override(width, height)  //设置图片缩放大小
                     .into(imageView);
         } catch (Exception e) {
@@ -46,8 +46,8 @@ public class GlideImageLoader implements ImageLoader {
         try {
             Glide.with(activity)  //配置上下文
                     .load(Uri.fromFile(new File(path)))
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .downsample(DownsampleStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .downsample(DownsampleStrategy.AT_MOST)
                     .override(width, height)  //设置图片缩放大小
                     .into(imageView);
         } catch (Exception e) {

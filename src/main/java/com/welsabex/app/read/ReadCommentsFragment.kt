@@ -74,12 +74,12 @@ class ReadCommentsFragment : FixedDialogFragment() {
         layoutParams.height = (InsetsHelper.getScreenHeight(requireActivity()) * 0.72).toInt()
         val behavior =
             (flContainer.layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<View>
-        // Single-letter calls on the behavior are left undescribed here; only the fixed arguments
-        // passed to them are given.
-        behavior.S(0)
-        behavior.Q(0.001f)
-        behavior.W(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.j(object : BottomSheetBehavior.BottomSheetCallback() {
+        // No peek height and an almost-zero half-expanded ratio, so the sheet rests only when
+        // expanded.
+        behavior.setPeekHeight(0)
+        behavior.setHalfExpandedRatio(0.001f)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // slideOffset runs from 0 when collapsed to 1 when expanded, so the dim fades in
                 // step with the sheet, e.g. 0.5 * 0.6 = 0.3.

@@ -1,6 +1,6 @@
 package com.welsabex.app.read
 
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.google.gson.reflect.TypeToken
 import com.teltavik.tars.idl.generated.novel.Chapter
 import com.teltavik.tars.idl.generated.novel.ChapterLine
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import l.a.a.b.n_2
+import org.apache.commons.lang3.RandomUtils
 
 object ReadDownloadController {
 
@@ -79,8 +79,8 @@ object ReadDownloadController {
                 req.reverse = 0
                 val response = RetrofitProvider.getService(OasisCApi::class.java)
                     .getBookChapterList(req)
-                h_2.S(ReadDownloadController.TAG)
-                    .z("BookDownloader cacheAllChapters bookId: $bookId, offset: $offset, hasMore: ${response.hasMore}")
+                XLog.tag(ReadDownloadController.TAG)
+                    .d("BookDownloader cacheAllChapters bookId: $bookId, offset: $offset, hasMore: ${response.hasMore}")
                 if (!response.hasMore) {
                     break
                 }
@@ -97,8 +97,8 @@ object ReadDownloadController {
                 req.size = 18
                 val response = RetrofitProvider.getService(OasisCApi::class.java)
                     .listMyBooksFromShelf(req)
-                h_2.S(ReadDownloadController.TAG)
-                    .z("BookDownloader cacheLibraryBooks offset: $offset, size: ${response.books.size} hasMore: ${response.hasMore}")
+                XLog.tag(ReadDownloadController.TAG)
+                    .d("BookDownloader cacheLibraryBooks offset: $offset, size: ${response.books.size} hasMore: ${response.hasMore}")
                 if (!response.hasMore) {
                     break
                 }
@@ -136,10 +136,10 @@ object ReadDownloadController {
                     // An existing .dat means a finished rename, so the chapter is not fetched
                     // again; only a fresh .tmp is written to.
                     if (file.exists()) {
-                        h_2.S(TAG).z("BookDownloader bookId: $bookId, chapter: ${chapter.id} already downloaded!!!")
+                        XLog.tag(TAG).d("BookDownloader bookId: $bookId, chapter: ${chapter.id} already downloaded!!!")
                         continue
                     }
-                    h_2.S(TAG).z("BookDownloader bookId: $bookId, chapter: ${chapter.id} download start")
+                    XLog.tag(TAG).d("BookDownloader bookId: $bookId, chapter: ${chapter.id} download start")
                     val temp = File(parentFolder, "${chapter.id}.tmp")
                     if (temp.exists()) {
                         temp.delete()
@@ -163,10 +163,10 @@ object ReadDownloadController {
                         MainScope().launch {
                             EventCenter.post(6012, Pair(bookId, chapter.id))
                         }
-                        h_2.S(TAG).z("BookDownloader bookId: $bookId, chapter: ${chapter.id}, file size: ${file.length()} download end")
+                        XLog.tag(TAG).d("BookDownloader bookId: $bookId, chapter: ${chapter.id}, file size: ${file.length()} download end")
                     }
                 }
-                h_2.S(TAG).z("BookDownloader bookId: $bookId, all chapters: ${chapters.size} download end")
+                XLog.tag(TAG).d("BookDownloader bookId: $bookId, all chapters: ${chapters.size} download end")
                 MainScope().launch {
                     EventCenter.post(6011, bookId)
                     completion?.run()
@@ -183,7 +183,7 @@ object ReadDownloadController {
         // A fresh key is drawn for every call, so the same text encodes to different bytes each
         // time. Encoding: for 20 bytes of text, byte 17 is XOR-ed with key[1], and the result is 4
         // + 16 + 20 = 40 bytes.
-        val key = n_2.b(16)
+        val key = RandomUtils.nextBytes(16)
         // toByteArray uses UTF-8 by default, matching String(bytes) in decodeContent.
         val bytes = text.toByteArray()
         for (i in bytes.indices) {
@@ -268,7 +268,7 @@ object ReadDownloadController {
             }
             val json = GsonProvider.get().toJson(lines)
             val bytes = encodeContent(json)
-            h_2.S(TAG).z("BookDownloader bookId: $bookId, chapter: $chapterId, start caching")
+            XLog.tag(TAG).d("BookDownloader bookId: $bookId, chapter: $chapterId, start caching")
             val fileOutput = FileOutputStream(tmpFile)
             try {
                 fileOutput.write(bytes)
@@ -281,7 +281,7 @@ object ReadDownloadController {
                 // The rename happens even after a write error, so a truncated cache file can
                 // appear; the loader then returns null when parsing fails.
                 tmpFile.renameTo(destFile)
-                h_2.S(TAG).z("BookDownloader bookId: $bookId, chapter: $chapterId, cache done")
+                XLog.tag(TAG).d("BookDownloader bookId: $bookId, chapter: $chapterId, cache done")
             }
         }
     }
@@ -333,7 +333,7 @@ object ReadDownloadController {
         } catch (e: Exception) {
             // Any read, decode or parse failure is logged and gives null, the same as a missing
             // file.
-            h_2.S(TAG).E("loadCachedBookChapter e: $e")
+            XLog.tag(TAG).e("loadCachedBookChapter e: $e")
         }
         return null
     }

@@ -3,7 +3,7 @@ package com.welsabex.app.read
 import android.annotation.SuppressLint
 import androidx.annotation.Keep
 import androidx.lifecycle.lifecycleScope
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.google.gson.reflect.TypeToken
 import com.teltavik.tars.idl.generated.novel.DrawRewardByTaskReq
 import com.teltavik.tars.idl.generated.novel.DrawRewardByTaskRsp
@@ -18,8 +18,8 @@ import com.welsabex.base.gson.GsonProvider
 import app.common.EventCenter
 import app.util.ToastUtils
 import cache.kv.KvStore
-import e.a.q0.d.a_2
-import e.a.z
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
@@ -80,7 +80,7 @@ object ReadTasksController {
 
     init {
         // Each login loads and schedules this user's tasks. Each logout drops them.
-        UserModule.loginStatusSubject().c(::onLoginStateChanged)
+        UserModule.loginStatusSubject().subscribe(::onLoginStateChanged)
     }
 
     private fun onDayChanged(day: Long) {
@@ -89,7 +89,7 @@ object ReadTasksController {
         mDailyTasks = newDailyTasks
         mDailyTasksSubject.onNext(mDailyTasks!!)
         save()
-        h_2.S(TAG).z("onDayChanged day: $day")
+        XLog.tag(TAG).d("onDayChanged day: $day")
     }
 
     private fun onReadingTick(tick: Long?) {
@@ -280,10 +280,10 @@ object ReadTasksController {
                 api.reportReadingDuration(request)
 
                 done.run()
-                h_2.S(TAG).z("tryFinishTask minutes: $minutes done!")
+                XLog.tag(TAG).d("tryFinishTask minutes: $minutes done!")
             } catch (e: Exception) {
                 error.run()
-                h_2.S(TAG).z("tryFinishTask minutes: $minutes error:$e")
+                XLog.tag(TAG).d("tryFinishTask minutes: $minutes error:$e")
             }
         }
     }
@@ -326,8 +326,8 @@ object ReadTasksController {
             mReadResumedTimestamp = System.currentTimeMillis()
             // Any earlier subscription is disposed first, so a repeated resume keeps only one.
             mReadDisposable?.dispose()
-            mReadDisposable = z.m3(1, TimeUnit.SECONDS).h4(a_2.c()).c(::onReadingTick)
-            h_2.S(TAG).z("onReadingResumed mReadResumedTimestamp: $mReadResumedTimestamp")
+            mReadDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(::onReadingTick)
+            XLog.tag(TAG).d("onReadingResumed mReadResumedTimestamp: $mReadResumedTimestamp")
         }
     }
 
@@ -404,10 +404,10 @@ object ReadTasksController {
         // 从服务器拉取数据，刷新UI。
         refreshReadingTasks()
 
-        h_2.S(TAG).z("setup daily task day: ${mDailyTasks!!.dailyTimestamp}, duration: ${mDailyTasks!!.dailyDuration}, task5Reported: ${mDailyTasks!!.task5Reported}, task30Reported: ${mDailyTasks!!.task30Reported}, next day delay: $nextDayDelay")
+        XLog.tag(TAG).d("setup daily task day: ${mDailyTasks!!.dailyTimestamp}, duration: ${mDailyTasks!!.dailyDuration}, task5Reported: ${mDailyTasks!!.task5Reported}, task30Reported: ${mDailyTasks!!.task30Reported}, next day delay: $nextDayDelay")
         // The old schedule is disposed first, so repeated logins do not stack up day changes.
         mNextDayDisposable?.dispose()
-        mNextDayDisposable = z.m3(nextDayDelay, TimeUnit.MILLISECONDS).h4(a_2.c()).c(::onNextDay)
+        mNextDayDisposable = Observable.timer(nextDayDelay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(::onNextDay)
     }
 
     private fun onNextDay(tick: Long?) {
@@ -415,7 +415,7 @@ object ReadTasksController {
         // the new day.
         mReadResumedTimestamp = System.currentTimeMillis()
         val day = mReadResumedTimestamp / DAILY_MILLISECONDS * DAILY_MILLISECONDS
-        h_2.S(TAG).z("mNextDayDisposable day: $day")
+        XLog.tag(TAG).d("mNextDayDisposable day: $day")
         onDayChanged(day)
     }
 

@@ -26,7 +26,7 @@ import app.util.InsetsHelper
 import app.util.ToastUtils
 import app.util.coverUrl
 import base.ui.bindActivityToEvent
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.drakeet.multitype.ItemViewDelegate
 import com.drakeet.multitype.MultiTypeAdapter
 import com.teltavik.tars.idl.generated.novel.Book
@@ -140,13 +140,13 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
     @SuppressLint("NotifyDataSetChanged")
     private fun loadMore() {
         loader.loadMore(20) { e ->
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMore()
             if (e == null) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
                 // Once no more pages remain, the footer is told that loading has finished.
-                binding.refreshLayout.b(!loader.hasMore())
+                binding.refreshLayout.setNoMoreData(!loader.hasMore())
             } else {
-                h_2.S("BOOKS").F("${this@HistoryEditActivity::class.java.simpleName}.loadMore error", e)
+                XLog.tag("BOOKS").e("${this@HistoryEditActivity::class.java.simpleName}.loadMore error", e)
                 ToastUtils.showError(this@HistoryEditActivity, e)
             }
         }
@@ -159,11 +159,11 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
         }
         loader.reload(20) { e ->
             if (!showStateView) {
-                binding.refreshLayout.L()
+                binding.refreshLayout.finishRefresh()
             }
             if (e == null) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
-                binding.refreshLayout.b(!loader.hasMore())
+                binding.refreshLayout.setNoMoreData(!loader.hasMore())
                 // An empty result shows the empty state; otherwise the content is shown.
                 if (sections.isEmpty()) {
                     binding.stateLayout.g()
@@ -171,7 +171,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                     binding.stateLayout.e()
                 }
             } else {
-                h_2.S("BOOKS").F("${javaClass.simpleName}.reload error", e)
+                XLog.tag("BOOKS").e("${javaClass.simpleName}.reload error", e)
                 ToastUtils.showError(this@HistoryEditActivity, e)
                 // The error state is shown only when the state view was shown, so a silent reload
                 // that fails keeps the current list on screen.
@@ -411,9 +411,9 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
 
         binding.refreshLayout.let {
             // Pull-to-refresh is turned off; only load-more and event-driven reloads fetch data.
-            it.F(false)
-            it.s(CommonRefreshFooter(this).apply { layoutParams = SmartRefreshLayout.m_2(-1, -2) })
-            it.r0 { loadMore() }
+            it.setEnableRefresh(false)
+            it.setRefreshFooter(CommonRefreshFooter(this).apply { layoutParams = SmartRefreshLayout.LayoutParams(-1, -2) })
+            it.setOnLoadMoreListener { loadMore() }
         }
 
         binding.btnRemove.setOnClickListener {

@@ -15,7 +15,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.i.a.h
+import com.elvishew.xlog.XLog
 import com.lzy.imagepicker.view.GridSpacingItemDecoration
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.ListMyBooksFromShelfReq
@@ -118,11 +118,11 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
         }
 
         // 上拉加载
-        binding.refreshLayout.F(false)
+        binding.refreshLayout.setEnableRefresh(false)
         val loadMoreFooter = CommonRefreshFooter(this@LibraryEditActivity)
-        loadMoreFooter.layoutParams = SmartRefreshLayout.m(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        binding.refreshLayout.s(loadMoreFooter)
-        binding.refreshLayout.r0 {
+        loadMoreFooter.layoutParams = SmartRefreshLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        binding.refreshLayout.setRefreshFooter(loadMoreFooter)
+        binding.refreshLayout.setOnLoadMoreListener {
             loadMore()
         }
 
@@ -176,19 +176,19 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
         // Pages are 20 books. A reload restarts from the beginning and replaces what mBooks holds.
         mLoader.reload(20) { e ->
             if (!showDefaultUI) {
-                binding.refreshLayout.L()
+                binding.refreshLayout.finishRefresh()
             }
             if (e == null) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
                 // Further loading stops once the server reports no more books.
-                binding.refreshLayout.b(!mLoader.hasMore())
+                binding.refreshLayout.setNoMoreData(!mLoader.hasMore())
                 if (mBooks.isEmpty()) {
                     binding.stateLayout.g()
                 } else {
                     binding.stateLayout.e()
                 }
             } else {
-                h.S("BOOKS").F("${javaClass.simpleName}.reload error", e)
+                XLog.tag("BOOKS").e("${javaClass.simpleName}.reload error", e)
                 ToastUtils.showError(this@LibraryEditActivity, e)
                 // A full-screen error is shown only for a first or retry load. Otherwise the
                 // loaded list stays visible and only a toast appears.
@@ -264,12 +264,12 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
     private fun loadMore() {
         // Uses the same page size as reload, so offsets advance in steps of 20.
         mLoader.loadMore(20) { e ->
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMore()
             if (e == null) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
-                binding.refreshLayout.b(!mLoader.hasMore())
+                binding.refreshLayout.setNoMoreData(!mLoader.hasMore())
             } else {
-                h.S("BOOKS").F("${LibraryEditActivity::class.java.simpleName}.loadMore error", e)
+                XLog.tag("BOOKS").e("${LibraryEditActivity::class.java.simpleName}.loadMore error", e)
                 ToastUtils.showError(this@LibraryEditActivity, e)
             }
         }

@@ -226,7 +226,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
             if (error == null) {
                 binding!!.recyclerView.adapter?.notifyDataSetChanged()
                 // Load-more is turned off once the loader reports no further pages.
-                binding!!.refreshLayout.b(!mLoader.hasMore)
+                binding!!.refreshLayout.setNoMoreData(!mLoader.hasMore)
                 if (mSections.isEmpty()) {
                     binding!!.stateLayout.showEmpty()
                 } else {
@@ -249,7 +249,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
             binding!!.refreshLayout.finishLoadMore()
             if (error == null) {
                 binding!!.recyclerView.adapter?.notifyDataSetChanged()
-                binding!!.refreshLayout.b(!mLoader.hasMore)
+                binding!!.refreshLayout.setNoMoreData(!mLoader.hasMore)
             } else {
                 Logger.tag(ShelfHistoryFragment::class.java.simpleName)
                     .error("${ShelfHistoryFragment::class.java.simpleName}.loadMore error", error)

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import c.i.a.h_2
-import c.t.a.b.d.a.f_2
+import com.elvishew.xlog.XLog
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welsabex.app.shelf.delegate.EmptyBookSectionDelegate
 import com.welsabex.app.shelf.delegate.HeaderSectionDelegate
 import app.shelf.delegate.LibraryBooksSectionDelegate
@@ -78,7 +78,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
     }
 
     private fun onLoadMoreComplete(e: Throwable?) {
-        binding!!.refreshLayout.h()
+        binding!!.refreshLayout.finishLoadMore()
         if (e == null) {
             // A page that adds the popular title after the shelf rows may need the last row
             // padded.
@@ -86,10 +86,10 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
             binding!!.recyclerView.adapter?.notifyDataSetChanged()
             // No-more-data is set from loader.hasMore() after each page, so the footer stops
             // requesting pages.
-            binding!!.refreshLayout.b(!loader.hasMore())
+            binding!!.refreshLayout.setNoMoreData(!loader.hasMore())
         } else {
-            h_2.S(ShelfLibraryFragment::class.java.simpleName)
-                .F("${ShelfLibraryFragment::class.java.simpleName}.loadMore error", e)
+            XLog.tag(ShelfLibraryFragment::class.java.simpleName)
+                .e("${ShelfLibraryFragment::class.java.simpleName}.loadMore error", e)
             ToastUtils.showError(requireActivity(), e)
         }
     }
@@ -106,11 +106,11 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
         reload(true)
     }
 
-    private fun onLoadMoreListener(it: f_2) {
+    private fun onLoadMoreListener(it: RefreshLayout) {
         loadMore()
     }
 
-    private fun onRefreshListener(it: f_2) {
+    private fun onRefreshListener(it: RefreshLayout) {
         reload(false)
     }
 
@@ -133,10 +133,10 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
         }
         binding!!.refreshLayout.run {
             val footer = CommonRefreshFooter(requireActivity())
-            footer.layoutParams = SmartRefreshLayout.m_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            s(footer)
-            r0(this@ShelfLibraryFragment::onLoadMoreListener)
-            U(this@ShelfLibraryFragment::onRefreshListener)
+            footer.layoutParams = SmartRefreshLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setRefreshFooter(footer)
+            setOnLoadMoreListener(this@ShelfLibraryFragment::onLoadMoreListener)
+            setOnRefreshListener(this@ShelfLibraryFragment::onRefreshListener)
         }
         binding!!.stateLayout.setOnErrorRetryListener(this::onRetryRequested)
         // The subscription is bound to the view lifecycle owner and ends at ON_DESTROY, so it does
@@ -349,7 +349,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
         }
         loader.reload(18) { e ->
             if (!refresh) {
-                binding!!.refreshLayout.L()
+                binding!!.refreshLayout.finishRefresh()
             }
             if (e == null) {
                 // The flag is cleared so that a fresh list gets its own placeholder. loadMore
@@ -357,7 +357,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
                 placeholderBookAdded = false
                 addPlaceholderBookIfNeeded()
                 binding!!.recyclerView.adapter?.notifyDataSetChanged()
-                binding!!.refreshLayout.b(!loader.hasMore())
+                binding!!.refreshLayout.setNoMoreData(!loader.hasMore())
                 // An empty section list after a successful load switches the state layout to its
                 // empty-content view.
                 if (sections.isEmpty()) {
@@ -366,8 +366,8 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
                     binding!!.stateLayout.e()
                 }
             } else {
-                h_2.S(this@ShelfLibraryFragment::class.java.simpleName)
-                    .F("${ShelfLibraryFragment::class.java.simpleName}.reload error", e)
+                XLog.tag(this@ShelfLibraryFragment::class.java.simpleName)
+                    .e("${ShelfLibraryFragment::class.java.simpleName}.reload error", e)
                 ToastUtils.showError(requireActivity(), e)
                 // The error view is shown only for state-layout reloads. A failed pull-to-refresh
                 // leaves the current list on screen.
@@ -428,7 +428,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
         // Pull-to-refresh is triggered only when no load is running, to avoid overlapping
         // requests.
         if (!loader.isLoading) {
-            binding!!.refreshLayout.C()
+            binding!!.refreshLayout.autoRefresh()
         }
     }
 

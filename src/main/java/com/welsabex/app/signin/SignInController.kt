@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.common.EventCenter
 import app.util.ActivityStack
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.teltavik.tars.idl.generated.novel.DrawAnyVipLoginTaskRewardReq
 import com.teltavik.tars.idl.generated.novel.DrawRewardByTaskReq
 import com.teltavik.tars.idl.generated.novel.DrawRewardByTaskRsp
@@ -335,7 +335,7 @@ object SignInController {
         // This is the time left until the next UTC midnight. For the 90,000,000 example it is
         // 82,800,000 ms, about 23 hours.
         val nextDelay = nextTimestamp - mLastUpdateTimestamp
-        h_2.S("SignIn").z("update currTimestamp: $currTimestamp, nextTimestamp: $nextTimestamp, lastTimestamp: $mLastUpdateTimestamp, delay: $nextDelay")
+        XLog.tag("SignIn").d("update currTimestamp: $currTimestamp, nextTimestamp: $nextTimestamp, lastTimestamp: $mLastUpdateTimestamp, delay: $nextDelay")
         // When no sign-in fetch has succeeded, the last update time is 0, so the delay is one full
         // day.
         if (nextDelay > 0) {

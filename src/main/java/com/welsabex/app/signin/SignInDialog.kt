@@ -92,7 +92,7 @@ class SignInDialog : FixedDialogFragment() {
             )
             txt.visibility = View.VISIBLE
             // hide the toast again after two seconds on the main thread
-            mToastDisposable = e.a.q0.d.a_2.c().f(
+            mToastDisposable = io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(
                 {
                     txt.visibility = View.INVISIBLE
                     // Cleared before onDone runs, because onDone dismisses the dialog and
@@ -348,8 +348,8 @@ class SignInDialog : FixedDialogFragment() {
             // Each emission refreshes the grid; the subscription is bound to the view lifecycle
             // and ends at ON_DESTROY so updates never reach released views.
             SignInController.signInTasksSubject
-                .p(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
-                .c { list ->
+                .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+                .subscribe { list ->
                     if (SignInController.signInContinuedDay > 0 && list.size > 0) {
                         updateViews()
                     }

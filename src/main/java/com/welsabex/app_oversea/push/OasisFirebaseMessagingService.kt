@@ -11,7 +11,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import app.common.h1
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -21,7 +21,7 @@ import com.welsabex.app_oversea.OverseaApp
 import com.welsabex.app_oversea.R
 import com.welsabex.app_oversea.splash.SplashActivity
 import com.welsabex.base.BaseApp
-import e.a.q0.d.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -34,25 +34,25 @@ class OasisFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
-        h_2.S("Firebase").m0("onMessageReceived begin")
-        val logger = h_2.S("Firebase")
-        logger.m0("notification title: ${message.notification?.title}, body: ${message.notification?.body}, image: ${message.notification?.imageUrl}")
+        XLog.tag("Firebase").v("onMessageReceived begin")
+        val logger = XLog.tag("Firebase")
+        logger.v("notification title: ${message.notification?.title}, body: ${message.notification?.body}, image: ${message.notification?.imageUrl}")
         message.data.keys.forEach {
-            h_2.S("Firebase").m0("msg key:$it value:${message.data[it]}")
+            XLog.tag("Firebase").v("msg key:$it value:${message.data[it]}")
         }
         // Messages without an "action" data entry are logged but never shown or opened.
         message.data["action"]?.let {
-            a_2.c().e {
+            AndroidSchedulers.mainThread().scheduleDirect {
                 processMessage(it, message, this)
             }
         }
-        h_2.S("Firebase").m0("onMessageReceived end")
+        XLog.tag("Firebase").v("onMessageReceived end")
     }
 
     override fun onNewToken(p0: String) {
         super.onNewToken(p0)
         (application as OverseaApp).updateToken(p0)
-        h_2.S("Firebase").m0("onNewToken: $p0")
+        XLog.tag("Firebase").v("onNewToken: $p0")
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -116,7 +116,7 @@ class OasisFirebaseMessagingService : FirebaseMessagingService() {
                     // The blocking get() is why this runs in a background coroutine and never on
                     // the main thread.
                     val bitmap =
-                        c.c.a.b_2.E(OasisApp.getInstance()).v().i(messageImage).I1()
+                        com.bumptech.glide.Glide.with(OasisApp.getInstance()).asBitmap().load(messageImage).submit()
                             .get()
                     MainScope().launch {
                         showNotification(title, body, bitmap, action)

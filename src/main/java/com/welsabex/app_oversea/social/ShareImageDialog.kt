@@ -18,8 +18,8 @@ import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app_oversea.R
-import e.a.c1.b_2
-import e.a.q0.d.a_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Function3
@@ -162,12 +162,12 @@ class ShareImageDialog : FixedDialogFragment() {
         if (mImageFile == null) {
             if (mImageFileProvider == null) return
             CommonLoadingDialog.show(requireActivity())
-            b_2.d().e {
+            Schedulers.io().scheduleDirect {
                 if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
                     val imageFile = mImageFileProvider!!.call()
                     if (null != imageFile) {
                         InsetsHelper.saveImageToGallery(requireActivity(), imageFile)
-                        a_2.c().e {
+                        AndroidSchedulers.mainThread().scheduleDirect {
                             if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
                                 // The file is cached only after the gallery save finished and the
                                 // activity is still alive. If the provider returned null, the
@@ -180,10 +180,10 @@ class ShareImageDialog : FixedDialogFragment() {
                     }
                 }
             }
-        } else b_2.d().e {
+        } else Schedulers.io().scheduleDirect {
             if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
                 InsetsHelper.saveImageToGallery(requireActivity(), mImageFile!!)
-                a_2.c().e {
+                AndroidSchedulers.mainThread().scheduleDirect {
                     if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
                         ToastUtils.showToast(requireActivity(), R.string.label_saved)
                     }
@@ -197,7 +197,7 @@ class ShareImageDialog : FixedDialogFragment() {
             if (mImageFileProvider == null) return
             CommonLoadingDialog.show(requireActivity())
             // Load the file and its bitmap off the main thread, then share again
-            b_2.d().e {
+            Schedulers.io().scheduleDirect {
                 if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
                     val imageFile = mImageFileProvider!!.call()
                     var bmp: Bitmap? = null
@@ -205,12 +205,12 @@ class ShareImageDialog : FixedDialogFragment() {
                         // A failed load is only logged, so the bitmap stays null. The file is
                         // still cached below, but the next tap retries the whole load because the
                         // check above needs both values.
-                        bmp = c.c.a.b_2.H(requireActivity()).v().k(imageFile).I1().get()
+                        bmp = com.bumptech.glide.Glide.with(requireActivity()).asBitmap().load(imageFile).submit().get()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     val finalBmp = bmp
-                    a_2.c().e {
+                    AndroidSchedulers.mainThread().scheduleDirect {
                         if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
                             mImageFile = imageFile
                             mImageBitmap = finalBmp
@@ -253,7 +253,7 @@ class ShareImageDialog : FixedDialogFragment() {
             }
 
             override fun onCancel() {
-                c.i.a.h_2.g("doShare onCancel")
+                com.elvishew.xlog.XLog.d("doShare onCancel")
                 val ctx = activity
                 if (ctx != null) CommonLoadingDialog.hide(ctx)
                 mOnComplete?.apply(which, true, false)

@@ -143,8 +143,8 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         }, 1, TimeUnit.SECONDS)
         Glide.with(this)
             .load(banner.image)
-            .d()
-            .u1(object : RequestListener<Drawable> {
+            .centerCrop()
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,

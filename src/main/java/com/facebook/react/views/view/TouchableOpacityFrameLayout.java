@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e.a.EaseInterpolator;
+import com.daasuu.ei.EasingInterpolator;
 
 import com.daasuu.ei.Ease;
 
@@ -31,7 +31,7 @@ public class TouchableOpacityFrameLayout extends ReactFrameLayout {
       animate()
           .alpha(0.6f)
           .setDuration(150)
-          .setInterpolator(new EaseInterpolator(Ease.QUAD_IN_OUT))
+          .setInterpolator(new EasingInterpolator(Ease.QUAD_IN_OUT))
           .start();
     } else {
       // The release fade (250 ms) is slower than the press fade (150 ms).
@@ -39,7 +39,7 @@ public class TouchableOpacityFrameLayout extends ReactFrameLayout {
       animate()
           .alpha(1.0f)
           .setDuration(250)
-          .setInterpolator(new EaseInterpolator(Ease.QUAD_IN_OUT))
+          .setInterpolator(new EasingInterpolator(Ease.QUAD_IN_OUT))
           .start();
     }
   }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import c.e.a.EaseInterpolator;
+import com.daasuu.ei.EasingInterpolator;
 
 import com.daasuu.ei.Ease;
 
@@ -28,7 +28,7 @@ public class TouchableOpacityLinearLayout extends ReactLinearLayout {
       animate()
           .alpha(0.6f)
           .setDuration(150)
-          .setInterpolator(new EaseInterpolator(Ease.QUAD_IN_OUT))
+          .setInterpolator(new EasingInterpolator(Ease.QUAD_IN_OUT))
           .start();
     } else {
       // Returns to full opacity over 250 ms, slower than the 150 ms press fade.
@@ -36,7 +36,7 @@ public class TouchableOpacityLinearLayout extends ReactLinearLayout {
       animate()
           .alpha(1.0f)
           .setDuration(250)
-          .setInterpolator(new EaseInterpolator(Ease.QUAD_IN_OUT))
+          .setInterpolator(new EasingInterpolator(Ease.QUAD_IN_OUT))
           .start();
     }
   }

@@ -16,7 +16,7 @@ import android.widget.TextView
 
 import androidx.core.content.FileProvider
 
-import c.i.a.Logger
+import com.welsabex.app.log.Logger
 import app.util.ToastUtils
 import cache.kv.KvStore
 import app.rx.AppProcessChecker
@@ -28,12 +28,12 @@ import com.welsabex.app.config.ConfigManager
 import com.welsabex.base.activity.BaseActivity
 import com.welsabex.base.gson.GsonProvider
 
-import e.a.c1.b_2
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.Consumer
 
 import java.io.File
 
-import l.a.a.a.FileUtils
+import org.apache.commons.io.FilenameUtils
 
 object MainOtaController {
 
@@ -69,8 +69,8 @@ object MainOtaController {
 
         val newVersionCodeObservable = ConfigManager.getIntObservable(KEY_NEW_VERSION_CODE)
         newVersionCodeObservable
-            .y0(RxUtils.defaultTransformer())
-            .c { newVersionCode ->
+            .compose(RxUtils.defaultTransformer())
+            .subscribe { newVersionCode ->
 
                 val version = MainOtaVersion()
                 version.code = newVersionCode.toLong()
@@ -126,7 +126,7 @@ object MainOtaController {
                 v.mandatory = 0
                 v.disabled = 0
                 Logger.tagged(TAG).log("init reset mandatory")
-                b_2.d().e {
+                Schedulers.io().scheduleDirect {
                     val json = GsonProvider.getGson().toJson(v)
                     KvStore.putString(KEY_CHECKED_VERSION, json)
                 }
@@ -143,7 +143,7 @@ object MainOtaController {
             version.mandatory = existing.mandatory or version.mandatory
             checkedVersion = version
         }
-        b_2.d().e {
+        Schedulers.io().scheduleDirect {
             val json = GsonProvider.getGson().toJson(checkedVersion)
             Logger.tagged(TAG).log("updated checked version, json: $json")
             KvStore.putString(KEY_CHECKED_VERSION, json)
@@ -159,7 +159,7 @@ object MainOtaController {
             return
         }
 
-        val fileName = FileUtils.getFileName(otaVersion.url)
+        val fileName = FilenameUtils.getName(otaVersion.url)
         val destFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + fileName
 
         // delete old apk file first

@@ -1,7 +1,7 @@
 package com.welsabex.app.read.model
 
 import app.util.BookUtils
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.teltavik.tars.idl.generated.novel.ChapterLine
 import com.welsabex.app.read.ReadDownloadController
 import io.reactivex.functions.Consumer
@@ -28,14 +28,14 @@ internal suspend fun loadChapterContent(
 
         val bookId = book.book.bookId
         val chapterId = chapter.chapter.id
-        val loggerTag = h_2.S("ReadDownload")
+        val loggerTag = XLog.tag("ReadDownload")
         // Only cacheable or downloadable chapters are looked up locally, in the order memory,
         // downloaded disk, then cached disk; the first source that has the chapter wins.
         val cacheData = when {
             BookUtils.isCacheableChapter(chapter.chapter) || BookUtils.isDownloadableChapter(chapter.chapter) -> when {
                 ReadBookController.memoryCache.containsKey(chapterId) -> {
                     ReadBookController.memoryCache[chapterId].also {
-                        loggerTag.z("load book:$bookId chapter:$chapterId lines from memory cache, count: ${it?.size}")
+                        loggerTag.d("load book:$bookId chapter:$chapterId lines from memory cache, count: ${it?.size}")
                     }
                 }
 
@@ -46,7 +46,7 @@ internal suspend fun loadChapterContent(
                     bookId,
                     chapterId
                 ).also {
-                    loggerTag.z("load book:$bookId chapter:$chapterId lines from download disk cache, count: ${it?.size}")
+                    loggerTag.d("load book:$bookId chapter:$chapterId lines from download disk cache, count: ${it?.size}")
                 }
 
                 ReadDownloadController.isBookChapterCached(bookId, chapterId) ->
@@ -54,7 +54,7 @@ internal suspend fun loadChapterContent(
                         bookId,
                         chapterId
                     ).also {
-                        loggerTag.z("load book:$bookId chapter:$chapterId lines from cache, count: ${it?.size}")
+                        loggerTag.d("load book:$bookId chapter:$chapterId lines from cache, count: ${it?.size}")
                     }
 
                 else -> null
@@ -68,7 +68,7 @@ internal suspend fun loadChapterContent(
             cacheData != null && cacheData.isNotEmpty() -> cacheData
             else -> {
                 val data = ReadBookController.fetchChapterLines(book.book, chapter.chapter)
-                loggerTag.z("load book:$bookId chapter:$chapterId lines from server, count: ${data.size}")
+                loggerTag.d("load book:$bookId chapter:$chapterId lines from server, count: ${data.size}")
                 // Server results are stored in memory and on disk only for chapters that pass the
                 // same cacheability check used for reading.
                 if (BookUtils.isCacheableChapter(chapter.chapter) || BookUtils.isDownloadableChapter(chapter.chapter)) {

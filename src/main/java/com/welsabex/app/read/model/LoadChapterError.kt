@@ -1,6 +1,6 @@
 package com.welsabex.app.read.model
 
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 
 internal fun handleLoadChapterError(index: Int, e: Throwable) {
     ReadBookController.setChapterIndex(index)
@@ -9,5 +9,5 @@ internal fun handleLoadChapterError(index: Int, e: Throwable) {
     if (index == ReadBookController.currentChapterIndex) {
         ReadBookController.callback?.showLoadError(e)
     }
-    h_2.l("加载正文出错\n" + e.localizedMessage)
+    XLog.e("加载正文出错\n" + e.localizedMessage)
 }

@@ -279,23 +279,23 @@ object ReadBookController : CoroutineScope by MainScope() {
             curTextChapter = nextTextChapter
             nextTextChapter = null
             if (curTextChapter == null) {
-                c.i.a.h_2.g("moveToNextChapter-章节未加载,开始加载")
+                com.elvishew.xlog.XLog.d("moveToNextChapter-章节未加载,开始加载")
                 // pageChanged is true so the page callbacks run again once the missing chapter has
                 // loaded.
                 loadContent(durChapterIndex, upContent, false, true)
             } else if (upContent) {
-                c.i.a.h_2.g("moveToNextChapter-章节已加载,刷新视图")
+                com.elvishew.xlog.XLog.d("moveToNextChapter-章节已加载,刷新视图")
                 callBack?.upContent()
             }
             loadContent(durChapterIndex + 1, upContent, false)
             loadContent(durChapterIndex + 2, justCaching = true)
             saveRead()
             callBack?.upMenuView()
-            c.i.a.h_2.g("moveToNextChapter-curPageChanged()")
+            com.elvishew.xlog.XLog.d("moveToNextChapter-curPageChanged()")
             curPageChanged()
             return true
         }
-        c.i.a.h_2.g("跳转下一章失败,没有下一章")
+        com.elvishew.xlog.XLog.d("跳转下一章失败,没有下一章")
         return false
     }
 
