@@ -292,7 +292,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.lineWidth = DimenUtils.dp(20).toFloat()
                 indicator.lineHeight = DimenUtils.dp(3).toFloat()
-                indicator.roundRadius = InsetsHelper.dpToPx(requireActivity(), 1.5F)
+                indicator.roundRadius = InsetsHelper.dpToPx(requireActivity(), 1.5F).toFloat()
                 indicator.setColors(Color.rgb(253, 58, 108))
                 return indicator
             }
