@@ -45,8 +45,7 @@ public class Purchase {
 
     public AccountIdentifiers getAccountIdentifiers() {
         String account = parsed.optString("obfuscatedAccountId", null);
-        String profile = parsed.optString("obfuscatedProfileId", null);
-        return account == null && profile == null ? null : new AccountIdentifiers(account, profile);
+        return account == null ? null : new AccountIdentifiers(account);
     }
 
     @Override
@@ -62,15 +61,11 @@ public class Purchase {
 
     public static final class AccountIdentifiers {
         private final String obfuscatedAccountId;
-        private final String obfuscatedProfileId;
 
-        AccountIdentifiers(String obfuscatedAccountId, String obfuscatedProfileId) {
+        AccountIdentifiers(String obfuscatedAccountId) {
             this.obfuscatedAccountId = obfuscatedAccountId;
-            this.obfuscatedProfileId = obfuscatedProfileId;
         }
 
         public String getObfuscatedAccountId() { return obfuscatedAccountId; }
-
-        public String getObfuscatedProfileId() { return obfuscatedProfileId; }
     }
 }

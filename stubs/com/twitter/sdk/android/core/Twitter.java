@@ -1,5 +1,5 @@
-// Stand-in for Twitter Kit's Twitter (not served by any registry here): holds the application context the kit
-// works with.
+// Stand-in for Twitter Kit's Twitter (not served by any registry here): records the application context it is
+// initialised with; sign-in and tweeting go through the Twitter app, so nothing else needs setting up.
 package com.twitter.sdk.android.core;
 
 import android.content.Context;
@@ -9,10 +9,5 @@ public class Twitter {
 
     public static void initialize(Context context) {
         sContext = context.getApplicationContext();
-    }
-
-    public static Context getContext() {
-        if (sContext == null) throw new IllegalStateException("Must initialize Twitter before using getInstance()");
-        return sContext;
     }
 }

@@ -36,8 +36,7 @@ public class TwitterAuthClient {
         callback = null;
         if (resultCode == Activity.RESULT_OK && data != null && data.getStringExtra("tk") != null) {
             TwitterAuthToken token = new TwitterAuthToken(data.getStringExtra("tk"), data.getStringExtra("ts"));
-            pending.success(new Result<>(new TwitterSession(token, data.getLongExtra("user_id", 0L),
-                    data.getStringExtra("screen_name"))));
+            pending.success(new Result<>(new TwitterSession(token, data.getLongExtra("user_id", 0L))));
         } else {
             pending.failure(new TwitterException("Authorize failed."));
         }

@@ -82,7 +82,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             PositionData data = new PositionData();
             data.left = title.getLeft();
             data.right = title.getRight();
-            data.bottom = title.getBottom();
             positions.add(data);
         }
         indicator.onPositionDataProvide(positions);

@@ -4,7 +4,6 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
 public class PositionData {
     public int left;
     public int right;
-    public int bottom;
 
     public int width() {
         return right - left;
