@@ -127,7 +127,7 @@ class PopularBookGroupDelegate constructor(private val baseFragment: BaseFragmen
     }
 
     private fun onBookClicked(item: HomeGroups.PopularBookGroup, book: Book, view: View) {
-        // A book missing from item.books gives -1, which idx.coerceAtLeast(0) receives unchanged.
+        // A book missing from item.books gives -1, which coerceAtLeast(0) turns into the first book.
         item.books.indexOf(book)
             .let { idx ->
                 item.onBookClick?.let {
