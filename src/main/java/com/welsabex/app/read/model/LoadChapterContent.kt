@@ -2,7 +2,7 @@ package com.welsabex.app.read.model
 
 import app.util.isFree
 import app.util.isPayed
-import c.i.a.h_2
+import com.elvishew.xlog.XLog
 import com.teltavik.tars.idl.generated.novel.ChapterLine
 import com.welsabex.app.read.ReadDownloadController
 import io.reactivex.functions.Consumer
@@ -29,14 +29,14 @@ internal suspend fun loadChapterContent(
 
         val bookId = book.book.bookId
         val chapterId = chapter.chapter.id
-        val loggerTag = h_2.S("ReadDownload")
+        val loggerTag = XLog.tag("ReadDownload")
         // Only cacheable or downloadable chapters are looked up locally, in the order memory,
         // downloaded disk, then cached disk; the first source that has the chapter wins.
         val cacheData = when {
             chapter.chapter.isFree() || chapter.chapter.isPayed() -> when {
                 ReadBookController.memoryCache.containsKey(chapterId) -> {
                     ReadBookController.memoryCache[chapterId].also {
-                        loggerTag.z("load book:$bookId chapter:$chapterId lines from memory cache, count: ${it?.size}")
+                        loggerTag.d("load book:$bookId chapter:$chapterId lines from memory cache, count: ${it?.size}")
                     }
                 }
 
@@ -47,7 +47,7 @@ internal suspend fun loadChapterContent(
                     bookId,
                     chapterId
                 ).also {
-                    loggerTag.z("load book:$bookId chapter:$chapterId lines from download disk cache, count: ${it?.size}")
+                    loggerTag.d("load book:$bookId chapter:$chapterId lines from download disk cache, count: ${it?.size}")
                 }
 
                 ReadDownloadController.isBookChapterCached(bookId, chapterId) ->
@@ -55,7 +55,7 @@ internal suspend fun loadChapterContent(
                         bookId,
                         chapterId
                     ).also {
-                        loggerTag.z("load book:$bookId chapter:$chapterId lines from cache, count: ${it?.size}")
+                        loggerTag.d("load book:$bookId chapter:$chapterId lines from cache, count: ${it?.size}")
                     }
 
                 else -> null
@@ -69,7 +69,7 @@ internal suspend fun loadChapterContent(
             cacheData != null && cacheData.isNotEmpty() -> cacheData
             else -> {
                 val data = ReadBookController.fetchChapterLines(book.book, chapter.chapter)
-                loggerTag.z("load book:$bookId chapter:$chapterId lines from server, count: ${data.size}")
+                loggerTag.d("load book:$bookId chapter:$chapterId lines from server, count: ${data.size}")
                 // Server results are stored in memory and on disk only for chapters that pass the
                 // same cacheability check used for reading.
                 if (chapter.chapter.isFree() || chapter.chapter.isPayed()) {
