@@ -8,6 +8,12 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 object SignCheck {
+    /**
+     * The sign of the empty guid of the test environment with a zero IV: for the tests that call the
+     * server without the app (a JVM loads the native library into one class loader only, the Robolectric one).
+     */
+    const val EMPTY_GUID_TEST_SIGN = "00000000000000000000000000000000df8be00365ae79c27123de5cce13516481192c72c086ca96ce126010d0e56711dd12aa6dc33fe71d82ea1b"
+
     private const val KEY_TEST = "welsabex-signing-test-key"
     private const val KEY_PRODUCTION = "welsabex-signing-production-key"
 

@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import stubs.server.SignCheck
 import stubs.server.StandInServer
 
 /** The stand-in server's rules for books, chapters and a user's library, called through the app's OasisCApi. */
@@ -31,7 +32,7 @@ class StandInBookRulesTest {
         System.setProperty(Env.SERVER_PROPERTY, server.url)
         RetrofitProvider.init(Env.tarsUrl(), false) { }
         api = RetrofitProvider.create(OasisCApi::class.java)
-        val rsp = runBlocking { api.loginViaSNS(LoginViaSNSReq().apply { tId = UserId(); snsType = 11; token = "device-1" }) }
+        val rsp = runBlocking { api.loginViaSNS(LoginViaSNSReq().apply { tId = UserId(); snsType = 11; token = "device-1"; sign = SignCheck.EMPTY_GUID_TEST_SIGN }) }
         tId = UserId().apply { uid = rsp.userInfo.baseInfo.uid; token = rsp.token }
     }
 

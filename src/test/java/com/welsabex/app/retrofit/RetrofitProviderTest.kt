@@ -14,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import stubs.server.SignCheck
 import stubs.server.StandInServer
 
 class RetrofitProviderTest {
@@ -34,10 +35,7 @@ class RetrofitProviderTest {
     }
 
     private fun deviceLogin(): UserId = runBlocking {
-        // SignUtils.encrypt("{\"guid\":\"\"}") of the test environment with a zero IV (the native library is
-        // left to the app's tests: a JVM loads it into one class loader only)
-        val sign = "00000000000000000000000000000000df8be00365ae79c27123de5cce13516481192c72c086ca96ce126010d0e56711dd12aa6dc33fe71d82ea1b"
-        val rsp = api.loginViaSNS(LoginViaSNSReq().apply { tId = UserId(); snsType = 11; token = "device-1"; this.sign = sign })
+        val rsp = api.loginViaSNS(LoginViaSNSReq().apply { tId = UserId(); snsType = 11; token = "device-1"; sign = SignCheck.EMPTY_GUID_TEST_SIGN })
         UserId().apply { uid = rsp.userInfo.baseInfo.uid; token = rsp.token }
     }
 
