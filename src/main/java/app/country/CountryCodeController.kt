@@ -57,7 +57,7 @@ class CountryCodeController {
         val telephonyManager = mContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // Telephony reads may throw; a failure falls through to the next source.
         try {
-            var simCountry: String = telephonyManager.simCountryIso.toUpperCase(Locale.ROOT)
+            var simCountry: String = telephonyManager.simCountryIso.uppercase(Locale.ROOT)
             if (!TextUtils.isEmpty(simCountry)) {
                 // 验证确实有
                 KVUtils.putString("app_country", simCountry)
@@ -71,20 +71,20 @@ class CountryCodeController {
 
         if (!TextUtils.isEmpty(this.mGpsCountryCode)) {
             KVUtils.putString("app_country", this.mGpsCountryCode!!)
-            mCountryCode = this.mGpsCountryCode!!.toUpperCase(Locale.ROOT)
+            mCountryCode = this.mGpsCountryCode!!.uppercase(Locale.ROOT)
             this.listener?.onCountryCodeDetermined(mCountryCode)
             return
         }
 
         if (!TextUtils.isEmpty(this.mDeepLinkCountryCode)) {
             KVUtils.putString("app_country", this.mDeepLinkCountryCode!!)
-            mCountryCode = this.mDeepLinkCountryCode!!.toUpperCase(Locale.ROOT)
+            mCountryCode = this.mDeepLinkCountryCode!!.uppercase(Locale.ROOT)
             this.listener?.onCountryCodeDetermined(mCountryCode)
             return
         }
 
         try {
-            val networkCountry = telephonyManager.networkCountryIso.toUpperCase(Locale.ROOT)
+            val networkCountry = telephonyManager.networkCountryIso.uppercase(Locale.ROOT)
             if (!TextUtils.isEmpty(networkCountry)) {
                 KVUtils.putString("app_country", networkCountry)
                 mCountryCode = networkCountry
@@ -96,7 +96,7 @@ class CountryCodeController {
 
         try {
             // This is the last source; if the locale has no country, the code stays empty.
-            val locale = this.mContext.resources.configuration.locale.country.toUpperCase(Locale.ROOT)
+            val locale = this.mContext.resources.configuration.locale.country.uppercase(Locale.ROOT)
             if (!TextUtils.isEmpty(locale)) {
                 KVUtils.putString("app_country", locale)
                 mCountryCode = locale

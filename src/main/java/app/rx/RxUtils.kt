@@ -70,7 +70,7 @@ object RxUtils{
      * The item is always sent before completion. Nothing is emitted once the downstream has
      * disposed, so late callbacks are dropped rather than delivered.
      */
-    fun <T>emitAndComplete(emitter:ObservableEmitter<T>?, item:T){
+    fun <T : Any>emitAndComplete(emitter:ObservableEmitter<T>?, item:T){
         if(emitter != null && !emitter.isDisposed) {
             emitter.onNext(item)
             emitter.onComplete()
@@ -100,7 +100,7 @@ object RxUtils{
     }
 
     // Observer that ignores every event
-    fun <T> emptyObserver():Observer<T>{
+    fun <T : Any> emptyObserver():Observer<T>{
         return object : Observer<T> {
             override fun onSubscribe(d: Disposable) {
             }
@@ -210,10 +210,10 @@ object RxUtils{
                     // delay. Returning an error instead ends the chain with that throwable.
                     Observable.timer(retryDelayMillis.toLong(), TimeUnit.MILLISECONDS)
                 }else {
-                    Observable.error(throwable)
+                    Observable.error<Any>(throwable)
                 }
             }else{
-                Observable.error(throwable)
+                Observable.error<Any>(throwable)
             }
         }
 
@@ -257,10 +257,10 @@ object RxUtils{
                     nextDelayMills *= 2
                     o
                 }else {
-                    Observable.error(throwable)
+                    Observable.error<Any>(throwable)
                 }
             }else{
-                Observable.error(throwable)
+                Observable.error<Any>(throwable)
             }
         }
 

@@ -43,6 +43,14 @@ interface AppDelegate {
   fun checkUpgrade(activity: BaseActivity)
 
   /**
+   * Whether a new version has to come from the app store the app was installed from, instead of
+   * being downloaded.
+   */
+  fun isUpgradeRequired(): Boolean
+
+  fun showUpgradeDialog(activity: BaseActivity)
+
+  /**
    * Exactly one of cancelled, error or done is expected to be invoked per call.
    */
   fun recharge(baseActivity: BaseActivity, productId: String, cancelled: Runnable, error: Consumer<Throwable>, done: Consumer<PayOrder>)

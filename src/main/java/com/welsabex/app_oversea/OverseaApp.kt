@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.location.Geocoder
 import android.location.Location
+import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
@@ -64,6 +65,7 @@ class OverseaApp : OasisApp(), AppDelegate {
         private const val KEY_LCID = "app_lcid"
         private const val KEY_PUSH_ENABLED = "push_enabled"
         private const val KEY_FCM_TOKEN = "fcm_token"
+        private const val GOOGLE_PLAY = "com.android.vending"
     }
 
     private val mCountryCodeController = CountryCodeController()
@@ -221,6 +223,32 @@ class OverseaApp : OasisApp(), AppDelegate {
                 MainOtaController.popOta(activity, version)
             }
         })
+    }
+
+    /**
+     * Installed from Google Play, the app is updated there.
+     */
+    @Suppress("DEPRECATION")
+    override fun isUpgradeRequired(): Boolean {
+        return packageManager.getInstallerPackageName(packageName) == GOOGLE_PLAY
+    }
+
+    /**
+     * Asks whether to open the app's page in the store, where the new version is.
+     */
+    override fun showUpgradeDialog(activity: BaseActivity) {
+        AlertDialog.Builder(activity)
+            .setMessage(R.string.msg_upgrade_in_store)
+            .setNegativeButton(android.R.string.cancel, null)
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")).setPackage(GOOGLE_PLAY)
+                if (market.resolveActivity(packageManager) != null) {
+                    activity.startActivity(market)
+                } else {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+                }
+            }
+            .show()
     }
 
     /**

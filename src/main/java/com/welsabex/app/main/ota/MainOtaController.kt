@@ -74,11 +74,11 @@ object MainOtaController {
 
                 val version = MainOtaVersion()
                 version.code = newVersionCode.toLong()
-                version.name = ConfigManager.getString(KEY_NEW_VERSION_NAME)
-                version.releaseNotes = ConfigManager.getString(KEY_NEW_VERSION_RELEASE_NOTES)
-                version.url = ConfigManager.getString(KEY_NEW_VERSION_URL)
-                version.mandatory = ConfigManager.getInt(KEY_NEW_VERSION_MANDATORY)
-                version.disabled = ConfigManager.getInt(KEY_NEW_VERSION_DISABLED)
+                version.name = ConfigManager.getStringSync(KEY_NEW_VERSION_NAME)
+                version.releaseNotes = ConfigManager.getStringSync(KEY_NEW_VERSION_RELEASE_NOTES)
+                version.url = ConfigManager.getStringSync(KEY_NEW_VERSION_URL)
+                version.mandatory = ConfigManager.getIntSync(KEY_NEW_VERSION_MANDATORY)
+                version.disabled = ConfigManager.getIntSync(KEY_NEW_VERSION_DISABLED)
 
                 Logger.tag(TAG).log("check ota with new version, code: ${version.code}, name: ${version.name} url: ${version.url} mandatory: ${version.mandatory}, disabled: ${version.disabled}")
 
