@@ -2,6 +2,7 @@
 // on a free loopback port that answers the Tars functions of OasisCApi. A call posts its request struct,
 // Tars-encoded, to /tars/<function>; the answer carries the result code at tag 0 and the response struct at
 // tag 1 (strings UTF-8). The work is done on the state in [store], seeded from stubs/server/data.json.
+// The banner images of the seed are files of stubs/server/web, served under /web/.
 // Not part of the app: the tests compile it with their own sources.
 package stubs.server
 
@@ -21,6 +22,7 @@ class StandInServer(val store: Store = Store.load(File(DATA_FILE))) {
 
     companion object {
         const val DATA_FILE = "stubs/server/data.json"
+        const val WEB_DIR = "stubs/server/web"
         const val ENCODING = "UTF-8"
 
         /** Runs the server alone, on the port of the first argument or of -Dstandin.port (default: a free one). */
@@ -54,12 +56,27 @@ class StandInServer(val store: Store = Store.load(File(DATA_FILE))) {
     fun start(port: Int = 0): StandInServer {
         mHttp = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
         mHttp.createContext("/tars/") { answer(it) }
+        mHttp.createContext("/web/") { serveFile(it) }
         mHttp.start()
         return this
     }
 
     fun stop() {
         mHttp.stop(0)
+    }
+
+    /** The files of stubs/server/web (banner images) under /web/. */
+    private fun serveFile(exchange: HttpExchange) {
+        val root = File(WEB_DIR).canonicalFile
+        val file = File(root, exchange.requestURI.path.removePrefix("/web/")).canonicalFile
+        if (!file.isFile || !file.path.startsWith(root.path)) {
+            exchange.sendResponseHeaders(404, -1)
+        } else {
+            exchange.responseHeaders.add("Content-Type", if (file.name.endsWith(".png")) "image/png" else "application/octet-stream")
+            exchange.sendResponseHeaders(200, file.length())
+            exchange.responseBody.use { it.write(file.readBytes()) }
+        }
+        exchange.close()
     }
 
     private fun answer(exchange: HttpExchange) {
