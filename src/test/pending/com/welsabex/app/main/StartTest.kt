@@ -85,6 +85,22 @@ class StartTest {
         assertTrue(server.store.users.values.any { it.info.baseInfo.uid == UserModule.userId().uid })
     }
 
+    // M2
+    @Test
+    fun theSplashShowsTheServersBannerCountingDownAndSkipGoesToTheMainScreen() {
+        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        run(1000)
+
+        assertEquals(View.VISIBLE, splash.binding.clAd.visibility)
+        run(1000)
+        assertEquals("4s", splash.binding.txtSeconds.text.toString())
+        splash.binding.llSkip.performClick()
+        run(200)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
     // M2, with no banner
     @Test
     fun withNoSplashBannerTheSplashGoesStraightToTheMainScreen() {
