@@ -104,11 +104,13 @@ class StartTest {
     // M2, with no banner
     @Test
     fun withNoSplashBannerTheSplashGoesStraightToTheMainScreen() {
-        server.store.seed.banners = server.store.seed.banners.filter { it.showAt != 3 }
+        val banners = server.store.seed.banners
+        server.store.seed.banners = banners.filter { it.showAt != 3 }
         KVUtils.putBoolean("privacy_agreement_is_accepted", true)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         run(1500)
+        server.store.seed.banners = banners
 
         assertNotNull(shadowOf(splash).nextStartedActivity)
         assertEquals(View.GONE, splash.binding.clAd.visibility)
