@@ -8,6 +8,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -108,9 +109,19 @@ class StartApp {
             // the splash moves on by itself; a dialog on the screen (the privacy agreement) is
             // answered with its positive button
             var next: Intent? = null
+            var answered: Any? = null
             for (wait in 0 until 80) {
                 next = shadowOf(activity).nextStartedActivity
                 if (next != null) break
+                // a permission request (the splash's location) is allowed
+                val request = shadowOf(activity).lastRequestedPermission
+                if (request != null && request !== answered) {
+                    answered = request
+                    println("  allow: ${request.requestedPermissions.joinToString()}")
+                    shadowOf(app).grantPermissions(*request.requestedPermissions)
+                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                        IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                }
                 val dialog = ShadowDialog.getLatestDialog()
                 if (dialog != null && dialog.isShowing && shownDialogs.add(dialog)) {
                     show(++screen, activityClass.simpleName + "-dialog", dialog.window!!.decorView)

@@ -2,7 +2,9 @@
 // in the manifest); then this file moves to src/test/java.
 package com.welsabex.app.main
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import app.env.Env
@@ -56,9 +58,17 @@ class StartTest {
         }
     }
 
+    /** The user declines the splash's location request, if it made one. */
+    private fun declineLocation(splash: Activity) {
+        val request = shadowOf(splash).lastRequestedPermission ?: return
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+    }
+
     /** From the launcher through the splash: the main screen it opens. */
     private fun launchToMain(): MainActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        declineLocation(splash)
         repeat(100) {
             val next = shadowOf(splash).nextStartedActivity
             if (next != null) return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { run(500) }
@@ -83,6 +93,21 @@ class StartTest {
         assertEquals(View.VISIBLE, b.homeIndicator.visibility)
         assertTrue(UserModule.isLogin())
         assertTrue(server.store.users.values.any { it.info.baseInfo.uid == UserModule.userId().uid })
+    }
+
+    // M3
+    @Test
+    fun theFirstLaunchAsksForTheLocationOnceAndNotAfterTheCountryIsKnown() {
+        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(first).lastRequestedPermission.requestedPermissions.single())
+        declineLocation(first)
+        run(8000)
+        assertNotNull(shadowOf(first).nextStartedActivity)
+
+        val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(null, shadowOf(second).lastRequestedPermission)
     }
 
     // M2
