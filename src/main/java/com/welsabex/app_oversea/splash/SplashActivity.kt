@@ -250,7 +250,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         forceFullscreen()
-        InsetsHelper.applyTopInset(binding.root, Consumer {
+        InsetsHelper.applyTopInset(binding.root, {
             val llSkip = binding.llSkip
             val params = llSkip.layoutParams as ConstraintLayout.LayoutParams
             // Keeps the skip button 14 dp below the status-bar inset.
