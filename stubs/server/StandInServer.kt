@@ -42,6 +42,12 @@ class StandInServer(val store: Store = Store.load(File(DATA_FILE))) {
     init {
         configFunctions()
         userFunctions()
+        commentFunctions()
+        messageFunctions()
+        accountFunctions()
+        profileFunctions()
+        payFunctions()
+        taskFunctions()
     }
 
     /** Adds a function: [work] gets the decoded request struct. */
@@ -52,6 +58,7 @@ class StandInServer(val store: Store = Store.load(File(DATA_FILE))) {
     fun start(port: Int = 0): StandInServer {
         mHttp = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
         mHttp.createContext("/tars/") { answer(it) }
+        mHttp.createContext("/oss/") { upload(it) }
         mHttp.start()
         return this
     }

@@ -13,8 +13,15 @@ import java.util.UUID
 class Store(val seed: Seed) {
 
     companion object {
-        fun load(file: File): Store = Store(Gson().fromJson(file.readText(), Seed::class.java))
+        fun load(file: File): Store = Store(Gson().fromJson(file.readText(), Seed::class.java)).also {
+            it.social = Social(Gson().fromJson(File(file.parentFile, SOCIAL_FILE).readText(), SocialSeed::class.java))
+        }
+
+        const val SOCIAL_FILE = "data-social.json"
     }
+
+    /** Comments, messages, settings, accounts, orders and tasks (Social.kt). */
+    var social = Social(SocialSeed())
 
     class User(val info: UserInfo, val deviceId: String, var token: String, val balance: HashMap<Int, Long>)
 

@@ -15,8 +15,10 @@ const val SNS_DEVICE = 11
 
 fun StandInServer.userFunctions() {
     // Device login: the token is the device id; the device keeps its user, made at its first login.
+    // Another SNS (Google 7, Facebook 8...): the token names the account (AccountFunctions.kt).
     on<LoginViaSNSReq>("loginViaSNS") { req ->
-        if (req.snsType != SNS_DEVICE || req.token.isEmpty() || req.tId == null) throw Refused(2)
+        if (req.token.isEmpty() || req.tId == null) throw Refused(2)
+        if (req.snsType != SNS_DEVICE) return@on store.accountLogin(req.snsType, req.token, req.tId)
         val known = store.deviceUser(req.token)
         val user = known ?: store.addUser(req.token, SNS_DEVICE, req.tId)
         LoginRsp(store.newToken(user), user.info, known == null, false)
