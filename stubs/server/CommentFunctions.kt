@@ -25,8 +25,7 @@ const val COMMENT_PARAGRAPH = 2
 fun Comment.likeType() = if (commentType == COMMENT_PARAGRAPH) 3 else 2
 
 /** The uid, or 0 for a guest or a stale token (who can still read). */
-fun Store.viewer(tId: UserId?): Long =
-    runCatching { session(tId).info.baseInfo.uid }.getOrDefault(0L)
+fun Store.viewer(tId: UserId?): Long = reader(tId)?.info?.baseInfo?.uid ?: 0L
 
 /** A comment as [viewer] sees it: whether they liked it, its reply count and the first two replies. */
 fun Social.view(c: Comment, viewer: Long): Comment = (c.clone() as Comment).also { v ->
@@ -69,7 +68,7 @@ fun StandInServer.commentFunctions() {
             parentId = req.parentId; commentType = req.commentType; subjectId = req.subjectId; bookId = req.bookId
             paragraph = req.paragraph; star = if (parent == null) req.star.coerceIn(0, 5) else 0; toCmtId = toComment?.id ?: 0
             toUser = toComment?.user ?: store.users[req.toUid]?.info?.baseInfo
-            atUsers = (req.atUids ?: longArrayOf()).distinct().mapNotNull { store.users[it]?.info?.baseInfo }.toTypedArray()
+            atUsers = req.atUids.orEmpty().distinct().mapNotNull { store.users[it]?.info?.baseInfo }.toTypedArray()
             deleted = 0
         }
         social.comments[c.id] = c
@@ -154,6 +153,6 @@ fun StandInServer.commentFunctions() {
     }
     on<HasLikedReq>("hasLike") { req ->
         val uid = store.viewer(req.tId)
-        HasLikedRsp().apply { data = (req.subjectIds ?: longArrayOf()).associateWith { "$uid/${req.likeType}/$it" in social.likes } }
+        HasLikedRsp().apply { data = req.subjectIds.orEmpty().associateWith { "$uid/${req.likeType}/$it" in social.likes } }
     }
 }

@@ -63,7 +63,7 @@ fun StandInServer.messageFunctions() {
     }
     on<MarkMessageHasReadReq>("markMessageHasRead") { req ->
         val mine = social.of(store.session(req.tId).info.baseInfo.uid)
-        (req.msgIds ?: longArrayOf()).forEach { mine.readOfficial.add(it.toString()) }
+        req.msgIds.orEmpty().forEach { mine.readOfficial.add(it.toString()) }
         null
     }
     on<CommonReq>("getUnreadMessageCount") { req ->

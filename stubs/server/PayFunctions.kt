@@ -28,8 +28,8 @@ const val ORDER_COMPLETE = 1
 const val ORDER_SHUTDOWN = 2
 
 fun UserBase.extendVip(svip: Boolean, days: Int, now: Long) {
-    if (svip) svipExpireAt = maxOf(svipExpireAt, now) + days * DAY_MILLIS
-    else vipExpireAt = maxOf(vipExpireAt, now) + days * DAY_MILLIS
+    if (svip) svipExpireAt = maxOf(svipExpireAt, now) + days * DAY_MS
+    else vipExpireAt = maxOf(vipExpireAt, now) + days * DAY_MS
 }
 
 fun StandInServer.payFunctions() {
@@ -91,8 +91,8 @@ fun StandInServer.payFunctions() {
             order.status = ORDER_COMPLETE
             order.outOrderId = req.token
             val pkg = order.pkg
-            user.balance.merge(1, (pkg.coinAmount + pkg.extCoinAmount).toLong(), Long::plus)
-            user.balance.merge(9, (pkg.extGemAmount + pkg.totalGem).toLong(), Long::plus)
+            user.balance.merge(COIN, (pkg.coinAmount + pkg.extCoinAmount).toLong(), Long::plus)
+            user.balance.merge(GEM, (pkg.extGemAmount + pkg.totalGem).toLong(), Long::plus)
             if (pkg.type == 2) user.info.baseInfo.extendVip(pkg.vipType == 1, pkg.days, now)
         } else {
             member!!.status = ORDER_COMPLETE

@@ -16,13 +16,11 @@ import com.teltavik.tars.idl.generated.novel.PayOrder
 import com.teltavik.tars.idl.generated.novel.RechargePackage
 import com.teltavik.tars.idl.generated.novel.UserTaskReward
 
-const val DAY_MILLIS = 24 * 60 * 60 * 1000L
-
 class Social(val seed: SocialSeed) {
 
     /** The clock; a test may move it to another day. */
     var now: () -> Long = System::currentTimeMillis
-    fun today(): Long = now() / DAY_MILLIS
+    fun today(): Long = now() / DAY_MS
 
     /** What one user has: inbox, lists, settings, accounts, orders, tasks. */
     class Mine {

@@ -71,14 +71,14 @@ fun Social.dailyTasks(user: Store.User): List<UserTask> {
     }
 }
 
-/** Draws a finished task's rewards into the balance: coins (category 3) to coin type 1, bonus (category 5) to 9. */
+/** Draws a finished task's rewards into the balance: coins (category 3) to COIN, bonus (category 5) to GEM. */
 fun Social.draw(user: Store.User, task: UserTask): DrawRewardByTaskRsp {
     if (task.drawState == DRAW_DREW) throw Refused(4000)
     if (task.drawState != DRAW_UNDRAWN) throw Refused(4001)
     val mine = of(user.info.baseInfo.uid)
     if (task.type == TASK_SIGN_IN) mine.signInDays.add(today()) else mine.drawn.getOrPut(today()) { HashSet() }.add(task.id)
     task.rewards.forEach { r: UserTaskReward ->
-        user.balance.merge(if (r.spu?.category == 5) 9 else 1, r.quantity.toLong(), Long::plus)
+        user.balance.merge(if (r.spu?.category == 5) GEM else COIN, r.quantity.toLong(), Long::plus)
     }
     return DrawRewardByTaskRsp().apply { taskId = task.id; rewards = task.rewards; retCode = 0; taskType = task.type }
 }

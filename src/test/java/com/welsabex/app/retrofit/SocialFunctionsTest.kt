@@ -37,7 +37,7 @@ import org.junit.Before
 import org.junit.Test
 import retrofit2.http.Body
 import retrofit2.http.POST
-import stubs.server.DAY_MILLIS
+import stubs.server.DAY_MS
 import stubs.server.StandInServer
 
 class SocialFunctionsTest {
@@ -91,7 +91,7 @@ class SocialFunctionsTest {
 
         assertEquals(4000, codeOf { api.drawRewardByTask(DrawRewardByTaskReq().apply { tId = me; taskId = task.id }) })
         assertEquals(10L, runBlocking { api.balance(BalanceReq().apply { tId = me }) }.balance[9])
-        server.store.social.now = { System.currentTimeMillis() + DAY_MILLIS }
+        server.store.social.now = { System.currentTimeMillis() + DAY_MS }
         assertEquals(1, runBlocking { api.getSignInTasks(GetSignInTasksReq().apply { tId = me }) }.day)
     }
 
