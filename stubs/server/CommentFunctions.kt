@@ -1,4 +1,5 @@
-// Part of the stand-in server (see StandInServer.kt): book and paragraph comments, their replies, likes and reports.
+// Part of the stand-in server (see StandInServer.kt): book and paragraph comments, their replies and likes (a report
+// of a comment is feedback, ProfileFunctions.kt).
 package stubs.server
 
 import com.teltavik.tars.idl.generated.novel.Comment
@@ -43,8 +44,9 @@ fun Social.subView(c: Comment, viewer: Long) = SubComment().also { s ->
     s.atUsers = c.atUsers ?: arrayOf()
 }
 
-/** Whether [viewer] has put the comment's writer on a blacklist or shield list. */
-fun Social.hidden(c: Comment, viewer: Long) = of(viewer).bans.any { it.user.uid == c.user.uid }
+/** Whether [viewer] has put [uid] (or the comment's writer) on a blacklist or shield list: they see nothing of theirs. */
+fun Social.banned(viewer: Long, uid: Long) = of(viewer).bans.any { it.user.uid == uid }
+fun Social.hidden(c: Comment, viewer: Long) = banned(viewer, c.user.uid)
 
 fun Social.replies(parentId: Long, viewer: Long) =
     comments.values.filter { it.parentId == parentId && it.deleted == 0 && !hidden(it, viewer) }
@@ -74,10 +76,10 @@ fun StandInServer.commentFunctions() {
         social.comments[c.id] = c
         social.of(me.uid).comments.merge(social.today(), 1, Int::plus)
         val subType = if (c.commentType == COMMENT_PARAGRAPH) 101 else 100
-        toComment?.user?.uid?.takeIf { it != me.uid }?.let {
+        toComment?.user?.uid?.takeIf { it != me.uid && !social.banned(it, me.uid) }?.let {
             social.of(it).replies.add(0, CommentMessage().apply { id = social.nextId(); this.subType = subType; comment = c; this.toComment = toComment; createTime = c.createTime })
         }
-        c.atUsers.map { it.uid }.filter { it != me.uid }.forEach {
+        c.atUsers.map { it.uid }.filter { it != me.uid && !social.banned(it, me.uid) }.forEach {
             social.of(it).ats.add(0, CommentMessage().apply { id = social.nextId(); this.subType = 301; comment = c; this.toComment = toComment; createTime = c.createTime })
         }
         social.view(c, me.uid)
@@ -142,7 +144,7 @@ fun StandInServer.commentFunctions() {
         val c = social.comments[req.subjectId]?.takeIf { req.likeType != 1 }
         if (req.like && social.likes.add(key)) {
             c?.likeCnt = (c?.likeCnt ?: 0) + 1
-            if (c != null && c.user.uid != me.uid) social.of(c.user.uid).likes.add(0, LikeMessage().apply {
+            if (c != null && c.user.uid != me.uid && !social.banned(c.user.uid, me.uid)) social.of(c.user.uid).likes.add(0, LikeMessage().apply {
                 id = social.nextId(); subType = if (req.likeType == 3) 201 else 200; userBase = me; createTime = social.now(); comment = c
             })
         } else if (!req.like && social.likes.remove(key)) {

@@ -69,8 +69,9 @@ class Social(val seed: SocialSeed) {
     }
 }
 
-/** The data file: packages, member products, task rewards and official messages. */
+/** The data file: config (feedback types), packages, member products, task rewards and official messages. */
 class SocialSeed {
+    var configs: Map<String, SeedConfig> = emptyMap()
     var rechargePackages: List<RechargePackage> = emptyList()
     var vipPackages: List<RechargePackage> = emptyList()
     var memberProducts: List<MemberProduct> = emptyList()

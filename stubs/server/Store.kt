@@ -15,6 +15,7 @@ class Store(val seed: Seed) {
     companion object {
         fun load(file: File): Store = Store(Gson().fromJson(file.readText(), Seed::class.java)).also {
             it.social = Social(Gson().fromJson(File(file.parentFile, SOCIAL_FILE).readText(), SocialSeed::class.java))
+            it.seed.configs += it.social.seed.configs
         }
 
         const val SOCIAL_FILE = "data-social.json"

@@ -1,11 +1,13 @@
 package com.welsabex.app.retrofit
 
 import app.env.Env
+import com.teltavik.tars.idl.generated.novel.AddBanListReq
 import com.teltavik.tars.idl.generated.novel.BalanceReq
 import com.teltavik.tars.idl.generated.novel.Comment
 import com.teltavik.tars.idl.generated.novel.CommentListReq
 import com.teltavik.tars.idl.generated.novel.CommentReq
 import com.teltavik.tars.idl.generated.novel.CommonReq
+import com.teltavik.tars.idl.generated.novel.DelBanListReq
 import com.teltavik.tars.idl.generated.novel.DrawRewardByTaskReq
 import com.teltavik.tars.idl.generated.novel.GenPayOrderReq
 import com.teltavik.tars.idl.generated.novel.GetCommentByIdReq
@@ -52,6 +54,9 @@ class SocialFunctionsTest {
 
         @POST("getUnreadMessageCount")
         suspend fun getUnreadMessageCount(@Body req: CommonReq): UnreadMessageCount
+
+        @POST("addBanList")
+        suspend fun addBanList(@Body req: AddBanListReq): Int
     }
 
     private val server = StandInServer().start()
@@ -142,6 +147,19 @@ class SocialFunctionsTest {
         assertEquals(0, runBlocking { social.getUnreadMessageCount(CommonReq().apply { tId = writer }) }.unreadCount[100])
         val replies = runBlocking { api.commentList(CommentListReq().apply { tId = writer; subjectId = 101; commentType = 1; size = 20 }) }
         assertEquals(1, replies.data.single().subCommentCnt)
+    }
+
+    @Test
+    fun aBlacklistedWritersCommentsAreHiddenUntilRemoved() {
+        val me = login("device-1")
+        val other = login("device-2")
+        review(other, "Spoilers ahead!")
+        val shown = { runBlocking { api.commentList(CommentListReq().apply { tId = me; subjectId = 101; commentType = 1; size = 20 }) }.data.size }
+
+        runBlocking { social.addBanList(AddBanListReq().apply { tId = me; tid = other.uid; type = 0 }) }
+        assertEquals(0, shown())
+        runBlocking { api.delBanList(DelBanListReq().apply { tId = me; tid = other.uid }) }
+        assertEquals(1, shown())
     }
 
     @Test
