@@ -38,7 +38,7 @@ import lib.base.task.TaskExecutor
 import lib.base.ui.thread.UiExecutor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import lib.io.file.util.FileHelper
+import org.apache.commons.io.FileUtils
 import okio.GzipSink
 import okio.buffer
 import okio.sink
@@ -262,7 +262,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
                     // 上传
                     OssUploader.uploadFile(oss.tokens.last().presignUrl, fileCompressed, "application/zip")
                     // 删除
-                    FileHelper.delete(fileCompressed)
+                    FileUtils.deleteQuietly(fileCompressed)
                     // 记录
                     req.logs = oss.tokens.last().accessUrl
                     Logger.log("upload log success: ${oss.tokens.last().accessUrl}")
