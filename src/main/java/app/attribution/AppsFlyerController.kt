@@ -27,11 +27,11 @@ object AppsFlyerController {
 
     private fun appsFlyerReportEngage(url: String) {
         AppsFlyerLib.getInstance().logEvent(
-            OasisApp.instance.applicationContext,
+            OasisApp.getInstance().applicationContext,
             "af_re_engage",
             hashMapOf(
                 Pair("af_description", url),
-                Pair("af_customer_user_id", UserModule.userId.uid.toString())
+                Pair("af_customer_user_id", UserModule.userId().uid.toString())
             ),
             object : AppsFlyerRequestListener {
                 override fun onSuccess() {
@@ -46,10 +46,10 @@ object AppsFlyerController {
 
     private fun appsFlyerReportLogin() {
         AppsFlyerLib.getInstance().logEvent(
-            OasisApp.instance.applicationContext,
+            OasisApp.getInstance().applicationContext,
             "af_login",
             hashMapOf(
-                Pair("af_customer_user_id", UserModule.userId.uid.toString())
+                Pair("af_customer_user_id", UserModule.userId().uid.toString())
             ),
             object : AppsFlyerRequestListener {
                 override fun onSuccess() {
@@ -68,10 +68,10 @@ object AppsFlyerController {
 
     private fun appsFlyerReportRegistry() {
         AppsFlyerLib.getInstance().logEvent(
-            OasisApp.instance.applicationContext,
+            OasisApp.getInstance().applicationContext,
             "af_complete_registration",
             hashMapOf(
-                Pair("af_customer_user_id", UserModule.userId.uid.toString())
+                Pair("af_customer_user_id", UserModule.userId().uid.toString())
             ),
             object : AppsFlyerRequestListener {
                 override fun onSuccess() {
@@ -92,12 +92,12 @@ object AppsFlyerController {
      */
     private fun appsFlyerReportRevenue(value: Int) {
         AppsFlyerLib.getInstance().logEvent(
-            OasisApp.instance.applicationContext,
+            OasisApp.getInstance().applicationContext,
             "af_purchase",
             hashMapOf(
                 Pair("af_revenue", value / 100.0f),
-                Pair("af_currency", if (OasisApp.instance.delegate.isOverseas()) "USD" else "RMB"),
-                Pair("af_customer_user_id", UserModule.userId.uid.toString())
+                Pair("af_currency", if (OasisApp.getInstance().getDelegate().isOversea()) "USD" else "RMB"),
+                Pair("af_customer_user_id", UserModule.userId().uid.toString())
             ),
             object : AppsFlyerRequestListener {
                 override fun onSuccess() {
@@ -151,8 +151,8 @@ object AppsFlyerController {
                         // link. mDeepLink stays public so other code can read the link found on
                         // first launch.
                         if (mDeepLink.isNotEmpty()) {
-                            OasisSchema.open(
-                                OasisApp.instance,
+                            OasisSchema.openUrl(
+                                OasisApp.getInstance(),
                                 mDeepLink
                             )
                         }
@@ -176,8 +176,8 @@ object AppsFlyerController {
         // init must run before start, because init is what sets the dev key and the conversion
         // listener that start will report to.
         AppsFlyerLib.getInstance().apply {
-            init(Env.appsFlyersDevKey, conversionDataListener, OasisApp.instance.applicationContext)
-            start(OasisApp.instance.applicationContext)
+            init(Env.appsFlyersDevKey, conversionDataListener, OasisApp.getInstance().applicationContext)
+            start(OasisApp.getInstance().applicationContext)
         }
 
         UserModule.runOnUserRegister {
@@ -186,9 +186,9 @@ object AppsFlyerController {
 
         // purchase event, data is the revenue in cents
         mEventDisposables.add(
-            EventCenter.register(
+            EventCenter.subscribe(
                 13,
-                object : EventCenter.Observer {
+                object : EventCenter.EventListener {
                     override fun onEvent(eventType: Int, value: Any?) {
                         // The cast throws if event 13 is posted with a null or non-Int value, so
                         // publishers must send the cents as an Int.
@@ -199,9 +199,9 @@ object AppsFlyerController {
 
         // re-engage event, data is the description
         mEventDisposables.add(
-            EventCenter.register(
+            EventCenter.subscribe(
                 50,
-                object : EventCenter.Observer {
+                object : EventCenter.EventListener {
                     override fun onEvent(eventType: Int, value: Any?) {
                         // The cast throws if event 50 is posted with a null or non-String value.
                         appsFlyerReportEngage(value as String)

@@ -9,9 +9,9 @@ import app.book.backgroundDrawable
 import app.book.textColor
 import app.imageloader.glide.loadCenterCrop
 import app.imageloader.glide.loadCenterInside
-import app.shelf.ShelfSections
+import com.welsabex.app.shelf.ShelfSections
 import app.util.FormatUtils
-import app.util.getCoverUrl
+import app.util.scaledCoverUrl
 import com.drakeet.multitype.ItemViewDelegate
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.BookCategory
@@ -53,7 +53,7 @@ class HistoryBookSectionDelegate(
     override fun onBindViewHolder(holder: HistoryBookSectionViewHolder, item: ShelfSections.HistoryBookSection) {
         val book = item.book!!
 
-        holder.binding.imgCover.loadCenterCrop(baseFragment.requireActivity(), book.getCoverUrl())
+        holder.binding.imgCover.loadCenterCrop(baseFragment.requireActivity(), book.scaledCoverUrl())
 
         if (ReadDownloadController.isBookDownloaded(book.bookId)) {
             holder.binding.imgCached.visibility = View.VISIBLE
@@ -62,7 +62,7 @@ class HistoryBookSectionDelegate(
         }
 
         holder.binding.txtName.text = book.name
-        holder.binding.txtDate.text = FormatUtils.formatRelativeTime(baseFragment.requireActivity(), book.progress.updateTime)
+        holder.binding.txtDate.text = FormatUtils.formatBookTime(baseFragment.requireActivity(), book.progress.updateTime)
         if (ReadHistoryController.isBookUpdated(book)) {
             holder.binding.txtUpdated.visibility = View.VISIBLE
         } else {

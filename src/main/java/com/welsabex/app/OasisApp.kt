@@ -34,7 +34,7 @@ import app.welvomex.WelvoMexController
 import app.util.ActivityStack
 import app.util.DeviceUtils
 import app.util.InsetsHelper
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import app.rx.AppProcessChecker
 import io.reactivex.exceptions.UndeliverableException
 import java.io.File
@@ -72,7 +72,7 @@ abstract class OasisApp: BaseApp() {
             layout: RefreshLayout
         ): RefreshHeader {
             return CommonRefreshHeader(context).apply {
-                val height = InsetsHelper.dpToPx(app, 64.0f)
+                val height = InsetsHelper.dp2px(app, 64.0f)
                 layoutParams = SmartRefreshLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
             }
         }
@@ -195,7 +195,7 @@ abstract class OasisApp: BaseApp() {
     private fun initDeviceId() {
         // With push enabled the Android ID is read regardless of consent; otherwise only after the
         // privacy agreement, and mDeviceId stays "" until then.
-        if (getInstance().getDelegate().isPushEnabled) {
+        if (getInstance().getDelegate().isPushEnabled()) {
             mDeviceId = DeviceUtils.getAndroidId(this)
         } else {
             if (userPrivacyAgreed()) {
@@ -212,9 +212,9 @@ abstract class OasisApp: BaseApp() {
         if (Env.getTest()) {
             val externalFiles = File(mmkvDir, "test")
             externalFiles.mkdir()
-            KvStore.init(externalFiles.absolutePath)
+            KVUtils.init(externalFiles.absolutePath)
         } else {
-            KvStore.init(mmkvDir.absolutePath)
+            KVUtils.init(mmkvDir.absolutePath)
         }
     }
 
@@ -243,7 +243,7 @@ abstract class OasisApp: BaseApp() {
     }
 
     private fun handleDeepLink(deepLink: String) {
-        OasisSchema.navigate(this, deepLink, true)
+        OasisSchema.openUrl(this, deepLink, true)
     }
 
     open fun interceptHandlingPushMessage(message: String): Boolean {
@@ -296,7 +296,7 @@ abstract class OasisApp: BaseApp() {
     }
 
     fun userPrivacyAgreed(): Boolean {
-        return KvStore.getBoolean("privacy_agreement_is_accepted", false)
+        return KVUtils.getBoolean("privacy_agreement_is_accepted", false)
     }
 
     override fun attachBaseContext(base: Context?) {
@@ -305,7 +305,7 @@ abstract class OasisApp: BaseApp() {
         Env.init(base!!)
         initXLog(base)
         initMMKV(base)
-        // The log directory and KvStore are ready before the overridden base context is attached,
+        // The log directory and KVUtils are ready before the overridden base context is attached,
         // so createOverrideBaseContext may read stored values.
         super.attachBaseContext(createOverrideBaseContext(base))
     }

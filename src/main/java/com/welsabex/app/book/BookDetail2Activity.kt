@@ -30,19 +30,18 @@ import com.welsabex.app.comment.SubjectContext
 import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.databinding.ActivityBookDetail2Binding
 import app.common.EventCenter
-import com.welsabex.app.image.loadCenterCropWithDefaults
+import app.imageloader.glide.loadCenterCropWithDefaults
 import com.welsabex.app.read.ReadDownloadController
 import com.welsabex.app.read.ReadDownloadFragment
 import com.welsabex.app.retrofit.RetrofitProvider
 import app.share.ShareDialogInstance
 import com.welsabex.app.user.UserModule
-import app.util.BookUtils
+import app.util.scaledCoverUrl
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.web.WebUrls
-import com.welsabex.app.widget.utils.DimenUtils
+import app.env.Env
+import com.welsabex.app.ui.ext.DimenUtils
 import com.welsabex.base.activity.BaseBindingActivity
-import app.rx.DensityUtils
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -111,7 +110,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
         // The layout is drawn behind the status bar, so the navigation bar is pushed down by the
         // status bar height each time it is reported.
-        InsetsHelper.observeStatusBarHeight(binding.root) { statusBarHeight ->
+        InsetsHelper.applyTopInset(binding.root) { statusBarHeight ->
             val layoutParams = binding.clNavi.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.topMargin = statusBarHeight
             binding.clNavi.layoutParams = layoutParams
@@ -230,7 +229,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                 // Ignore
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.showError(this@BookDetail2Activity, e)
+                ToastUtils.toastApiError(this@BookDetail2Activity, e)
             }
         }
     }
@@ -245,7 +244,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         contentView.measure(0, 0)
 
         PopupWindow(contentView).apply {
-            width = DensityUtils.dp2px(this@BookDetail2Activity, 151F)
+            width = InsetsHelper.dp2px(this@BookDetail2Activity, 151F)
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             isFocusable = true
         }.also {
@@ -268,10 +267,10 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
     private fun doShare(book: Book, desc: String) {
         if (mShareDialog == null) {
-            mShareDialog = com.welsabex.app.OasisApp.instance.delegate.getShareDialogInstance(this)
+            mShareDialog = com.welsabex.app.OasisApp.getInstance().getDelegate().getShareDialogInstance(this)
         }
 
-        val url = WebUrls.bookShareUrl(book.bookId)
+        val url = Env.bookShareUrl(book.bookId)
         mShareDialog!!.showShareDialog(desc, book.author, book.cover, url, { which, _, success ->
             if (which == 100 && success) {
                 reportShareCompletion()
@@ -308,7 +307,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         // Asks for login and stops here when not logged in; the download sheet opens only once a
         // user is logged in.
         if (!UserModule.isLogin()) {
-            com.welsabex.app.OasisApp.instance.delegate.login(this)
+            com.welsabex.app.OasisApp.getInstance().getDelegate().login(this)
             return
         }
 
@@ -329,14 +328,14 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
     private var mOnReadChapter: ((ChapterItem) -> Unit)? = { chapter ->
         val book = currentBook()
         if (book != null) {
-            com.welsabex.app.read.ReadBookActivity.launcher.launch(this, book, chapter.chapter.id)
+            com.welsabex.app.read.ReadBookActivity.launch(this, book, chapter.chapter.id)
         }
     }
 
     private fun startReading() {
         val curBook = currentBook() ?: return
 
-        com.welsabex.app.read.ReadBookActivity.launcher.launch(this, curBook)
+        com.welsabex.app.read.ReadBookActivity.launch(this, curBook)
         Event.user_click_bookdetail_startreading.report("bookid", curBook.bookId)
     }
 
@@ -355,7 +354,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     CommonLoadingDialog.hide(this@BookDetail2Activity)
                     book.inShelf = true
 
-                    ToastUtils.show(this@BookDetail2Activity, R.string.msg_book_added_to_shelf)
+                    ToastUtils.showShort(this@BookDetail2Activity, R.string.msg_book_added_to_shelf)
                     // The event 6001 makes this activity's own listener refresh the shelf button
                     // and the cached copy in mBooks.
                     EventCenter.post(6001, book.bookId)
@@ -369,7 +368,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     book.inShelf = false
                     EventCenter.post(6002, book.bookId)
 
-                    ToastUtils.show(this@BookDetail2Activity, R.string.msg_books_removed)
+                    ToastUtils.showShort(this@BookDetail2Activity, R.string.msg_books_removed)
                 }
 
                 // Runs only after a request succeeds, so the caller sees the new inShelf value.
@@ -379,7 +378,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@BookDetail2Activity)
-                ToastUtils.showError(this@BookDetail2Activity, e)
+                ToastUtils.toastApiError(this@BookDetail2Activity, e)
             }
         }
     }
@@ -454,7 +453,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
     private fun registerEventListener() {
         // Posted after a book was added to the shelf
-        mEventDisposables.add(EventCenter.register(6001, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(6001, object : EventCenter.EventListener {
             override fun onEvent(what: Int, obj: Any?) {
                 // The payload of these events is the book id as a Long; any other type makes the
                 // cast throw.
@@ -473,7 +472,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         }))
 
         // Posted after a book was removed from the shelf
-        mEventDisposables.add(EventCenter.register(6002, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(6002, object : EventCenter.EventListener {
             override fun onEvent(what: Int, obj: Any?) {
                 val bookId = obj as Long
                 if (bookId == currentBook()?.bookId) {
@@ -488,7 +487,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         }))
 
         // Download of the book is running
-        mEventDisposables.add(EventCenter.register(6009, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(6009, object : EventCenter.EventListener {
             override fun onEvent(what: Int, obj: Any?) {
                 val bookId = obj as Long
                 // Both running-download events show the progress animation; UI updates wait until
@@ -497,7 +496,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
             }
         }))
 
-        mEventDisposables.add(EventCenter.register(6010, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(6010, object : EventCenter.EventListener {
             override fun onEvent(what: Int, obj: Any?) {
                 val bookId = obj as Long
                 runOnResume { updateDownloadProgress(bookId, true) }
@@ -505,7 +504,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         }))
 
         // Download of the book has finished
-        mEventDisposables.add(EventCenter.register(6011, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(6011, object : EventCenter.EventListener {
             override fun onEvent(what: Int, obj: Any?) {
                 val bookId = obj as Long
                 runOnResume {
@@ -581,7 +580,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     com.bumptech.glide.Glide.with(applicationContext)
                         .asBitmap()
                         .transform(jp.wasabeef.glide.transformations.BlurTransformation(20, 20), com.bumptech.glide.load.resource.bitmap.CenterCrop())
-                        .load(BookUtils.coverUrl(book))
+                        .load(book.scaledCoverUrl())
                         .into(binding.imgBackground)
 
                     currentBook()?.run {
@@ -604,7 +603,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
                 override fun bindData(holder: BaseViewHolder<Book>?, item: Book?, position: Int, pageSize: Int) {
                     val imgCover = holder?.findViewById(R.id.img_cover) as RoundedImageView?
-                    imgCover?.loadCenterCropWithDefaults(this@BookDetail2Activity, item?.let { BookUtils.coverUrl(it) })
+                    imgCover?.loadCenterCropWithDefaults(this@BookDetail2Activity, item?.let { it.scaledCoverUrl() })
                 }
             })
             setCurrentItem(selectIndex)
@@ -664,7 +663,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     com.bumptech.glide.Glide.with(applicationContext)
                         .asBitmap()
                         .transform(jp.wasabeef.glide.transformations.BlurTransformation(20, 20), com.bumptech.glide.load.resource.bitmap.CenterCrop())
-                        .load(BookUtils.coverUrl(book))
+                        .load(book.scaledCoverUrl())
                         .into(binding.imgBackground)
                 }
             })
@@ -673,12 +672,12 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
             val pageScale = if (UserModule.isRtlLCID()) 0.805F else 0.685F
 
             val pageHeight =
-                DimenUtils.dpToPx(if (UserModule.isRtlLCID()) 106 else 96)
+                DimenUtils.dp2px(if (UserModule.isRtlLCID()) 106 else 96)
 
             setPageStyle(4, pageScale)
                 .setAutoPlay(false)
                 .setCanLoop(false)
-                .setPageMargin(DimenUtils.dpToPx(6))
+                .setPageMargin(DimenUtils.dp2px(6))
                 .setRevealWidth(pageHeight)
                 .setRTLMode(UserModule.isRtlLCID())
                 .setOffScreenPageLimit(4)

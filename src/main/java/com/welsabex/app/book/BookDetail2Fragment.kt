@@ -32,24 +32,27 @@ import com.welsabex.app.book.BookExposureController.BookExposureData
 import com.welsabex.app.comment.CommentManager
 import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.databinding.FragmentBookDetail2Binding
+import app.book.backgroundDrawable
+import app.book.textColor
 import app.common.EventCenter
-import com.welsabex.app.image.loadCenterCropWithDefaults
-import com.welsabex.app.image.loadCenterInsideWithDefaults
+import app.imageloader.glide.loadCenterCropWithDefaults
+import app.imageloader.glide.loadCenterInsideWithDefaults
 import com.welsabex.app.main.MainActivity
 import com.welsabex.app.read.ReadBookActivity
 import com.welsabex.app.read.ReadHistoryController
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.schema.OasisSchema
-import com.welsabex.app.ui.utils.DimenUtils
+import com.welsabex.app.ui.ext.DimenUtils
 import com.welsabex.app.user.UserModule
 import app.util.ActivityStack
-import app.util.BookUtils
+import app.util.contentCompleted
+import app.util.scaledCoverUrl
 import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.fragment.BaseBindingFragment
-import com.welsabex.ui.span.CenteredImageSpan
+import com.welsabex.base.span.CenteredImageSpan
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
@@ -155,7 +158,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         for (commentView in commentViews) {
             commentView.setOnClickListener {
                 mBook?.let {
-                    BookCommentsActivity.start(requireActivity(), it)
+                    BookCommentsActivity.launch(requireActivity(), it)
                     Event.user_click_bookdetail_comment.report("bookid", it.bookId)
                 }
             }
@@ -182,13 +185,13 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
                 val book = mRelatedBooks[pos]
                 holder.book = book
                 holder.title.text = book.name
-                loadCenterCropWithDefaults(
-                    holder.cover, requireActivity(),
-                    BookUtils.coverUrl(book))
+                holder.cover.loadCenterCropWithDefaults(
+                    requireActivity(),
+                    book.scaledCoverUrl())
                 holder.itemView.setOnClickListener {
                     OasisSchema.openBooks(
                         requireActivity(), mRelatedBooks, pos,
-                        place = "51")
+                        from = "51")
                     Event.user_click_bookdetail_similar.report(
                         "bookid", mBookId,
                         "similarbookid", book.bookId)
@@ -245,7 +248,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
     }
 
     private fun startReading() {
-        ReadBookActivity.start(requireActivity(), mBook!!)
+        ReadBookActivity.launch(requireActivity(), mBook!!)
     }
 
     private fun subscribeBook() {
@@ -284,7 +287,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
                 }
                 else {
                     mBook!!.subscribed = false
-                    ToastUtils.show(requireActivity(), R.string.msg_book_unsubscribed)
+                    ToastUtils.showShort(requireActivity(), R.string.msg_book_unsubscribed)
                 }
                 // subscription changed: Pair<bookId, subscribed>
                 EventCenter.post(6000, Pair(mBookId, doSubscribe))
@@ -302,7 +305,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
                 // The loading dialog is hidden on failure as well, since the success path's hide
                 // call was skipped. Cancellation leaves the dialog untouched.
                 CommonLoadingDialog.hide(this@BookDetail2Fragment)
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -379,7 +382,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         binding!!.txtName.text = book.name
         binding!!.txtAuthor.text = book.author
         binding!!.txtStatus.setText(
-            if (BookUtils.isCompleted(book)) R.string.label_book_completed else
+            if (book.contentCompleted()) R.string.label_book_completed else
                 R.string.label_ongoing)
         val txtBrief: TextView
         txtBrief = binding!!.txtBrief
@@ -388,8 +391,8 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         // The line count is measured at 13f text size against the screen width minus 40dp. The
         // expand button appears only when this count is above 3, which matches the collapsed
         // maxLines of 3.
-        mBriefLineCount = InsetsHelper.getTextLineCount(requireActivity(), book.description, 13f,
-            InsetsHelper.getScreenWidth(requireActivity()) - DimenUtils.dp2px(40))
+        mBriefLineCount = InsetsHelper.measureLineCount(requireActivity(), book.description, 13f,
+            InsetsHelper.screenWidth(requireActivity()) - DimenUtils.dp2px(40))
         if (mBriefLineCount <= 3) {
             binding!!.btnExpand.visibility = View.INVISIBLE
         }
@@ -401,7 +404,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         // that (4.35), so a 0..100 score maps onto a 0..5 scale. Locale.ENGLISH keeps the decimal
         // separator a dot under every device locale.
         binding!!.txtPraiseValue.text = String.format(Locale.ENGLISH, "%.1f", book.score / 10f)
-        if (UserModule.isRtlLCID) {
+        if (UserModule.isRtlLCID()) {
             binding!!.txtPraiseValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ic_book_score_right,
                 0, R.drawable.ic_book_score_left, 0)
@@ -422,10 +425,10 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         else {
             val biBookHonorTag = book.honorTag
             binding!!.llHonorTag.visibility = View.VISIBLE
-            loadCenterInsideWithDefaults(binding!!.imgHonorTag, requireActivity(), biBookHonorTag.icon)
+            binding!!.imgHonorTag.loadCenterInsideWithDefaults(biBookHonorTag.icon)
             binding!!.txtHonorTag.text = biBookHonorTag.title
-            binding!!.llHonorTag.background = backgroundDrawable(biBookHonorTag, 12)
-            binding!!.txtHonorTag.setTextColor(textColor(biBookHonorTag))
+            binding!!.llHonorTag.background = biBookHonorTag.backgroundDrawable(12)
+            binding!!.txtHonorTag.setTextColor(biBookHonorTag.textColor())
         }
         val tagTextViews = arrayOf(binding!!.txtTag1, binding!!.txtTag2,
             binding!!.txtTag3, binding!!.txtTag4, binding!!.txtTag5, binding!!.txtTag6)
@@ -476,7 +479,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
             lastDesc = getString(R.string.label_book_chapters,
                 book.chapterCount.toString())
         }
-        else if (BookUtils.isCompleted(book)) {
+        else if (book.contentCompleted()) {
             lastDesc = getString(R.string.label_book_chapters,
                 book.chapterCount.toString())
         }
@@ -487,7 +490,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
             // published within 14 * 24 * 3600 = 1,209,600 seconds (14 days) of now. publishTime is
             // treated as milliseconds and divided down to seconds.
             if (System.currentTimeMillis() / 1000 - mLastTime <= 14 * 24 * 3600) {
-                strNew = FormatUtils.formatRelativeTime(
+                strNew = FormatUtils.formatBookTime(
                     requireActivity(), book.lastUpdateChapter.publishTime)
             }
             val sp = SpannableStringBuilder(book.lastUpdateChapter.name)
@@ -506,7 +509,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         binding!!.txtPreviewTitle.text =
             firstChapter?.name ?: getString(R.string.label_prologue)
         binding!!.btnSubscribe.visibility =
-            if (BookUtils.isCompleted(book)) View.INVISIBLE else View.VISIBLE
+            if (book.contentCompleted()) View.INVISIBLE else View.VISIBLE
 
         updateBookOnShelf(book.inShelf)
         updateBookSubscribed(book.subscribed)
@@ -626,7 +629,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
             }
         ) { throwable: Throwable ->
             CommonLoadingDialog.hide(this)
-            ToastUtils.showError(requireActivity(), throwable)
+            ToastUtils.toastApiError(requireActivity(), throwable)
         }
     }
 
@@ -747,8 +750,8 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
             val rvRect = Rect()
             binding!!.recyclerView.getGlobalVisibleRect(rvRect)
             val parentRect = Rect(0, 0,
-                InsetsHelper.getScreenWidth(requireActivity()),
-                InsetsHelper.getScreenHeight(requireActivity()))
+                InsetsHelper.screenWidth(requireActivity()),
+                InsetsHelper.screenHeight(requireActivity()))
             // check recyclerView is visible or not
             if (!rvRect.intersect(parentRect)) {
                 XLog.tag("BookExposure").d("BookDetail2Fragment recyclerView NOT visible")

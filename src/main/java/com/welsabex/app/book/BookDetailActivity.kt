@@ -43,24 +43,23 @@ import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.databinding.ActivityBookDetailBinding
 import app.env.Env
 import app.common.EventCenter
-import com.welsabex.app.image.loadCenterCrop
+import app.imageloader.glide.loadCenterCrop
 import com.welsabex.app.read.ReadBookActivity
 import com.welsabex.app.read.ReadHistoryController
 import com.welsabex.app.read.ReadReportActivity
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.schema.OasisSchema
 import app.share.ShareDialogInstance
-import com.welsabex.app.ui.util.DimenUtils
+import com.welsabex.app.ui.ext.DimenUtils
 import com.welsabex.app.user.UserModule
 import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.util.coverUrl
-import com.welsabex.app.util.isCompleted
+import app.util.contentCompleted
+import app.util.scaledCoverUrl
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.activity.BaseBindingActivity
-import app.rx.DensityUtils
-import com.welsabex.base.widget.CenteredImageSpan
+import com.welsabex.base.span.CenteredImageSpan
 import io.reactivex.disposables.CompositeDisposable
 import jp.wasabeef.glide.transformations.BlurTransformation
 import java.util.Locale
@@ -210,7 +209,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         CommentManager.addListener(mCommentListener)
 
         // fit system
-        InsetsHelper.observeStatusBarHeight(binding.root) { statusBarHeight ->
+        InsetsHelper.applyTopInset(binding.root) { statusBarHeight ->
             applyInsetTopMargin(statusBarHeight)
         }
 
@@ -252,10 +251,10 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                 override fun onBindViewHolder(holder: VH, position: Int) {
                     val book = mRelatedBooks[position]
                     holder.title.text = book.name
-                    holder.cover.loadCenterCrop(this@BookDetailActivity, book.coverUrl())
+                    holder.cover.loadCenterCrop(this@BookDetailActivity, book.scaledCoverUrl())
                     holder.itemView.setOnClickListener {
                         OasisSchema.openBook(
-                            this@BookDetailActivity, book, fromId = "51"
+                            this@BookDetailActivity, book, from = "51"
                         )
                         Event.user_click_bookdetail_similar.report(
                             "bookid", mBookId,
@@ -273,8 +272,8 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                 ) {
                     // Every item, including the first and last, gets 15dp on the left and 11dp on
                     // the right.
-                    outRect.left = DensityUtils.dp2px(this@BookDetailActivity, 15f)
-                    outRect.right = DensityUtils.dp2px(this@BookDetailActivity, 11f)
+                    outRect.left = InsetsHelper.dp2px(this@BookDetailActivity, 15f)
+                    outRect.right = InsetsHelper.dp2px(this@BookDetailActivity, 11f)
                 }
             })
         }
@@ -415,7 +414,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                 CommonLoadingDialog.show(this@BookDetailActivity)
                 val api = RetrofitProvider.create(OasisCApi::class.java)
                 api.subscribe(SubscribeReq().apply {
-                    tId = UserModule.userId
+                    tId = UserModule.userId()
                     tid = mBookId
                     subType = 2
                     subAction = subscribe
@@ -425,7 +424,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                     mBook!!.subscribed = true
                 } else {
                     mBook!!.subscribed = false
-                    ToastUtils.showToast(this@BookDetailActivity, R.string.msg_book_unsubscribed)
+                    ToastUtils.showShort(this@BookDetailActivity, R.string.msg_book_unsubscribed)
                 }
                 // Other screens and this one learn the new state through the event, not through
                 // the local assignment above. Subscribing also posts 6001, so the book then shows
@@ -441,7 +440,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@BookDetailActivity)
-                ToastUtils.showError(this@BookDetailActivity, e)
+                ToastUtils.toastApiError(this@BookDetailActivity, e)
             }
         }
     }
@@ -493,17 +492,17 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                 if (!mBook!!.inShelf) {
                     val api = RetrofitProvider.create(OasisCApi::class.java)
                     api.addBookToShelf(AddBookToShelfReq().apply {
-                        tId = UserModule.userId
+                        tId = UserModule.userId()
                         bookIds = listOf(mBookId).toLongArray()
                     })
                     CommonLoadingDialog.hide(this@BookDetailActivity)
                     mBook!!.inShelf = true
-                    ToastUtils.showToast(this@BookDetailActivity, R.string.msg_book_added_to_shelf)
+                    ToastUtils.showShort(this@BookDetailActivity, R.string.msg_book_added_to_shelf)
                     EventCenter.post(6001, mBookId)
                 } else {
                     val api = RetrofitProvider.create(OasisCApi::class.java)
                     api.removeBookFromShelf(RemoveBookToShelfReq().apply {
-                        tId = UserModule.userId
+                        tId = UserModule.userId()
                         bookIds = listOf(mBookId).toLongArray()
                     })
                     CommonLoadingDialog.hide(this@BookDetailActivity)
@@ -511,7 +510,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                     // The event carries the change to the shelf button through
                     // onBookRemovedFromShelf. The assignment only updates the model.
                     EventCenter.post(6002, mBookId)
-                    ToastUtils.showToast(this@BookDetailActivity, R.string.msg_books_removed)
+                    ToastUtils.showShort(this@BookDetailActivity, R.string.msg_books_removed)
                 }
                 callback?.run()
             } catch (e: CancellationException) {
@@ -519,7 +518,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@BookDetailActivity)
-                ToastUtils.showError(this@BookDetailActivity, e)
+                ToastUtils.toastApiError(this@BookDetailActivity, e)
             }
         }
     }
@@ -551,9 +550,9 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         Glide.with(applicationContext)
             .asBitmap()
             .transform(BlurTransformation(20, 20), CenterCrop())
-            .load(book.coverUrl())
+            .load(book.scaledCoverUrl())
             .into(binding.imgBg)
-        binding.imgCover.loadCenterCrop(this, book.coverUrl())
+        binding.imgCover.loadCenterCrop(this, book.scaledCoverUrl())
         binding.txtBookName.text = book.name
         binding.txtAuthor.text = book.author
         binding.txtBrief.apply {
@@ -561,7 +560,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
             text = book.description
         }
         // Width is the screen minus 40dp at 13 text size. More than 3 lines enables expanding.
-        mBriefLineCount = InsetsHelper.measureLineCount(this@BookDetailActivity, book.description, 13f, InsetsHelper.getScreenWidth(this@BookDetailActivity) - DimenUtils.dpToPx(40))
+        mBriefLineCount = InsetsHelper.measureLineCount(this@BookDetailActivity, book.description, 13f, InsetsHelper.screenWidth(this@BookDetailActivity) - DimenUtils.dp2px(40))
         if (mBriefLineCount <= 3) {
             binding.btnExpand.visibility = View.INVISIBLE
         } else {
@@ -579,7 +578,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
             .forEachIndexed { i, txtTag ->
                 if (i == 0) {
                     txtTag.visibility = View.VISIBLE
-                    txtTag.text = if (book.isCompleted()) {
+                    txtTag.text = if (book.contentCompleted()) {
                         getString(R.string.label_book_completed)
                     } else {
                         getString(R.string.label_ongoing)
@@ -595,10 +594,10 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         // Otherwise the latest chapter's name and relative time are shown.
         binding.txtChapters.text = if (book.lastUpdateChapter == null) {
             getString(R.string.label_book_chapters, book.chapterCount.toString())
-        } else if (book.isCompleted()) {
+        } else if (book.contentCompleted()) {
             getString(R.string.label_book_chapters, book.chapterCount.toString())
         } else {
-            val date = FormatUtils.formatRelativeTime(this@BookDetailActivity, book.lastUpdateChapter.publishTime)
+            val date = FormatUtils.formatBookTime(this@BookDetailActivity, book.lastUpdateChapter.publishTime)
             SpannableStringBuilder(book.lastUpdateChapter.name).apply {
                 append(" • ")
                 append(date)
@@ -613,7 +612,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         }
         binding.txtFirstChapter.text = book.firstChapter?.name ?: getString(R.string.label_prologue)
         // Subscribing is hidden for completed books but keeps its space.
-        binding.btnSubscribe.visibility = if (book.isCompleted()) View.INVISIBLE else View.VISIBLE
+        binding.btnSubscribe.visibility = if (book.contentCompleted()) View.INVISIBLE else View.VISIBLE
         updateBookOnShelf(book.inShelf)
         updateBookSubscribed(book.subscribed)
     }
@@ -661,7 +660,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
             try {
                 val api = RetrofitProvider.create(OasisCApi::class.java)
                 val data = api.listBooksByCategory(ListBooksByCategoryReq().apply {
-                    tId = UserModule.userId
+                    tId = UserModule.userId()
                     offset = 0
                     size = 20
                     // Related books are those sharing any of this book's categories, first page of
@@ -706,18 +705,18 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
 
     private fun doShare() {
         if (mShareDialog == null) {
-            mShareDialog = OasisApp.instance().shareProvider().createShareDialog(this)
+            mShareDialog = OasisApp.getInstance().getDelegate().getShareDialogInstance(this)
         }
         val shareLink = Env.bookShareUrl(mBookId)
         mShareDialog!!.showShareDialog(
             title = mBook!!.name,
-            description = mBook!!.author,
-            cover = mBook!!.cover,
-            share = shareLink,
-            onCreateContent = { const ->
+            content = mBook!!.author,
+            imageUrl = mBook!!.cover,
+            linkUrl = shareLink,
+            customViewsProvider = { const ->
                 buildShareOptions(shareLink, const)
             },
-            onDismiss = { result ->
+            onClicked = { result ->
                 reportShareResult(result)
             },
         )
@@ -803,7 +802,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
     }
 
     private fun onSubscribeClicked() {
-        UserModule.requireLogin(this@BookDetailActivity) {
+        UserModule.runOnLogin(this@BookDetailActivity) {
             subscribeBook()
         }
     }
@@ -813,7 +812,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
     }
 
     private fun onAddToShelfClicked() {
-        UserModule.requireLogin(this) {
+        UserModule.runOnLogin(this) {
             toggleShelf {
                 // This runs after the toggle succeeds, so inShelf is the new state. The event is
                 // sent only for an add.
@@ -831,7 +830,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         // wraps the content.
         menuView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         val mMenuPopupWindow = PopupWindow(menuView)
-        mMenuPopupWindow.width = DensityUtils.dp2px(this, 151f)
+        mMenuPopupWindow.width = InsetsHelper.dp2px(this, 151f)
         mMenuPopupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         mMenuPopupWindow.isFocusable = true
         menuView.findViewById<View>(R.id.btn_report)?.setOnClickListener {

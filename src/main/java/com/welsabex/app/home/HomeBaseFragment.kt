@@ -28,7 +28,7 @@ import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.book.BookCategoriesActivity
 import com.welsabex.app.book.BookCategoryActivity
 import com.welsabex.app.book.BookExposureController
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import com.welsabex.app.common.CommonRefreshFooter
 import com.welsabex.app.databinding.FragmentHomeRecommendBinding
 import com.welsabex.app.home.HomeGroups.BannerGroup
@@ -78,7 +78,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
     var mOnScrollUp: (() -> Unit)? = null
     var mOnScrollDown: (() -> Unit)? = null
 
-    private val mLoader = CommonListCLoader<Any>(mBooks) { offset,
+    private val mLoader = CommonListLoader<Any>(mBooks) { offset,
                                                           count,
                                                           noMoreData,
                                                           resolve,
@@ -164,14 +164,14 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
     private var mOnOpenBook: (Book) -> Unit = { OasisSchema.openBook(requireActivity(), it) }
     private var mOnOpenBooks: (List<Book>, Int, String) -> Unit = { books, position, link -> OasisSchema.openBooks(requireActivity(), books, position, from = link) }
     private var mOnOpenCategory: (BookCategory) -> Unit = { BookCategoryActivity.start(requireActivity(), it) }
-    private var mOnOpenCategories: () -> Unit = { BookCategoriesActivity.start(requireActivity()) }
+    private var mOnOpenCategories: () -> Unit = { BookCategoriesActivity.launch(requireActivity()) }
     /**
      * The default open-all-rank action does nothing; subclasses that need it must replace the
      * action.
      */
     private var mOnOpenAllRank: (Int, Long) -> Unit = { _, _ -> }
     private var mOnOpenBanner: (Banner) -> Unit = { banner ->
-        OasisSchema.openLink(requireActivity(), banner.link)
+        OasisSchema.openUrl(requireActivity(), banner.link)
         reportClickBannerEvent(banner.title)
     }
 
@@ -209,7 +209,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
             } else {
                 XLog.tag(javaClass.simpleName)
                     .e("${javaClass.simpleName}.reload error", error)
-                ToastUtils.toastError(requireActivity(), error)
+                ToastUtils.toastApiError(requireActivity(), error)
 
                 if (fromStateLayout) {
                     binding!!.stateLayout.showError()
@@ -239,7 +239,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
             binding!!.refreshLayout.setNoMoreData(!mLoader.hasMore())
         } else {
             XLog.tag(javaClass.simpleName).e("${javaClass.simpleName}.loadMore error", error)
-            ToastUtils.toastError(requireActivity(), error)
+            ToastUtils.toastApiError(requireActivity(), error)
         }
     }
 
@@ -336,7 +336,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.bannerList(BannerReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.showAt = at
                 this.categoryId = categoryId
             })
@@ -359,7 +359,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.listBooksRankByCategory(ListBooksRankByCategoryReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.offset = 0
                 this.size = 10
                 this.rankType = 2
@@ -385,7 +385,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.getRandomSubjectBooks(GetRandomSubjectBooksReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.offset = 0
                 this.size = 12
             })
@@ -425,7 +425,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.listBooksBySubject(ListBooksBySubjectReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.offset = 0
                 this.size = 12
                 this.subjectId = subject
@@ -450,7 +450,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.listBookCategoriesBySubject(ListBookCategoriesBySubjectReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.offset = 0
                 this.size = 20
                 this.subjectId = "category"
@@ -473,7 +473,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.listBooksBySubject(ListBooksBySubjectReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.offset = 0
                 this.size = 16
                 this.subjectId =  "hand_picked"
@@ -498,7 +498,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.bookList(BookListReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.offset = 0
                 this.size = 10
                 this.sortType = 5
@@ -530,7 +530,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.listBooksRankByCategory(ListBooksRankByCategoryReq().apply {
-                this.tId =  UserModule.userId
+                this.tId =  UserModule.userId()
                 this.offset = 0
                 this.size = 10
                 this.rankType = 6
@@ -555,7 +555,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         try {
             val capi = RetrofitProvider.create(OasisCApi::class.java)
             val rsp = capi.listAllBookCategories(ListAllBookCategoriesReq().apply {
-                this.tId = UserModule.userId
+                this.tId = UserModule.userId()
                 this.offset = 0
                 this.size = 20
                 this.type = 1
@@ -590,7 +590,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
             try {
                 val capi = RetrofitProvider.create(OasisCApi::class.java)
                 val rsp = capi.listBooksBySubject(ListBooksBySubjectReq().apply {
-                    this.tId = UserModule.userId
+                    this.tId = UserModule.userId()
                     this.offset = offset
                     this.size = 8
                     this.subjectId = "hand_picked"
@@ -634,7 +634,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.toastError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -651,7 +651,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
             try {
                 val capi = RetrofitProvider.create(OasisCApi::class.java)
                 val rsp = capi.bookList(BookListReq().apply {
-                    this.tId = UserModule.userId
+                    this.tId = UserModule.userId()
                     this.offset = offset
                     this.size = 10
                     this.sortType = 5
@@ -679,7 +679,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils.toastError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }

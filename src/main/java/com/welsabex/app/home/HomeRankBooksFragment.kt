@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.book.Books
 import app.book.asAllRankBook
 import app.book.asRankBook
-import app.ui.dp
+import com.welsabex.app.ui.ext.dp
 import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.teltavik.tars.idl.generated.novel.ListBooksRankByCategoryReq
 import com.welsabex.app.analytics.Event
@@ -32,7 +32,7 @@ class HomeRankBooksFragment : BaseBookListFragment() {
         // A hard cast: arguments missing EXTRA_CATEGORY throw here, unlike the safe cast in
         // onOpenBook.
         val category: BookCategory = requireArguments().getSerializable(EXTRA_CATEGORY) as BookCategory
-        val resp = RetrofitProvider.provide(OasisCApi::class.java).listBooksRankByCategory(
+        val resp = RetrofitProvider.create(OasisCApi::class.java).listBooksRankByCategory(
             ListBooksRankByCategoryReq().apply {
                 tId = UserModule.userId()
                 this.offset = offset
@@ -74,12 +74,12 @@ class HomeRankBooksFragment : BaseBookListFragment() {
             // Position is the book's index in its page list, so the reader opens at the tapped
             // entry.
             val position = book.books().indexOf(book.book())
-            OasisSchema.openBook(requireActivity(), book.books(), position.coerceAtLeast(0), source = "1")
+            OasisSchema.openBooks(requireActivity(), book.books(), position.coerceAtLeast(0), from = "1")
         } else if (book is Books.AllRankBookItem) {
             val position = book.books().indexOf(book.book())
-            OasisSchema.openBook(requireActivity(), book.books(), position.coerceAtLeast(0), source = "1")
+            OasisSchema.openBooks(requireActivity(), book.books(), position.coerceAtLeast(0), from = "1")
         } else {
-            OasisSchema.open(requireActivity(), book.book(), source = "1")
+            OasisSchema.openBook(requireActivity(), book.book(), from = "1")
         }
         // Filter 6 has no case below, so clicks on it are not reported.
         val filter = requireArguments().getInt(EXTRA_FILTER)

@@ -1,6 +1,6 @@
 package com.welsabex.app.home
 
-import common.view.adapter.home.HomeGroups
+import com.welsabex.app.home.HomeGroups
 import com.teltavik.tars.idl.generated.novel.BookListReq
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.retrofit.RetrofitProvider
@@ -158,9 +158,9 @@ internal suspend fun CoroutineScope.loadItemsPage(
                 // The book list counts from zero after the four fixed pages. With a page size of
                 // 10, offset 40 becomes realOffset 0.
                 val realOffset = offset - (fragment.homePageSize() * 4)
-                val api = RetrofitProvider[OasisCApi::class.java]
+                val api = RetrofitProvider.create(OasisCApi::class.java)
                 val resp = api.bookList(BookListReq().apply {
-                    this.tId = UserModule.userId
+                    this.tId = UserModule.userId()
                     this.offset = realOffset
                     this.size = size
                     this.sortType = 4

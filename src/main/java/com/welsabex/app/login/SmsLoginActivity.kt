@@ -18,8 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import app.util.InsetsHelper
 import app.util.ToastUtils
 import app.rx.RxUtils
-import base.ui.bindActivityToEvent
-import common.log.Logger
+import base.ui.bindToEvent
+import com.welsabex.app.log.Logger
 import com.teltavik.tars.idl.generated.novel.Binding3rdAccountReq
 import com.teltavik.tars.idl.generated.novel.GetSmsCodeReq
 import com.teltavik.tars.idl.generated.novel.LoginViaSmsCodeReq
@@ -123,7 +123,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
         super.onCreate(savedInstanceState)
         forceFullscreen()
         val root = binding.root
-        InsetsHelper.observeTopInset(root, ::applyTopMargin)
+        InsetsHelper.applyTopInset(root, ::applyTopMargin)
         // Only a non-null extra replaces the "00" default.
         intent.getStringExtra(EXTRA_FROM)?.let {
             mFrom = it
@@ -160,11 +160,11 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
         // All three subscriptions are bound to ON_DESTROY, so they stop with the activity;
         // BehaviorSubject replays the latest value, so each new subscriber draws the current state
         // at once.
-        mCountDownSubject.`as`(bindActivityToEvent(this, Lifecycle.Event.ON_DESTROY))
+        mCountDownSubject.`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(::updateRetryText)
-        mSmsEditAvailableSubject.`as`(bindActivityToEvent(this, Lifecycle.Event.ON_DESTROY))
+        mSmsEditAvailableSubject.`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(::updateSendEnabled)
-        mCountDownSubject.`as`(bindActivityToEvent(this, Lifecycle.Event.ON_DESTROY))
+        mCountDownSubject.`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(::updateRetryEnabled)
         // Counts 1..60 with no initial delay, so the first tick fires at once and
         // mCountDownSubject goes 59, 58, ... 0; the last tick (count 60) posts 0, which re-enables
@@ -172,7 +172,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
         // request is made here.
         mCountDownTimer = Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
             .compose(RxUtils.applySchedulers())
-            .`as`(bindActivityToEvent(this, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(::onCountDownTick)
         InsetsHelper.showKeyboard(binding.editSms)
     }
@@ -282,14 +282,14 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
                 // the old countdown as it was.
                 mCountDownTimer = Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
                     .compose(RxUtils.applySchedulers())
-                    .`as`(bindActivityToEvent(this@SmsLoginActivity, Lifecycle.Event.ON_DESTROY))
+                    .`as`(bindToEvent(this@SmsLoginActivity, Lifecycle.Event.ON_DESTROY))
                     .subscribe(::onCountDownTick)
             } catch (e: CancellationException) {
                 // ignore
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@SmsLoginActivity)
-                ToastUtils.showError(
+                ToastUtils.toastApiError(
                     this@SmsLoginActivity,
                     e
                 )
@@ -344,7 +344,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
                 }
                 api.binding3rdAccount(req)
                 CommonLoadingDialog.hide(this@SmsLoginActivity)
-                ToastUtils.show(
+                ToastUtils.showShort(
                     this@SmsLoginActivity,
                     R.string.msg_account_bind_success
                 )
@@ -355,7 +355,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@SmsLoginActivity)
-                ToastUtils.showError(
+                ToastUtils.toastApiError(
                     this@SmsLoginActivity,
                     e
                 )
@@ -402,19 +402,19 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
                         return@launch
                     }
                     (e is TarsException && e.code == 1005) -> {
-                        ToastUtils.show(
+                        ToastUtils.showShort(
                             this@SmsLoginActivity,
                             R.string.msg_login_failed_account_released
                         )
                     }
                     e is TarsException -> {
-                        ToastUtils.showText(
+                        ToastUtils.showShort(
                             this@SmsLoginActivity,
                             getString(R.string.msg_login_failed_with_code, " ${e.code}")
                         )
                     }
                     else -> {
-                        ToastUtils.show(
+                        ToastUtils.showShort(
                             this@SmsLoginActivity,
                             R.string.msg_login_failed
                         )

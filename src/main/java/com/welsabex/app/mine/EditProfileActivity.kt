@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 
-import com.lib.app.imageloader.loadCenterCropWithDefaults
+import app.imageloader.glide.loadCenterCropWithDefaults
 import app.util.InsetsHelper
 import app.util.ToastUtils
 
@@ -34,11 +34,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import com.lib.net.client.ImageUploader
+import com.welsabex.base.net.OssUploader
 
 import java.util.concurrent.CancellationException
 
-import com.logging.api.Logger
+import com.welsabex.app.log.Logger
 
 /**
  * 个人信息页。
@@ -100,7 +100,7 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
         forceFullscreen()
         // The top background height follows the observed cutout inset, so it can change after
         // layout rather than being fixed here.
-        InsetsHelper.observeTopCutoutInset(binding.root) { observed ->
+        InsetsHelper.applyTopInset(binding.root) { observed ->
             applyViewHeight(observed)
         }
         binding.btnBack.setOnClickListener { onBackPressed() }
@@ -179,7 +179,7 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
                 // 上传头像（如有）
                 val avatarUrl: String? = if (mPendingAvatarUri != null) {
                     withContext(Dispatchers.IO) {
-                        val api = RetrofitProvider.getService(OasisCApi::class.java)
+                        val api = RetrofitProvider.create(OasisCApi::class.java)
                         val tokenReq = UploadTokenReq().apply {
                             tId = UserModule.userId()
                             // One content type is requested, so one token is expected back.
@@ -190,7 +190,7 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
                         // last() throws NoSuchElementException on an empty token list; that lands
                         // in the generic catch below and is shown as an error.
                         val token = tokenRsp.tokens.last()
-                        Logger.tag("UserProfile").d("token: ${token.accessUrl}")
+                        Logger.tag("UserProfile").debug("token: ${token.accessUrl}")
 
                         // submit().get() blocks until the bitmap is decoded, which is why this
                         // runs inside the IO dispatcher rather than on the main thread.
@@ -200,8 +200,8 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
                             .downsample(DownsampleStrategy.b)
                             .submit()
                             .get()
-                        Logger.tag("UserProfile").d("bitmap: $avatarBitmap")
-                        ImageUploader.uploadBitmap(
+                        Logger.tag("UserProfile").debug("bitmap: $avatarBitmap")
+                        OssUploader.uploadImage(
                             presignUrl = token.presignUrl,
                             bitmap = avatarBitmap,
                             mimeType = "image/jpeg"
@@ -220,7 +220,7 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
                     // as changed.
                     if (avatarUrl != null) this.avatarUrl = avatarUrl
                 }
-                RetrofitProvider.getService(OasisCApi::class.java).updateUserInfo(updateReq)
+                RetrofitProvider.create(OasisCApi::class.java).updateUserInfo(updateReq)
 
                 // The dialog is hidden only after the server update succeeds; failures hide it in
                 // the catch branch.
@@ -233,13 +233,13 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
                 mPendingNickname = UserModule.userBaseInfo().nickName
                 mPendingAvatarUri = null
 
-                ToastUtils.showToast(this@EditProfileActivity, R.string.msg_user_profile_updated)
+                ToastUtils.showShort(this@EditProfileActivity, R.string.msg_user_profile_updated)
             } catch (e: CancellationException) {
                 // ignore
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hide(this@EditProfileActivity)
-                ToastUtils.showError(this@EditProfileActivity, e)
+                ToastUtils.toastApiError(this@EditProfileActivity, e)
             }
         }
     }

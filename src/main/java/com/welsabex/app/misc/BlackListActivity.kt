@@ -13,10 +13,10 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.logging.core.Logger
+import com.welsabex.app.log.Logger
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import app.common.EventCenter
 import com.teltavik.tars.idl.generated.novel.BanInfo
 import com.teltavik.tars.idl.generated.novel.DelBanListReq
@@ -41,7 +41,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
     private val disposables = CompositeDisposable()
 
     private val banInfoList = ArrayList<BanInfo>()
-    private val banInfoLoader = CommonListCLoader(banInfoList) { offset, size, reload, onComplete, onError ->
+    private val banInfoLoader = CommonListLoader(banInfoList) { offset, size, reload, onComplete, onError ->
         loadItems(offset, size, reload, onComplete, onError)
     }
 
@@ -64,7 +64,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
         super.onCreate(savedInstanceState)
 
         forceFullscreen()
-        InsetsHelper.observeTopInset(binding.root) { applyTopMargin(it) }
+        InsetsHelper.applyTopInset(binding.root) { applyTopMargin(it) }
 
         // Event 5003 carries the uid of a user removed from the ban list elsewhere; the
         // subscription is disposed in onDestroy.
@@ -164,8 +164,8 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
             if (error == null) {
                 refreshView()
             } else {
-                Logger.tag(TAG).e("${javaClass.simpleName}.reload error", error)
-                ToastUtils.showError(this, error)
+                Logger.tag(TAG).error("${javaClass.simpleName}.reload error", error)
+                ToastUtils.toastApiError(this, error)
                 // On failure the error state is shown so the retry listener can call reload()
                 // again.
                 binding.stateLayout.showError()
@@ -202,7 +202,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
                 val context = BaseApp.getInstance().applicationContext
                 // The application context is used because the activity may already be finishing
                 // when the request fails.
-                ToastUtils.showError(context, ex)
+                ToastUtils.toastApiError(context, ex)
             }
         }
     }
@@ -226,8 +226,8 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
             if (error == null) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             } else {
-                Logger.tag(TAG).e("${javaClass.simpleName}.loadMore error", error)
-                ToastUtils.showError(this, error)
+                Logger.tag(TAG).error("${javaClass.simpleName}.loadMore error", error)
+                ToastUtils.toastApiError(this, error)
             }
         }
     }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
-import com.common.log.Logger
+import com.welsabex.app.log.Logger
 import com.teltavik.tars.idl.generated.novel.FeedbackReq
 import com.teltavik.tars.idl.generated.novel.GetLatestConfigReq
 import com.teltavik.tars.idl.generated.novel.UploadTokenReq
@@ -35,7 +35,7 @@ import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.databinding.ActivityFeedbackBinding
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import com.welsabex.app.imageloader.loadCenterCrop
+import app.imageloader.glide.loadCenterCrop
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import com.welsabex.app.utils.SignUtils
@@ -43,7 +43,7 @@ import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.activity.BaseBindingActivity
 import com.welsabex.base.gson.GsonProvider
 import com.welsabex.base.net.OssUploader
-import com.welsabex.base.ui.bindActivityToEvent
+import base.ui.bindToEvent
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -122,8 +122,8 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
         binding.imgToolbarBack.setOnClickListener(this::onBackClick)
 
         // 初始化图片入口的宽度
-        val width = (InsetsHelper.helper.screenWidth(this) -
-                InsetsHelper.dpToPx(this, 60f)) / 3
+        val width = (InsetsHelper.screenWidth(this) -
+                InsetsHelper.dp2px(this, 60f)) / 3
 
         mImageAdd = LayoutInflater.from(this)
             .inflate(R.layout.item_feedback_image_add, binding.llImages, false)
@@ -165,7 +165,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
             mFeedbackTypeAvailable,
             BiFunction<Boolean, Boolean, Boolean>(this::and))
             .distinctUntilChanged()
-            .`as`(bindActivityToEvent(Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(this::onSubmitEnabledChanged)
 
         binding.btnFeedback.setOnClickListener(this::onSubmitClick)
@@ -227,7 +227,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
     private fun onFeedbackSuccess() {
         CommonLoadingDialog.hide(this)
 
-        ToastUtils.showToast(this, R.string.msg_feedback_done)
+        ToastUtils.showShort(this, R.string.msg_feedback_done)
 
         finish()
     }
@@ -235,7 +235,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
     private fun onFeedbackError() {
         CommonLoadingDialog.hide(this)
 
-        ToastUtils.showToast(this, R.string.msg_feedback_error)
+        ToastUtils.showShort(this, R.string.msg_feedback_error)
     }
 
     private fun onFetchRetry() {
@@ -267,7 +267,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
     }
 
     private fun onStorageUnauthorized() {
-        ToastUtils.showToast(this, R.string.msg_storage_unauthorized)
+        ToastUtils.showShort(this, R.string.msg_storage_unauthorized)
     }
 
     private fun updateWithConfig(config: FeedbackConfig) {
@@ -359,11 +359,11 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
         // The sheet height is 76dp of fixed chrome plus 54dp per item. For example, 4 items gives
         // 76 + 216 = 292dp. Setting the top margin to the screen height minus that height pins the
         // list to the bottom.
-        val bottom = InsetsHelper.dpToPx(this, 76f) +   // 底部非item区域
-            InsetsHelper.dpToPx(this, 54f) *            // item高度
+        val bottom = InsetsHelper.dp2px(this, 76f) +   // 底部非item区域
+            InsetsHelper.dp2px(this, 54f) *            // item高度
                     itemCount
 
-        val screenHeight = InsetsHelper.helper.screenHeight(this)
+        val screenHeight = InsetsHelper.screenHeight(this)
 
         (content.layoutParams as FrameLayout.LayoutParams).also { lp ->
             lp.topMargin = screenHeight - bottom
@@ -428,7 +428,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
             binding.txtFeedbackType.text = getString(R.string.label_feedback_type_hint)
 
             binding.txtFeedbackType.setTextColor(
-                InsetsHelper.helper.color(this, R.color.text_hint)
+                InsetsHelper.color(this, R.color.text_hint)
             )
 
             mFeedbackContentAvailable.onNext(false)
@@ -438,7 +438,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
             binding.txtFeedbackType.text = type.name
 
             binding.txtFeedbackType.setTextColor(
-                InsetsHelper.helper.color(this, R.color.text_title)
+                InsetsHelper.color(this, R.color.text_title)
             )
 
             mFeedbackContentAvailable.onNext(true)
@@ -479,7 +479,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
 
                 Logger.tag("TAG").debug("fetchConfig json:$json")
 
-                val config = GsonProvider.gson().fromJson(json, FeedbackConfig::class.java)
+                val config = GsonProvider.get().fromJson(json, FeedbackConfig::class.java)
                 if (config == null) {
                     binding.stateLayout.showError()
                 } else {
@@ -491,7 +491,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
 
-                ToastUtils.showError(this@FeedbackActivity, e)
+                ToastUtils.toastApiError(this@FeedbackActivity, e)
                 binding.stateLayout.showError()
             }
         }
@@ -615,7 +615,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                     this.format(Date(now))
                 }
 
-                var logFile = File(OasisApp.getInstance().logDir, date)
+                var logFile = File(OasisApp.getInstance().logDir(), date)
                 if (logFile.exists()) {
                     contentTypes.add(2) // log
                 }
@@ -705,7 +705,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                 this.format(Date(now))
             }
 
-            var logFile = File(OasisApp.getInstance().logDir, date)
+            var logFile = File(OasisApp.getInstance().logDir(), date)
             if (logFile.exists()) {
                 // The log's type is appended after the image types, which is why the log upload
                 // below uses tokens.last().

@@ -14,7 +14,7 @@ import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import com.welsabex.base.BaseApp
 import app.util.ToastUtils
-import com.log.core.Logger
+import com.welsabex.app.log.Logger
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -101,7 +101,7 @@ class PhotoPrivacySettingActivity : CommonAppActivity<ActivityPhotosRangeSetting
                 e.printStackTrace()
                 Logger.tag("PrivacySettingsActivity").log("updateUserPrivacySetting error ： " + e)
                 // Uses the application context so the toast does not hold on to this activity.
-                ToastUtils.showError(BaseApp.getInstance().applicationContext, e)
+                ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
             }
         }
     }

@@ -14,9 +14,9 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FixedDialogFragment
 import androidx.fragment.app.FragmentManager
-import com.welsabex.app.ktx.dup
+import app.comment.dup
 import app.util.InsetsHelper
-import com.welsabex.app.reader.theme.ThemeUtils
+import com.welsabex.app.read.config.ThemeSettings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.teltavik.tars.idl.generated.novel.Comment
 import com.welsabex.app.R
@@ -50,7 +50,7 @@ class ReadCommentsFragment : FixedDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(
-            if (ThemeUtils.isNightMode()) R.layout.fragment_read_comments_night else R.layout.fragment_read_comments,
+            if (ThemeSettings.isNightMode()) R.layout.fragment_read_comments_night else R.layout.fragment_read_comments,
             container,
             false
         )
@@ -71,7 +71,7 @@ class ReadCommentsFragment : FixedDialogFragment() {
         val flContainer = view.findViewById<View>(R.id.fl_container)
         val layoutParams = flContainer.layoutParams
         // The sheet takes 72% of the screen, e.g. 2000 px tall gives 1440 px.
-        layoutParams.height = (InsetsHelper.getScreenHeight(requireActivity()) * 0.72).toInt()
+        layoutParams.height = (InsetsHelper.screenHeight(requireActivity()) * 0.72).toInt()
         val behavior =
             (flContainer.layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<View>
         // No peek height and an almost-zero half-expanded ratio, so the sheet rests only when
@@ -126,14 +126,14 @@ class ReadCommentsFragment : FixedDialogFragment() {
         if (mSortType != sortType) {
             mSortType = sortType
 
-            val normalColor = if (ThemeUtils.isNightMode()) {
+            val normalColor = if (ThemeSettings.isNightMode()) {
                 // Night unselected text keeps the selected grey at 45% alpha: 0xFF * 45 / 100 =
                 // 114.
                 Color.argb(0xFF * 45 / 100, 0x88, 0x88, 0x88)
             } else {
                 Color.rgb(0xBB, 0xBB, 0xBB)
             }
-            val selectColor = if (ThemeUtils.isNightMode()) {
+            val selectColor = if (ThemeSettings.isNightMode()) {
                 Color.argb(0xFF, 0x88, 0x88, 0x88)
             } else {
                 Color.rgb(0x20, 0x20, 0x20)
@@ -165,7 +165,7 @@ class ReadCommentsFragment : FixedDialogFragment() {
             transaction.attach(existing)
         } else {
             val commentListFragment =
-                CommentListFragment.newInstance(mSubjectContext.dup(), ThemeUtils.isNightMode())
+                CommentListFragment.newInstance(mSubjectContext.dup(), ThemeSettings.isNightMode())
             commentListFragment.setMListener(object : CommentListFragment.Listener {
                 override fun getLikeContainer(): FrameLayout? {
                     return view?.findViewById(R.id.fl_container)
@@ -208,7 +208,7 @@ class ReadCommentsFragment : FixedDialogFragment() {
             fragment.mOnDismiss = onDismiss
             // The tag carries the night flag, so a dialog shown in one theme is not looked up as
             // the other's.
-            fragment.show(fm, "ReadCommentsFragment-${ThemeUtils.isNightMode()}")
+            fragment.show(fm, "ReadCommentsFragment-${ThemeSettings.isNightMode()}")
             return fragment
         }
     }

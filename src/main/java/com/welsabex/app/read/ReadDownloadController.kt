@@ -44,13 +44,13 @@ object ReadDownloadController {
             var readOffset = 0
             while (true) {
                 val req = GetBookChapterLinesReq()
-                req.tId = UserModule.getUserId()
+                req.tId = UserModule.userId()
                 req.bookId = bookId
                 req.chapterId = chapter.id
                 req.offset = readOffset
                 req.size = 99
                 req.sign = SignUtils.getSign(req.tId.guid)
-                val lines = RetrofitProvider.getService(OasisCApi::class.java)
+                val lines = RetrofitProvider.create(OasisCApi::class.java)
                     .getChapterLines(req)
                 allLines.addAll(lines.lines)
                 // Pages of 99 lines are requested until the server reports no more; with 250 lines
@@ -72,12 +72,12 @@ object ReadDownloadController {
             var offset = 0
             while (true) {
                 val req = GetBookChapterListReq()
-                req.tId = UserModule.getUserId()
+                req.tId = UserModule.userId()
                 req.bookId = bookId
                 req.offset = offset
                 req.size = 99
                 req.reverse = 0
-                val response = RetrofitProvider.getService(OasisCApi::class.java)
+                val response = RetrofitProvider.create(OasisCApi::class.java)
                     .getBookChapterList(req)
                 XLog.tag(ReadDownloadController.TAG)
                     .d("BookDownloader cacheAllChapters bookId: $bookId, offset: $offset, hasMore: ${response.hasMore}")
@@ -92,10 +92,10 @@ object ReadDownloadController {
             var offset = 0
             while (true) {
                 val req = ListMyBooksFromShelfReq()
-                req.tId = UserModule.getUserId()
+                req.tId = UserModule.userId()
                 req.offset = offset
                 req.size = 18
-                val response = RetrofitProvider.getService(OasisCApi::class.java)
+                val response = RetrofitProvider.create(OasisCApi::class.java)
                     .listMyBooksFromShelf(req)
                 XLog.tag(ReadDownloadController.TAG)
                     .d("BookDownloader cacheLibraryBooks offset: $offset, size: ${response.books.size} hasMore: ${response.hasMore}")

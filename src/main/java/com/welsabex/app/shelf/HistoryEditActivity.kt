@@ -20,12 +20,12 @@ import app.common.CommonListLoader
 import app.common.EventCenter
 import app.imageloader.glide.loadCenterCrop
 import app.imageloader.glide.loadCenterInside
-import app.util.DateUtils
+import app.util.TimeUtils
 import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.util.ToastUtils
-import app.util.coverUrl
-import base.ui.bindActivityToEvent
+import app.util.scaledCoverUrl
+import base.ui.bindToEvent
 import com.elvishew.xlog.XLog
 import com.drakeet.multitype.ItemViewDelegate
 import com.drakeet.multitype.MultiTypeAdapter
@@ -109,13 +109,13 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 // Each book is tested on its own, so a page whose first book is older than today
                 // gets only the "earlier" header; "today" is added only before the first book
                 // updated today.
-                if (!hasToday && DateUtils.isToday(book.progress.updateTime)) {
+                if (!hasToday && TimeUtils.isToday(book.progress.updateTime)) {
                     result.add(HistorySections.HeadSection().apply {
                         title = getString(R.string.label_today)
                     })
                     hasToday = true
                 }
-                if (!hasEarlier && !DateUtils.isToday(book.progress.updateTime)) {
+                if (!hasEarlier && !TimeUtils.isToday(book.progress.updateTime)) {
                     result.add(HistorySections.HeadSection().apply {
                         title = getString(R.string.label_earlier)
                     })
@@ -147,7 +147,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 binding.refreshLayout.setNoMoreData(!loader.hasMore())
             } else {
                 XLog.tag("BOOKS").e("${this@HistoryEditActivity::class.java.simpleName}.loadMore error", e)
-                ToastUtils.showError(this@HistoryEditActivity, e)
+                ToastUtils.toastApiError(this@HistoryEditActivity, e)
             }
         }
     }
@@ -172,7 +172,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 }
             } else {
                 XLog.tag("BOOKS").e("${javaClass.simpleName}.reload error", e)
-                ToastUtils.showError(this@HistoryEditActivity, e)
+                ToastUtils.toastApiError(this@HistoryEditActivity, e)
                 // The error state is shown only when the state view was shown, so a silent reload
                 // that fails keeps the current list on screen.
                 if (showStateView) {
@@ -217,7 +217,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                     val next = sections.getOrNull(todayIdx + 1)
                     when (next) {
                         is HistorySections.BookSection -> {
-                            if (!DateUtils.isToday(next.book!!.progress.updateTime)) {
+                            if (!TimeUtils.isToday(next.book!!.progress.updateTime)) {
                                 sections.removeAt(todayIdx)
                             }
                         }
@@ -235,7 +235,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                     val next = sections.getOrNull(earlierIdx + 1)
                     when (next) {
                         is HistorySections.BookSection -> {
-                            if (DateUtils.isToday(next.book!!.progress.updateTime)) {
+                            if (TimeUtils.isToday(next.book!!.progress.updateTime)) {
                                 sections.removeAt(earlierIdx)
                             }
                         }
@@ -263,12 +263,12 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
             // broadcast the ids of the removed books
             EventCenter.post(6004, bookIds)
 
-            ToastUtils.showToast(this@HistoryEditActivity, R.string.msg_books_removed)
+            ToastUtils.showShort(this@HistoryEditActivity, R.string.msg_books_removed)
         } catch (_: CancellationException) {
         } catch (e: Exception) {
             e.printStackTrace()
 
-            ToastUtils.showError(this@HistoryEditActivity, e)
+            ToastUtils.toastApiError(this@HistoryEditActivity, e)
 
             CommonLoadingDialog.hide(this@HistoryEditActivity)
 
@@ -320,10 +320,10 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
         override fun onBindViewHolder(holder: BookSectionViewHolder, item: HistorySections.BookSection) {
             val book = item.book!!
 
-            holder.binding.imgCover.loadCenterCrop(activity, book.coverUrl())
+            holder.binding.imgCover.loadCenterCrop(activity, book.scaledCoverUrl())
 
             holder.binding.txtName.text = book.name
-            holder.binding.txtDate.text = FormatUtils.formatRelativeTime(activity, book.progress.updateTime)
+            holder.binding.txtDate.text = FormatUtils.formatBookTime(activity, book.progress.updateTime)
             holder.binding.btnCheckbox.isSelected = item.selected
 
             val tags = listOf(
@@ -364,7 +364,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 holder.binding.txtHonerTag.text = book.honorTag.title
                 holder.binding.imgHonerTag.loadCenterInside(book.honorTag.icon)
                 holder.binding.llHonerTag.background = book.honorTag.backgroundDrawable()
-                holder.binding.txtHonerTag.setTextColor(textColor(book.honorTag))
+                holder.binding.txtHonerTag.setTextColor(book.honorTag.textColor())
             }
 
             holder.itemView.setOnClickListener { item.onTapSection?.invoke(item) }
@@ -428,13 +428,13 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
         val ev = Lifecycle.Event.ON_DESTROY
         // A login status change always reloads with the state view, deferred until the activity is
         // resumed so that hidden screens do no UI work.
-        UserModule.loginStatusSubject.`as`(bindActivityToEvent(this, ev)).subscribe {
+        UserModule.loginStatusSubject().`as`(bindToEvent(this, ev)).subscribe {
             runOnResume {
                 reload(true)
             }
         }
 
-        ReadHistoryController.recordsSubject.`as`(bindActivityToEvent(this, ev)).subscribe {
+        ReadHistoryController.recordsSubject.`as`(bindToEvent(this, ev)).subscribe {
             // Only a guest reloads quietly when history records change; a logged-in user's list is
             // not refreshed by this event.
             if (!UserModule.isLogin()) {

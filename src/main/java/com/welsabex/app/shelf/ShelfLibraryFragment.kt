@@ -17,9 +17,9 @@ import com.welsabex.app.shelf.delegate.TitleSectionDelegate
 import com.welsabex.app.shelf.delegate.LibraryBannerSectionDelegate
 import app.util.ActivityStack
 import app.util.ToastUtils
-import com.welsabex.app.common.CommonListCLoader
+import app.common.CommonListLoader
 import app.common.EventCenter
-import com.welsabex.base.lifecycle.bindFragmentToOwnerEvent
+import base.ui.bindToEvent
 import com.drakeet.multitype.MultiTypeAdapter
 import com.teltavik.tars.idl.generated.novel.Banner
 import com.teltavik.tars.idl.generated.novel.BannerReq
@@ -54,7 +54,7 @@ import java.util.concurrent.CancellationException
 class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>() {
 
     private val sections = arrayListOf<Any>()
-    private val loader = CommonListCLoader(sections, this::loadItems)
+    private val loader = CommonListLoader(sections, this::loadItems)
     private val adapter = MultiTypeAdapter(sections).apply {
         register(ShelfSections.BannerSection::class.java, LibraryBannerSectionDelegate(this@ShelfLibraryFragment))
         register(ShelfSections.HeaderSection::class.java, HeaderSectionDelegate(this@ShelfLibraryFragment))
@@ -90,7 +90,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
         } else {
             XLog.tag(ShelfLibraryFragment::class.java.simpleName)
                 .e("${ShelfLibraryFragment::class.java.simpleName}.loadMore error", e)
-            ToastUtils.showError(requireActivity(), e)
+            ToastUtils.toastApiError(requireActivity(), e)
         }
     }
 
@@ -142,7 +142,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
         // The subscription is bound to the view lifecycle owner and ends at ON_DESTROY, so it does
         // not outlive the view.
         UserModule.loginStatusSubject()
-            .`as`(bindFragmentToOwnerEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe(this::onLoginStateChanged)
         // The controller is tied to the view lifecycle and is released in onDestroyView.
         exposureController = BookExposureController(viewLifecycleOwner.lifecycle, binding!!.recyclerView)
@@ -368,7 +368,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
             } else {
                 XLog.tag(this@ShelfLibraryFragment::class.java.simpleName)
                     .e("${ShelfLibraryFragment::class.java.simpleName}.reload error", e)
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
                 // The error view is shown only for state-layout reloads. A failed pull-to-refresh
                 // leaves the current list on screen.
                 if (refresh) {
@@ -390,7 +390,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
     }
 
     private val onLogin: () -> Unit = {
-        OasisApp.getInstance().delegate.login(requireActivity())
+        OasisApp.getInstance().getDelegate().login(requireActivity())
     }
 
     private val onDiscover: () -> Unit = {

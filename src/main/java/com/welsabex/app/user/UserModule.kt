@@ -6,11 +6,11 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import app.rx.AppProcessChecker
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import app.env.Env
 import app.util.ActivityStack
 import app.util.ToastUtils
-import com.logging.core.Logger
+import com.welsabex.app.log.Logger
 import com.teltavik.tars.idl.generated.novel.BalanceReq
 import com.teltavik.tars.idl.generated.novel.BalanceRsp
 import com.teltavik.tars.idl.generated.novel.GetUserInfoByIdReq
@@ -115,7 +115,7 @@ object UserModule {
         if (isLogin()) {
             runnable.run()
         } else {
-            OasisApp.instance().delegate().login(activity, false, runnable)
+            OasisApp.getInstance().getDelegate().login(activity, false, runnable)
         }
     }
 
@@ -140,7 +140,7 @@ object UserModule {
                 val api = RetrofitProvider.create(OasisCApi::class.java)
                 val req = LoginViaSNSReq()
                 req.tId = userId()
-                req.token = OasisApp.instance().deviceId()
+                req.token = OasisApp.getInstance().deviceId()
                 req.snsType = 11
                 req.sign = SignUtils.getSign(userId().guid)
                 val rsp = api.loginViaSNS(req)
@@ -204,7 +204,7 @@ object UserModule {
             try {
                 // In test builds, or when AppProcessChecker is enabled, the filter is reported as
                 // disabled without asking the server.
-                if (Env.test || AppProcessChecker.isEnabled(OasisApp.instance())) {
+                if (Env.getTest() || AppProcessChecker.isDebuggable(OasisApp.getInstance())) {
                     mSensitiveFilterDisabledSubject.onNext(true)
                     onRefreshed?.accept(true)
                     return@launch
@@ -320,11 +320,11 @@ object UserModule {
 
                     ActivityStack.finishAllUntilTarget(MainActivity::class.java) { activity ->
                         activity?.let {
-                            OasisApp.instance().delegate().login(it)
+                            OasisApp.getInstance().getDelegate().login(it)
                         }
                     }
-                    val applicationContext: Context = OasisApp.instance().applicationContext
-                    ToastUtils.show(applicationContext, R.string.msg_err_forbidden_login)
+                    val applicationContext: Context = OasisApp.getInstance().applicationContext
+                    ToastUtils.showShort(applicationContext, R.string.msg_err_forbidden_login)
                 } else {
                     refreshToken(retry - 1)
                 }
@@ -403,20 +403,20 @@ object UserModule {
     }
 
     private fun persistLogout() {
-        KvStore.putLong(KEY_USER_ID, 0)
-        KvStore.putString(KEY_USER_TOKEN, "")
-        KvStore.putBoolean(KEY_USER_PHONE_BOUND, false)
-        KvStore.putString(KEY_USER_INFO, GsonProvider.get().toJson(mUserInfo))
+        KVUtils.putLong(KEY_USER_ID, 0)
+        KVUtils.putString(KEY_USER_TOKEN, "")
+        KVUtils.putBoolean(KEY_USER_PHONE_BOUND, false)
+        KVUtils.putString(KEY_USER_INFO, GsonProvider.get().toJson(mUserInfo))
     }
 
     private fun persistLogin() {
-        KvStore.putLong(KEY_USER_ID, userId().uid)
-        KvStore.putString(KEY_USER_TOKEN, userId().token)
-        KvStore.putString(KEY_USER_INFO, GsonProvider.get().toJson(mUserInfo))
+        KVUtils.putLong(KEY_USER_ID, userId().uid)
+        KVUtils.putString(KEY_USER_TOKEN, userId().token)
+        KVUtils.putString(KEY_USER_INFO, GsonProvider.get().toJson(mUserInfo))
     }
 
     private fun persistUserInfo() {
-        KvStore.putString(KEY_USER_INFO, GsonProvider.get().toJson(mUserInfo))
+        KVUtils.putString(KEY_USER_INFO, GsonProvider.get().toJson(mUserInfo))
     }
 
     fun setCountryCode(countryCode: String) {
@@ -512,10 +512,10 @@ object UserModule {
         mUserBalance = BalanceRsp()
         mUserBalanceSubject.onNext(mUserBalance)
 
-        mUserId.uid = KvStore.getLong(KEY_USER_ID, 0)
-        mUserId.token = KvStore.getString(KEY_USER_TOKEN, "")
-        mUserId.testMode = Env.test
-        mUserId.guid = OasisApp.instance().deviceId()
+        mUserId.uid = KVUtils.getLong(KEY_USER_ID, 0)
+        mUserId.token = KVUtils.getString(KEY_USER_TOKEN, "")
+        mUserId.testMode = Env.getTest()
+        mUserId.guid = OasisApp.getInstance().deviceId()
         mUserId.tokenType = 0
         // The fields are joined with ";", so any ";" in the maker or model is replaced with "-" to
         // keep the field boundaries intact.
@@ -530,7 +530,7 @@ object UserModule {
             ("device=" + Build.MANUFACTURER + "/" + Build.MODEL).replace(";", "-"),
         ).joinToString(";")
 
-        val s = KvStore.getString(KEY_USER_INFO, "")
+        val s = KVUtils.getString(KEY_USER_INFO, "")
         if (TextUtils.isEmpty(s)) {
             mUserInfo = UserInfo()
             mUserInfo.baseInfo = UserBase()
@@ -556,7 +556,7 @@ object UserModule {
     }
 
     fun initOnPrivacyAgreed() {
-        mUserId.guid = OasisApp.instance().deviceId()
+        mUserId.guid = OasisApp.getInstance().deviceId()
     }
 
     fun isLogin(): Boolean {
@@ -577,7 +577,7 @@ object UserModule {
     }
 
     fun defaultLCID(): Int {
-        return if (OasisApp.instance().delegate().isPushEnabled) {
+        return if (OasisApp.getInstance().getDelegate().isPushEnabled()) {
             // English
             1033
         } else {

@@ -9,12 +9,12 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import core.common.base.lifecycle.bindActivityToEvent
-import core.log.api.Logger
+import base.ui.bindToEvent
+import com.welsabex.app.log.Logger
 import app.util.FormatUtils
 import app.util.ToastUtils
 import app.common.EventCenter
-import core.common.app.config.ExchangeRate
+import com.welsabex.app.currency.CurrencyRatio
 import app.rx.RxUtils
 import com.android.billingclient.api.ProductDetails
 import com.teltavik.tars.idl.generated.novel.CancelPayOrderReq
@@ -59,13 +59,13 @@ class PayVipDialog(
         // matched to this server order. A successful launch only hides the loader; the outcome
         // arrives later through the listener callbacks.
         GooglePayClient.launchPayFlow(activity, productDetails, vipOrder.mcOrderId, vipOrder.contractId)
-            .compose(RxUtils.defaultTransformer())
-            .`as`(bindActivityToEvent(activity, Lifecycle.Event.ON_DESTROY))
+            .compose(RxUtils.applySchedulers())
+            .`as`(activity.bindToEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe({
                 CommonLoadingDialog.hide(activity)
             }, { e ->
                 CommonLoadingDialog.hide(activity)
-                ToastUtils.showToast(activity, activity.getString(R.string.msg_pay_error, e.toString()))
+                ToastUtils.showShort(activity, activity.getString(R.string.msg_pay_error, e.toString()))
                 Logger.tag("GooglePay").error("doPay, error:" + e)
             })
     }
@@ -73,7 +73,7 @@ class PayVipDialog(
     private fun callPay(productId: String, type: Int) {
         // Order creation needs a logged-in user id and a signature derived from its guid.
         if (!UserModule.isLogin()) {
-            ToastUtils.showTip(activity, "请先登录.")
+            ToastUtils.showShort(activity, "请先登录.")
             return
         }
         Logger.tag("Pay").info("callPay productId: $productId")
@@ -122,12 +122,12 @@ class PayVipDialog(
                     sign = SignUtils.getSign(UserModule.userId().guid)
                 })
                 CommonLoadingDialog.hide(activity)
-                ToastUtils.showToast(activity, activity.getString(R.string.msg_pay_cancelled))
+                ToastUtils.showShort(activity, activity.getString(R.string.msg_pay_cancelled))
             } catch (e: CancellationException) {
             } catch (t: Exception) {
                 t.printStackTrace()
                 CommonLoadingDialog.hide(activity)
-                ToastUtils.showToast(activity, activity.getString(R.string.msg_pay_error, t.toString()))
+                ToastUtils.showShort(activity, activity.getString(R.string.msg_pay_error, t.toString()))
                 Logger.error("cancelPayOrder,error:$t")
             }
         }
@@ -136,14 +136,14 @@ class PayVipDialog(
     private fun doPay(type: Int, vipOrder: MemberOrder) {
         Logger.tag("GooglePay").debug("doPay order: ${vipOrder.mcOrderId}, prodId: ${vipOrder.pkg.googlePid}")
         GooglePayClient.queryProductDetail(vipOrder.pkg.googlePid)
-            .compose(RxUtils.defaultTransformer())
-            .`as`(bindActivityToEvent(activity, Lifecycle.Event.ON_DESTROY))
+            .compose(RxUtils.applySchedulers())
+            .`as`(activity.bindToEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe({
                 startPay(it, vipOrder)
             }, { e ->
                 Logger.tag("GooglePay").error("startCharge error it: $e")
                 // A failed product lookup only shows a toast and never reaches the error callback.
-                ToastUtils.showErrorToast(activity, e)
+                ToastUtils.toastApiError(activity, e)
             })
     }
 
@@ -151,7 +151,7 @@ class PayVipDialog(
     fun showWaitPayOrder(waitingVipOrder: MemberOrder) {
         val pkg = waitingVipOrder.pkg
         val priceFee = BigDecimal(pkg.priceFee)
-        val ratio = BigDecimal(ExchangeRate.getRatio())
+        val ratio = BigDecimal(CurrencyRatio.CURRENCY_RATIO)
         // Stored fees are divided by the configured exchange ratio. For example, priceFee 600 with
         // ratio 100 gives 6, formatted for display.
         val price = priceFee.divide(ratio)
@@ -233,7 +233,7 @@ class PayVipDialog(
     @SuppressLint("SetTextI18n")
     fun show() {
         val priceFee = BigDecimal(vipProduct.priceFee)
-        val ratio = BigDecimal(ExchangeRate.getRatio())
+        val ratio = BigDecimal(CurrencyRatio.CURRENCY_RATIO)
         val price = priceFee.divide(ratio)
         val priceStr = FormatUtils.formatMoney(price)
         val dialog = Dialog(activity, R.style.AppDialogFullscreen_Bottom)

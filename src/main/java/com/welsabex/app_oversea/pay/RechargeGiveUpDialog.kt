@@ -18,9 +18,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.welsabex.app_oversea.R
 import app.util.ToastUtils
-import core.logging.app.Logger
-import core.base.app.ui.dimen.DimenUtils
-import core.base.cloud.oss.OssClient
+import com.welsabex.app.log.Logger
+import com.welsabex.app.ui.ext.DimenUtils
+import com.welsabex.base.net.OssUploader
 import com.teltavik.tars.idl.generated.novel.FeedbackReq
 import com.teltavik.tars.idl.generated.novel.GetLatestConfigReq
 import com.teltavik.tars.idl.generated.novel.UploadTokenReq
@@ -34,11 +34,11 @@ import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import com.welsabex.app.utils.SignUtils
 import com.welsabex.base.gson.GsonProvider
-import exec.app.task.TaskExecutor
-import exec.app.ui.main.UiExecutor
+import lib.base.task.TaskExecutor
+import lib.base.ui.thread.UiExecutor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import lib.io.file.util.FileHelper
+import org.apache.commons.io.FileUtils
 import okio.GzipSink
 import okio.buffer
 import okio.sink
@@ -98,7 +98,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
         fetchConfigs()
 
         // rtl
-        if (UserModule.isRtlLCID) {
+        if (UserModule.isRtlLCID()) {
             // Right-to-left locales need the input's direction set explicitly so text starts from
             // the right.
             stateLayout.findViewById<EditText>(R.id.edit_content).apply {
@@ -173,13 +173,13 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
             // throws and fetchConfigs shows the error state.
             tv.text = item!!.name
             tv.typeface = Typeface.DEFAULT_BOLD
-            tv.compoundDrawablePadding = DimenUtils.dp(4)
+            tv.compoundDrawablePadding = DimenUtils.dp2px(4)
             tv.gravity = Gravity.CENTER_VERTICAL
             tv.setTextColor(Color.rgb(32, 32, 32))
             tv.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_checkbox_grey, 0, 0, 0)
             tv.setOnClickListener { _ -> onTypeClick(it) }
             val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            val padding = DimenUtils.dp(10)
+            val padding = DimenUtils.dp2px(10)
             tv.setPadding(tv.paddingLeft, padding, tv.paddingRight, padding)
             llTypes.addView(tv, lp)
             // 缓存
@@ -214,7 +214,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
     private fun doFeedback(context: Context, subType: Int, content: String) {
         // 创建请求
         val req = FeedbackReq().also {
-            it.tId = UserModule.getUserId()
+            it.tId = UserModule.userId()
             it.sign = SignUtils.getSign(it.tId.guid)
             // Type 4 marks this feedback category; the recharge reason travels in subType.
             it.type = 4
@@ -224,14 +224,14 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
         }
 
         // 上传日志
-        if (UserModule.isLogin) {
+        if (UserModule.isLogin()) {
             val resources = ArrayList<Int>()
             // 获取日志
             val timestamp = System.currentTimeMillis()
             val sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             sdf.timeZone = TimeZone.getDefault()
             val fileName: String = sdf.format(Date(timestamp))
-            val fileOriginal = File(OasisApp.getInstance().logDir, fileName)
+            val fileOriginal = File(OasisApp.getInstance().logDir(), fileName)
             // The log file is named by today's local date, e.g. "2024-05-01" with the default time
             // zone, so only the current day's log is attached.
             if (fileOriginal.exists()) {
@@ -241,7 +241,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
             // 生成认证
             val oss = runBlocking {
                 val tokenReq = UploadTokenReq().apply {
-                    tId = UserModule.getUserId()
+                    tId = UserModule.userId()
                     contentTypes = resources.toIntArray()
                     sign = SignUtils.getSign(this.tId.guid)
                 }
@@ -260,9 +260,9 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
                     sinkGzip.writeAll(fileOriginal.source())
                     sinkGzip.close()
                     // 上传
-                    OssClient.upload(oss.tokens.last().presignUrl, fileCompressed, "application/zip")
+                    OssUploader.uploadFile(oss.tokens.last().presignUrl, fileCompressed, "application/zip")
                     // 删除
-                    FileHelper.delete(fileCompressed)
+                    FileUtils.deleteQuietly(fileCompressed)
                     // 记录
                     req.logs = oss.tokens.last().accessUrl
                     Logger.log("upload log success: ${oss.tokens.last().accessUrl}")
@@ -284,7 +284,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
         CommonLoadingDialog.show(this)
         // Text is read on the main thread before handing off, since views must not be touched from
         // the background task.
-        TaskExecutor.instance().execute {
+        TaskExecutor.getInstance().execute {
             sendFeedback(text)
         }
     }
@@ -295,12 +295,12 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
             // throws otherwise and is reported through onFeedbackError.
             doFeedback(OasisApp.getInstance().applicationContext, feedbackType!!, content)
             Logger.log("doFeedback success")
-            UiExecutor.instance().execute {
+            UiExecutor.getInstance().post {
                 onFeedbackSuccess()
             }
         } catch (e: Exception) {
             Logger.error("doFeedback error", e)
-            UiExecutor.instance().execute {
+            UiExecutor.getInstance().post {
                 onFeedbackError()
             }
         }
@@ -313,7 +313,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
             return
         }
         CommonLoadingDialog.hide(this)
-        ToastUtils.show(requireActivity(), R.string.msg_feedback_done)
+        ToastUtils.showShort(requireActivity(), R.string.msg_feedback_done)
         dismiss()
     }
 
@@ -322,7 +322,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
             return
         }
         CommonLoadingDialog.hide(this)
-        ToastUtils.show(requireActivity(), R.string.msg_feedback_error)
+        ToastUtils.showShort(requireActivity(), R.string.msg_feedback_error)
     }
 
     private fun fetchConfigs() {
@@ -331,7 +331,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
                 stateLayout.showLoading()
                 val api = RetrofitProvider.create(OasisCApi::class.java)
                 val getReq = GetLatestConfigReq().also {
-                    it.tId = UserModule.getUserId()
+                    it.tId = UserModule.userId()
                     it.confKey = "feedback_conf"
                     it.configId = 0
                 }
@@ -340,7 +340,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
                 // leading to the error state rather than an exception.
                 val json = rsp?.config ?: ""
                 Logger.tag("TAG").log("fetchConfig json:$json")
-                val config = GsonProvider.gson().fromJson(json, FeedbackConfig::class.java)
+                val config = GsonProvider.get().fromJson(json, FeedbackConfig::class.java)
                 if (config == null) {
                     stateLayout.showError()
                     return@launch
@@ -353,7 +353,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
                 e.printStackTrace()
                 // requireActivity is reached only inside the lifecycle scope, which cancels when
                 // the view is destroyed.
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
                 stateLayout.showError()
             }
         }

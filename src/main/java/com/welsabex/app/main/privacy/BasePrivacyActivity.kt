@@ -4,8 +4,9 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.signature.SignatureVerifier
 import app.util.ActivityStack
-import cache.kv.KvStore
+import com.app.base.kv.KVUtils
 import com.welsabex.app.OasisApp
+import com.welsabex.app.user.UserModule
 import com.welsabex.base.activity.BaseBindingActivity
 
 /**
@@ -17,7 +18,7 @@ abstract class BasePrivacyActivity<DataBindingT : ViewDataBinding>: BaseBindingA
     private var privacyWebDialog: PrivacyWebDialog? = null
 
     private fun shouldShowPrivacyAgreement() : Boolean {
-        return !KvStore.getBoolean("privacy_agreement_is_accepted", false)
+        return !KVUtils.getBoolean("privacy_agreement_is_accepted", false)
     }
 
     /**
@@ -25,9 +26,9 @@ abstract class BasePrivacyActivity<DataBindingT : ViewDataBinding>: BaseBindingA
      * once, with no dialog shown.
      */
     private fun showPrivacyAgreement(runnable: Runnable) {
-        if (OasisApp.instance.delegate.isLogin) {
-            KvStore.putBoolean("privacy_agreement_is_accepted", true)
-            OasisApp.instance.onPrivacyAgreementAccepted()
+        if (UserModule.isLogin()) {
+            KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+            OasisApp.getInstance().onPrivacyAgreementAccepted()
             runnable.run()
             return
         }
@@ -37,8 +38,8 @@ abstract class BasePrivacyActivity<DataBindingT : ViewDataBinding>: BaseBindingA
         // onPrivacyReady never runs.
         privacyWebDialog!!.bindHandlers(
             onAccept = {
-                KvStore.putBoolean("privacy_agreement_is_accepted", true)
-                OasisApp.instance.onPrivacyAgreementAccepted()
+                KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+                OasisApp.getInstance().onPrivacyAgreementAccepted()
                 runnable.run()
             },
             onReject = {
@@ -57,7 +58,7 @@ abstract class BasePrivacyActivity<DataBindingT : ViewDataBinding>: BaseBindingA
         // restored state.
         super.onCreate(null)
         // 登录用户跳过验签
-        if (!OasisApp.instance.delegate.isLogin) {
+        if (!UserModule.isLogin()) {
             SignatureVerifier.verifyInBackground(this)
         }
         if (!shouldShowPrivacyAgreement()) {
