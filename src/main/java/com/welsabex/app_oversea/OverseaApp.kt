@@ -24,6 +24,7 @@ import com.teltavik.tars.idl.generated.novel.CommonReq
 import com.teltavik.tars.idl.generated.novel.MemberOrder
 import com.teltavik.tars.idl.generated.novel.PayOrder
 import com.teltavik.tars.idl.generated.novel.RechargePackage
+import com.teltavik.tars.idl.generated.novel.RegistryClientFCMTokenReq
 import com.welsabex.app.AppDelegate
 import com.welsabex.app.OasisApp
 import com.welsabex.app.api.OasisCApi
@@ -49,6 +50,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Function3
 import io.reactivex.functions.Function4
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale
@@ -101,6 +103,8 @@ class OverseaApp : OasisApp(), AppDelegate {
         mCountryCodeController.init(this)
         UserModule.delegate = object : UserModule.Delegate {
             override fun onLogin(uid: Long, countryCode: String) {
+                val token = KVUtils.getString(KEY_FCM_TOKEN, "") ?: ""
+                registerPushToken(token, token)
                 if (countryCode.isNotEmpty()) {
                     mCountryCodeController.updateCountryCodeFromServer(countryCode)
                     UserModule.setCountryCode(countryCode)
@@ -149,10 +153,31 @@ class OverseaApp : OasisApp(), AppDelegate {
     }
 
     /**
-     * A new push token: kept until the server is told of it.
+     * A new push token: kept, and registered for the user now or at the next login.
      */
     fun updateToken(token: String) {
+        val old = KVUtils.getString(KEY_FCM_TOKEN, "") ?: ""
         KVUtils.putString(KEY_FCM_TOKEN, token)
+        if (UserModule.isLogin()) {
+            registerPushToken(old, token)
+        }
+    }
+
+    private fun registerPushToken(oldToken: String, newToken: String) {
+        if (newToken.isEmpty()) {
+            return
+        }
+        MainScope().launch {
+            try {
+                RetrofitProvider.create(OasisCApi::class.java).registryClientFCMToken(RegistryClientFCMTokenReq().apply {
+                    tId = UserModule.userId()
+                    this.oldToken = oldToken
+                    this.newToken = newToken
+                })
+            } catch (e: Exception) {
+                Logger.tag("OverseaApp").error("push token not registered", e)
+            }
+        }
     }
 
     fun getDefaultCountryCode(): String {

@@ -245,6 +245,10 @@ interface OasisCApi {
     suspend fun refreshToken(@Body req: RefreshTokenReq): RefreshTokenRsp
 
     @CoroutineApi
+    @POST("registryClientFCMToken")
+    suspend fun registryClientFCMToken(@Body req: RegistryClientFCMTokenReq): Int
+
+    @CoroutineApi
     @POST("releaseAccount")
     suspend fun releaseAccount(@Body req: ReleaseAccountReq): Int
 
