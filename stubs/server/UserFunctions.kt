@@ -19,6 +19,7 @@ fun StandInServer.userFunctions() {
     on<LoginViaSNSReq>("loginViaSNS") { req ->
         if (req.token.isEmpty() || req.tId == null) throw Refused(2)
         if (req.snsType != SNS_DEVICE) return@on store.accountLogin(req.snsType, req.token, req.tId)
+        if (!SignCheck.signs(req.sign, req.tId.guid, req.tId.testMode)) throw Refused(5)
         val known = store.deviceUser(req.token)
         val user = known ?: store.addUser(req.token, SNS_DEVICE, req.tId)
         LoginRsp(store.newToken(user), user.info, known == null, false)

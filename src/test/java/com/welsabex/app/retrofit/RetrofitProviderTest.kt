@@ -14,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import stubs.server.SignCheck
 import stubs.server.StandInServer
 
 class RetrofitProviderTest {
@@ -34,7 +35,7 @@ class RetrofitProviderTest {
     }
 
     private fun deviceLogin(): UserId = runBlocking {
-        val rsp = api.loginViaSNS(LoginViaSNSReq().apply { tId = UserId(); snsType = 11; token = "device-1" })
+        val rsp = api.loginViaSNS(LoginViaSNSReq().apply { tId = UserId(); snsType = 11; token = "device-1"; sign = SignCheck.EMPTY_GUID_TEST_SIGN })
         UserId().apply { uid = rsp.userInfo.baseInfo.uid; token = rsp.token }
     }
 

@@ -41,6 +41,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import stubs.server.DAY_MS
 import stubs.server.StandInServer
+import stubs.server.SignCheck
 
 class SocialFunctionsTest {
 
@@ -77,7 +78,7 @@ class SocialFunctionsTest {
     }
 
     private fun login(device: String): UserId = runBlocking {
-        val rsp = api.loginViaSNS(LoginViaSNSReq().apply { tId = UserId(); snsType = 11; token = device })
+        val rsp = api.loginViaSNS(LoginViaSNSReq().apply { tId = UserId(); snsType = 11; token = device; sign = SignCheck.EMPTY_GUID_TEST_SIGN })
         UserId().apply { uid = rsp.userInfo.baseInfo.uid; token = rsp.token }
     }
 
