@@ -587,7 +587,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                         updateShelfButton(this)
                         // The download indicator is read from the controller again on each page
                         // change, because the download events only update the book on screen.
-                        updateDownloadProgress(bookId, ReadDownloadController.isDownloading(bookId))
+                        updateDownloadProgress(bookId, ReadDownloadController.isBookDownloading(bookId))
                     }
 
                     if (mEverSwiped) {
@@ -686,7 +686,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
         // Uses the launched book id, and updateDownloadProgress returns early unless that book is
         // the one on screen.
-        updateDownloadProgress(bookId, ReadDownloadController.isDownloading(bookId))
+        updateDownloadProgress(bookId, ReadDownloadController.isBookDownloading(bookId))
     }
 
     companion object {

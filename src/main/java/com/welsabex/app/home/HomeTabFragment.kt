@@ -130,7 +130,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
             }
         }
 
-        ReadHistoryController.getRecordsSubject().`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe {
+        ReadHistoryController.recordsSubject.`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe {
             runOnResume {
                 reloadContinueReadingBooks()
             }

@@ -211,7 +211,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                     // the amount that was shown even if mReadingTask changes before the reward
                     // call returns.
                     val coins = value.task30ClaimCoins
-                    ReadTasksController.drawReward(this, value.task30ClaimId) { _ ->
+                    ReadTasksController.drawTask(this, value.task30ClaimId) { _ ->
                         onTaskRewardDrawn(coins)
                     }
                 }
@@ -222,7 +222,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                     getString(R.string.msg_read_task_done, "5", value.task5ClaimCoins.toString())
                 binding.ivTaskClaim.setOnClickListener {
                     val coins = value.task5ClaimCoins
-                    ReadTasksController.drawReward(this, value.task5ClaimId) { _ ->
+                    ReadTasksController.drawTask(this, value.task5ClaimId) { _ ->
                         onTaskRewardDrawn(coins)
                     }
                 }
@@ -384,15 +384,15 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             .subscribe {
                 runOnResume { updateMyCoins() }
             }
-        ReadTasksController.dailyTasksObservable()
+        ReadTasksController.dailyTasksSubject()
             .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe { tasks ->
                 runOnResume { mReadingTask = tasks }
             }
-        ReadTasksController.loadReadingTasks(
+        ReadTasksController.refreshReadingTasks(
             { mReadingTask5 = it },
             { mReadingTask30 = it })
-        onBookDownloadingStatus(mBook.bookId, ReadDownloadController.isDownloading(mBook.bookId))
+        onBookDownloadingStatus(mBook.bookId, ReadDownloadController.isBookDownloading(mBook.bookId))
         // When the caller asks for the first chapter, which is the launch default, the saved
         // progress wins and its paragraph and offset are restored. An explicit other chapter
         // always opens at its start.
@@ -413,7 +413,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         openCommentIfNeeded(chapterId, paragraph, mCommentId)
 
         val states =
-            if (mBook.progress != null || ReadHistoryController.historyMap()[mBook.bookId] != null) "1" else "0"
+            if (mBook.progress != null || ReadHistoryController.recordsMap[mBook.bookId] != null) "1" else "0"
         Event.sys_pageshow_reader.report(
             "bookid", mBook.bookId,
             "states", states,
@@ -487,7 +487,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         if (!Env.isDebugMode()) {
             onCopyrightProtection(false)
         }
-        ReadTasksController.pause()
+        ReadTasksController.onReadingPaused()
         // A zero start time means no resumed stretch has been recorded, and nothing is added. The
         // stretch is charged to whichever network state was current when it ended.
         if (mReadingStartedT0 > 0L) {
@@ -509,7 +509,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         if (!Env.isDebugMode()) {
             onCopyrightProtection(true)
         }
-        ReadTasksController.resume()
+        ReadTasksController.onReadingResumed()
         // Setting the network state while the old start time still holds can run the setter's
         // accumulation with resumed already true. Setting mReadingStartedT0 on the next line then
         // starts this session's stretch from now.

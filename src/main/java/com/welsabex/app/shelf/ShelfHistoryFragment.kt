@@ -176,7 +176,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
         UserModule.loginStatusSubject()
             .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { onLoginStateChanged(it) }
-        ReadHistoryController.getRecordsSubject()
+        ReadHistoryController.recordsSubject
             .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { onHistoryRecordsChanged(it) }
     }
