@@ -131,7 +131,7 @@ abstract class OasisApp: BaseApp() {
         // initOnPrivacyAgreed sends them when the user accepts.
         if (userPrivacyAgreed()) {
             initAppFlyers()
-            if (TextUtils.isEmpty(AppsFlyerController.getMDeepLink())) {
+            if (TextUtils.isEmpty(AppsFlyerController.mDeepLink)) {
                 // "way" is 1 without an AppsFlyer deep link and 3 with one; "network" is "0" when
                 // connected and "1" when not.
                 Event.sys_app_launch.report(
@@ -229,7 +229,7 @@ abstract class OasisApp: BaseApp() {
         initDeviceId()
         UserModule.initOnPrivacyAgreed()
         initAppFlyers()
-        if (TextUtils.isEmpty(AppsFlyerController.getMDeepLink())) {
+        if (TextUtils.isEmpty(AppsFlyerController.mDeepLink)) {
             Event.sys_app_launch.report(
                 "way", 1,
                 "network", if (ConnectivityController.isConnected()) "0" else "1"

@@ -235,7 +235,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 binding.bannerBar.visibility = View.VISIBLE
                 binding.bannerBg.visibility = View.INVISIBLE
                 binding.progressTask.progress = 100 - pro
-                binding.tvTaskTime.text = FormatUtils.formatDuration(remainingMills)
+                binding.tvTaskTime.text = FormatUtils.formatTime(remainingMills)
             } else if (!value.task30Reported) {
                 // This is the same countdown against 1800000 ms, or 30 minutes. For example, with
                 // a daily duration of 900000 ms, remainingMills is 900000, pro is 50, and the bar
@@ -246,7 +246,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 binding.bannerBar.visibility = View.VISIBLE
                 binding.bannerBg.visibility = View.INVISIBLE
                 binding.progressTask.progress = 100 - pro
-                binding.tvTaskTime.text = FormatUtils.formatDuration(remainingMills)
+                binding.tvTaskTime.text = FormatUtils.formatTime(remainingMills)
             } else {
                 binding.bannerBar.visibility = View.INVISIBLE
                 binding.bannerBg.visibility = View.INVISIBLE

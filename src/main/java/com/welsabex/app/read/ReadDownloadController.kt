@@ -117,7 +117,7 @@ object ReadDownloadController {
          */
         override fun run() {
             CoroutineScope(Dispatchers.IO).launch {
-                val parentFolder = File(CacheController.getDownloadedDirectory(), bookId.toString())
+                val parentFolder = File(CacheController.downloadedDirectory(), bookId.toString())
                 if (!parentFolder.exists()) {
                     parentFolder.mkdirs()
                 }
@@ -258,11 +258,11 @@ object ReadDownloadController {
         CoroutineScope(Dispatchers.IO).launch {
             // A cached chapter replaces any earlier copy; the old .dat is removed before the new
             // one is written.
-            val destFile = File(CacheController.getCacheDirectory(), "$bookId-$chapterId.dat")
+            val destFile = File(CacheController.cacheDirectory(), "$bookId-$chapterId.dat")
             if (destFile.exists()) {
                 destFile.delete()
             }
-            val tmpFile = File(CacheController.getCacheDirectory(), "$bookId-$chapterId.tmp")
+            val tmpFile = File(CacheController.cacheDirectory(), "$bookId-$chapterId.tmp")
             if (tmpFile.exists()) {
                 tmpFile.delete()
             }
@@ -287,13 +287,13 @@ object ReadDownloadController {
     }
 
     fun isBookChapterCached(bookId: Long, chapterId: Long) : Boolean {
-        val file = File(CacheController.getCacheDirectory(), "$bookId-$chapterId.dat")
+        val file = File(CacheController.cacheDirectory(), "$bookId-$chapterId.dat")
         val output = file.exists()
         return output
     }
 
     fun isBookChapterDownloaded(bookId: Long, chapterId: Long) : Boolean {
-        val parentFolder = File(CacheController.getDownloadedDirectory(), bookId.toString())
+        val parentFolder = File(CacheController.downloadedDirectory(), bookId.toString())
         return parentFolder.exists() && File(parentFolder, "$chapterId.dat").exists()
     }
 
@@ -301,7 +301,7 @@ object ReadDownloadController {
      * True once the book folder exists, which run creates before any chapter has been fetched.
      */
     fun isBookDownloaded(bookId: Long) : Boolean {
-        return File(CacheController.getDownloadedDirectory(), bookId.toString()).exists()
+        return File(CacheController.downloadedDirectory(), bookId.toString()).exists()
     }
 
     /**
@@ -321,7 +321,7 @@ object ReadDownloadController {
         if (!isBookChapterCached(bookId, chapterId)) {
             return null
         }
-        val cachedFile = File(CacheController.getCacheDirectory(), "$bookId-$chapterId.dat")
+        val cachedFile = File(CacheController.cacheDirectory(), "$bookId-$chapterId.dat")
         try {
             // The input stream is not closed here after reading.
             val readBytes = FileInputStream(cachedFile).readBytes()
@@ -342,7 +342,7 @@ object ReadDownloadController {
         if (!isBookChapterDownloaded(bookId, chapterId)) {
             return null
         }
-        val parentFolder = File(CacheController.getDownloadedDirectory(), "$bookId")
+        val parentFolder = File(CacheController.downloadedDirectory(), "$bookId")
         val file = File(parentFolder, "$chapterId.dat")
         try {
             val readBytes = FileInputStream(file).readBytes()

@@ -182,7 +182,7 @@ object ReadBookController : CoroutineScope by MainScope() {
                         chapterId = chapter.id
                         offset = start
                         size = 99
-                        sign = SignUtils.sign(tId.guid)
+                        sign = SignUtils.getSign(tId.guid)
                     }
                 )
             currPage = result.lines
