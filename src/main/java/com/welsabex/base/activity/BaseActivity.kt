@@ -10,7 +10,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Lifecycle
 import base.crop.ImageCropHandler
 import io.reactivex.functions.Consumer
 
@@ -27,6 +26,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     private val mResumeRunnables = ArrayList<Runnable>()
+    private var mResumed = false
     private var mImageCropHandler: ImageCropHandler? = null
     private var mPermissionCallback: ((Boolean) -> Unit)? = null
     private var mPickImageCallback: ((Uri) -> Unit)? = null
@@ -36,7 +36,7 @@ open class BaseActivity : AppCompatActivity() {
      * Runs now when the activity is resumed, otherwise at its next onResume, in the order given.
      */
     fun runOnResume(runnable: Runnable) {
-        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (mResumed) {
             runnable.run()
         } else {
             mResumeRunnables.add(runnable)
@@ -45,9 +45,15 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        while (mResumeRunnables.isNotEmpty() && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+        mResumed = true
+        while (mResumed && mResumeRunnables.isNotEmpty()) {
             mResumeRunnables.removeAt(0).run()
         }
+    }
+
+    override fun onPause() {
+        mResumed = false
+        super.onPause()
     }
 
     /**

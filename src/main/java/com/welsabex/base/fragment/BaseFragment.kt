@@ -1,7 +1,6 @@
 package com.welsabex.base.fragment
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 
 /**
  * Base of every fragment: work deferred to the next resume, and the re-tap hook of tab pages.
@@ -9,12 +8,13 @@ import androidx.lifecycle.Lifecycle
 open class BaseFragment : Fragment() {
 
     private val mResumeRunnables = ArrayList<Runnable>()
+    private var mResumed = false
 
     /**
      * Runs now when the fragment is resumed, otherwise at its next onResume, in the order given.
      */
     fun runOnResume(runnable: Runnable) {
-        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (mResumed) {
             runnable.run()
         } else {
             mResumeRunnables.add(runnable)
@@ -23,9 +23,15 @@ open class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        while (mResumeRunnables.isNotEmpty() && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+        mResumed = true
+        while (mResumed && mResumeRunnables.isNotEmpty()) {
             mResumeRunnables.removeAt(0).run()
         }
+    }
+
+    override fun onPause() {
+        mResumed = false
+        super.onPause()
     }
 
     /**
