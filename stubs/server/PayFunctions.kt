@@ -22,10 +22,10 @@ import com.teltavik.tars.idl.generated.novel.RechargePackage
 import com.teltavik.tars.idl.generated.novel.RechargePackageRsp
 import com.teltavik.tars.idl.generated.novel.UserBase
 
-/** Order states (EOrderState). */
-const val ORDER_INIT = 0
-const val ORDER_COMPLETE = 1
-const val ORDER_SHUTDOWN = 2
+/** Order states (EBillStatus, as RechargeController reads them): waiting for payment, paid, cancelled by the user. */
+const val ORDER_INIT = 2
+const val ORDER_COMPLETE = 0
+const val ORDER_SHUTDOWN = 3
 
 fun UserBase.extendVip(svip: Boolean, days: Int, now: Long) {
     if (svip) svipExpireAt = maxOf(svipExpireAt, now) + days * DAY_MS

@@ -692,7 +692,7 @@ object GooglePayClient {
                     mListener?.onLoading(true)
 
                     var order: Any? = null
-                    val OrderStatusSuccess = 2
+                    val OrderStatusSuccess = 0
                     // Verify on the server, then poll the order status with exponential backoff
                     for (times in 0..4) {
                         Logger.t(TAG).d("googlePayPurchasesVerify, times: $times")
@@ -718,7 +718,7 @@ object GooglePayClient {
                         Logger.t(TAG).d("queryPayOrder, result: $queryPayOrderResult")
 
                         // A subscription counts as complete when either the regular order or the
-                        // member order reaches status 2. The regular order is checked first.
+                        // member order reaches status 0. The regular order is checked first.
                         if (subs) {
                             order = queryPayOrderResult.order
 

@@ -173,7 +173,7 @@ class SocialFunctionsTest {
         assertEquals(order.mcOrderId, runBlocking { api.genPayOrder(GenPayOrderReq().apply { tId = me; packageId = 1 }) }.waitingPayOrder.mcOrderId)
         server.store.social.payOnPlay("play-token", "coins_500")
         runBlocking { verify() }
-        assertEquals(1, runBlocking { api.queryPayOrder(QueryPayOrderReq().apply { tId = me; mcOrderId = order.mcOrderId }) }.order.status)
+        assertEquals(0, runBlocking { api.queryPayOrder(QueryPayOrderReq().apply { tId = me; mcOrderId = order.mcOrderId }) }.order.status)
         assertEquals(550L, runBlocking { api.balance(BalanceReq().apply { tId = me }) }.balance[1])
     }
 
