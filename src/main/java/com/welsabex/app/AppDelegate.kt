@@ -25,6 +25,11 @@ interface AppDelegate {
 
   fun getCountryCode(): String
 
+  fun hasCountryCode(): Boolean
+
+  /** The calling code of the user's country, shown beside the phone number field. */
+  fun getMobileTip(): String
+
   fun isOversea(): Boolean
 
   fun getLanguageName(): String

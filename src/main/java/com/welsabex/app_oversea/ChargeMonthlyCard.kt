@@ -43,10 +43,10 @@ suspend fun payMonthlyCard(
         rechargeController.element = RechargeController(baseActivity)
         rechargeController.element!!.init()
         rechargeController.element!!.startCharge(
-            monthly = rp,
-            permission = false,
-            isCard = true,
-            done = { order ->
+            rp,
+            isPaypal = false,
+            isCards = true,
+            success = { order ->
                 rechargeController.element?.destroy()
                 done.accept(order)
             },

@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import app.country.CountryCodeController
 import app.env.Env
 import app.language.LanguageUtils
+import app.misc.CountryUtils
 import app.share.ShareDialogInstance
 import app.util.ActivityStack
 import app.util.ToastUtils
@@ -193,6 +194,10 @@ class OverseaApp : OasisApp(), AppDelegate {
     override fun getAppLocale(): Locale = mAppLocale
 
     override fun getCountryCode(): String = mCountryCodeController.getCountryCode()
+
+    override fun hasCountryCode(): Boolean = mCountryCodeController.isCountryCodeAvailable()
+
+    override fun getMobileTip(): String = "+" + CountryUtils.mobileCodeFromCountryCode(getDefaultCountryCode())
 
     override fun isOversea(): Boolean = true
 

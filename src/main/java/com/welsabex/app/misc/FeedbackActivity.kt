@@ -170,7 +170,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
 
         binding.btnFeedback.setOnClickListener(this::onSubmitClick)
 
-        binding.stateLayout.setOnErrorRetryListener(this::onFetchRetry)
+        binding.stateLayout.onErrorRetryListener = Runnable(this::onFetchRetry)
 
         fetchConfigs()
 
@@ -735,7 +735,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                         val image = Glide.with(context)
                             .asBitmap()
                             .load(mImages[i])
-                            .downsample(DownsampleStrategy.b)
+                            .downsample(DownsampleStrategy.AT_MOST)
                             .submit()
                             .get()
                         OssUploader.uploadImage(

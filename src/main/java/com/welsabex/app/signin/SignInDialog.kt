@@ -108,8 +108,8 @@ class SignInDialog : FixedDialogFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun updateViews() {
-        val day = SignInController.signInContinuedDay
-        val tasks = SignInController.signInTasks
+        val day = SignInController.signInContinuedDay()
+        val tasks = SignInController.signInTasks()
         // signInContinuedDay is 1-based: day 3 reads tasks[2]; a day of 0 or one past the list
         // size throws, so callers refresh only when the day is above zero and the list is
         // non-empty.
@@ -347,10 +347,10 @@ class SignInDialog : FixedDialogFragment() {
 
             // Each emission refreshes the grid; the subscription is bound to the view lifecycle
             // and ends at ON_DESTROY so updates never reach released views.
-            SignInController.signInTasksSubject
+            SignInController.signInTasksSubject()
                 .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
                 .subscribe { list ->
-                    if (SignInController.signInContinuedDay > 0 && list.size > 0) {
+                    if (SignInController.signInContinuedDay() > 0 && list.size > 0) {
                         updateViews()
                     }
                 }

@@ -274,7 +274,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 
     private fun tryFB(onCode: Consumer<String>) {
         SocialApi.fbAuth(this, object : AuthListener {
-            override fun onComplete(code: String) {
+            override fun onSuccess(code: String) {
                 onCode.accept(code)
             }
 
@@ -298,7 +298,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
      */
     fun tryGG(onCode: Consumer<String>) {
         SocialApi.googleAuth(this, object : AuthListener {
-            override fun onComplete(code: String) {
+            override fun onSuccess(code: String) {
                 onCode.accept(code)
             }
 

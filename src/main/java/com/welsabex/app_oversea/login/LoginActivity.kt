@@ -146,7 +146,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginOverseaBinding>() {
             }
         })
 
-        binding.txtSecond.text =
+        binding.txt2.text =
             getString(
                 R.string.label_login_phone_tip2,
                 OasisApp.getInstance().getDelegate().getMobileTip()

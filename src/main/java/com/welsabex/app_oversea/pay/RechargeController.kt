@@ -57,6 +57,15 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
         GooglePayClient.setListener(this)
     }
 
+    /** Pays for a package through Google Play: coins, or the monthly card when isCards (PayPal is not offered). */
+    fun startCharge(
+        rechargePackage: RechargePackage,
+        isCards: Boolean,
+        isPaypal: Boolean,
+        success: Consumer<PayOrder>? = null,
+        error: Consumer<Throwable>? = null
+    ) = rechargeWithPackage(rechargePackage, false, isCards, success, error as Consumer<Throwable?>?)
+
     private fun popCharge(rp: RechargePackage, product: ProductDetails) {
         // The displayed price is currency divided by CurrencyRatio.CURRENCY_RATIO. For example, if
         // currency were 600 and the ratio 100, the text would show 6.

@@ -87,7 +87,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
         }
 
         stateLayout = view.findViewById(R.id.state_layout)
-        stateLayout.setOnErrorRetryListener {
+        stateLayout.onErrorRetryListener = Runnable {
             onRetryClick()
         }
 

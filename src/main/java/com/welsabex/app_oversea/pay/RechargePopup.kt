@@ -24,6 +24,7 @@ import com.welsabex.app.analytics.Event
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
+import com.welsabex.app_oversea.R
 import com.welsabex.base.activity.BaseActivity
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
@@ -90,10 +91,10 @@ class RechargePopup : FixedDialogFragment() {
         val sheet = view.findViewById<View>(R.id.cl_container)
         val lp = sheet.layoutParams as CoordinatorLayout.LayoutParams
         (lp.behavior as BottomSheetBehavior<View>).apply {
-            S(0)
-            Q(0.001f)
-            W(BottomSheetBehavior.STATE_EXPANDED)
-            j(object : BottomSheetBehavior.BottomSheetCallback() {
+            setPeekHeight(0)
+            setHalfExpandedRatio(0.001f)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     // The dim scales with the slide offset. mDimAmount is read before the first
                     // setDimAmount call, so it captures the window's original dim.

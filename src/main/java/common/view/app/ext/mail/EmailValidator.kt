@@ -1,0 +1,8 @@
+package common.view.app.ext.mail
+
+import android.util.Patterns
+
+object EmailValidator {
+
+    fun isValid(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+}
