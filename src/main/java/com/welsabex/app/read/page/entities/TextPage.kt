@@ -1,0 +1,10 @@
+package com.welsabex.app.read.page.entities
+
+import com.welsabex.app.read.page.entities.column.CommentColumn
+
+/** One page of a chapter; chapterPosition is the index of its first character in the chapter. */
+class TextPage(val index: Int, val lines: List<TextLine>, val chapterPosition: Int) {
+    val text: String get() = lines.joinToString("") { it.text }
+    val charSize: Int get() = lines.sumOf { it.charSize }
+    val allCommentColumns: List<CommentColumn> get() = lines.mapNotNull { it.commentColumn }
+}
