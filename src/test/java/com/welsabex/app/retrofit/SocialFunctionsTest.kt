@@ -40,6 +40,7 @@ import org.junit.Test
 import retrofit2.http.Body
 import retrofit2.http.POST
 import stubs.server.DAY_MS
+import stubs.server.SignCheck
 import stubs.server.StandInServer
 import stubs.server.SignCheck
 
