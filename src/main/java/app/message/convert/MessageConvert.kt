@@ -80,7 +80,7 @@ fun OfficialMessage.asMessage(): BaseMessage? {
         item.content = this.content
         item.iconUrl = this.iconUrl
         item.redirectUrl = this.redirectUrl
-        item.read = this.hasRead
+        item.isRead = this.hasRead
         // The image size comes from an optional JSON extra; malformed JSON or missing keys are
         // caught and leave imageSize unset.
         if (this.extra != null && extra.isNotEmpty()) {
