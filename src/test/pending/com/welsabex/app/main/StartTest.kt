@@ -2,7 +2,9 @@
 // in the manifest); then this file moves to src/test/java.
 package com.welsabex.app.main
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import app.env.Env
@@ -56,9 +58,17 @@ class StartTest {
         }
     }
 
+    /** The user declines the splash's location request, if it made one. */
+    private fun declineLocation(splash: Activity) {
+        val request = shadowOf(splash).lastRequestedPermission ?: return
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+    }
+
     /** From the launcher through the splash: the main screen it opens. */
     private fun launchToMain(): MainActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        declineLocation(splash)
         repeat(100) {
             val next = shadowOf(splash).nextStartedActivity
             if (next != null) return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { run(500) }
@@ -85,14 +95,47 @@ class StartTest {
         assertTrue(server.store.users.values.any { it.info.baseInfo.uid == UserModule.userId().uid })
     }
 
+    // M3
+    @Test
+    fun theFirstLaunchAsksForTheLocationOnceAndNotAfterTheCountryIsKnown() {
+        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(first).lastRequestedPermission.requestedPermissions.single())
+        declineLocation(first)
+        run(8000)
+        assertNotNull(shadowOf(first).nextStartedActivity)
+
+        val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(null, shadowOf(second).lastRequestedPermission)
+    }
+
+    // M2
+    @Test
+    fun theSplashShowsTheServersBannerCountingDownAndSkipGoesToTheMainScreen() {
+        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        run(1000)
+
+        assertEquals(View.VISIBLE, splash.binding.clAd.visibility)
+        run(1000)
+        assertEquals("4s", splash.binding.txtSeconds.text.toString())
+        splash.binding.llSkip.performClick()
+        run(200)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
     // M2, with no banner
     @Test
     fun withNoSplashBannerTheSplashGoesStraightToTheMainScreen() {
-        server.store.seed.banners = server.store.seed.banners.filter { it.showAt != 3 }
+        val banners = server.store.seed.banners
+        server.store.seed.banners = banners.filter { it.showAt != 3 }
         KVUtils.putBoolean("privacy_agreement_is_accepted", true)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         run(1500)
+        server.store.seed.banners = banners
 
         assertNotNull(shadowOf(splash).nextStartedActivity)
         assertEquals(View.GONE, splash.binding.clAd.visibility)
