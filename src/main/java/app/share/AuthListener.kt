@@ -1,13 +1,13 @@
 package app.share
 
 /**
- * The result of a sign-in with another service (Facebook, Google, Twitter): its token on success.
+ * Tells how a sign-in through another app ended; onSuccess hands on that app's token.
  */
 interface AuthListener {
 
     fun onSuccess(code: String)
 
-    fun onCancel()
+    fun onCancel() {}
 
     fun onError(errorCode: Int, errMsg: String)
 }
