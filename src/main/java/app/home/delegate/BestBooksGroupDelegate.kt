@@ -10,6 +10,7 @@ import com.teltavik.tars.idl.generated.novel.Book
 import com.welsabex.app.R
 import com.welsabex.app.analytics.Event
 import com.welsabex.app.home.HomeGroups
+import com.welsabex.app.home.delegate.BestBooksGroupViewHolder
 import app.imageloader.glide.loadCenterCrop
 import app.util.scaledCoverUrl
 import com.welsabex.base.fragment.BaseFragment

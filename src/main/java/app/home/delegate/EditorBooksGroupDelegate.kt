@@ -13,6 +13,7 @@ import com.welsabex.app.R
 import app.book.backgroundDrawable
 import app.book.textColor
 import com.welsabex.app.home.HomeGroups
+import com.welsabex.app.home.delegate.EditorBooksGroupViewHolder
 import app.imageloader.glide.loadCenterCrop
 import app.imageloader.glide.loadCenterInside
 import app.util.scaledCoverUrl

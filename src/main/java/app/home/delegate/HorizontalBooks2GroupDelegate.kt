@@ -31,65 +31,65 @@ class HorizontalBooks2GroupDelegate(private val homeFragment: BaseFragment) :
         // The holder keeps the bound group so it reflects the latest item after recycling.
         holder.item = item
 
-        holder.binding.tvTitle.text = item.title
+        holder.binding.txtTitle.text = item.title
 
-        // The three lists are index-aligned: slot i uses layoutBookN, imgBookN and tvBookN with N
+        // The three lists are index-aligned: slot i uses clBookN, imgCoverN and txtNameN with N
         // = i + 1, so all must list the same 16 views in the same order.
         val bookGroupViews = listOf<ConstraintLayout>(
-            holder.binding.layoutBook1,
-            holder.binding.layoutBook2,
-            holder.binding.layoutBook3,
-            holder.binding.layoutBook4,
-            holder.binding.layoutBook5,
-            holder.binding.layoutBook6,
-            holder.binding.layoutBook7,
-            holder.binding.layoutBook8,
-            holder.binding.layoutBook9,
-            holder.binding.layoutBook10,
-            holder.binding.layoutBook11,
-            holder.binding.layoutBook12,
-            holder.binding.layoutBook13,
-            holder.binding.layoutBook14,
-            holder.binding.layoutBook15,
-            holder.binding.layoutBook16
+            holder.binding.clBook1,
+            holder.binding.clBook2,
+            holder.binding.clBook3,
+            holder.binding.clBook4,
+            holder.binding.clBook5,
+            holder.binding.clBook6,
+            holder.binding.clBook7,
+            holder.binding.clBook8,
+            holder.binding.clBook9,
+            holder.binding.clBook10,
+            holder.binding.clBook11,
+            holder.binding.clBook12,
+            holder.binding.clBook13,
+            holder.binding.clBook14,
+            holder.binding.clBook15,
+            holder.binding.clBook16
         )
 
         val bookCoverImages = listOf(
-            holder.binding.imgBook1,
-            holder.binding.imgBook2,
-            holder.binding.imgBook3,
-            holder.binding.imgBook4,
-            holder.binding.imgBook5,
-            holder.binding.imgBook6,
-            holder.binding.imgBook7,
-            holder.binding.imgBook8,
-            holder.binding.imgBook9,
-            holder.binding.imgBook10,
-            holder.binding.imgBook11,
-            holder.binding.imgBook12,
-            holder.binding.imgBook13,
-            holder.binding.imgBook14,
-            holder.binding.imgBook15,
-            holder.binding.imgBook16
+            holder.binding.imgCover1,
+            holder.binding.imgCover2,
+            holder.binding.imgCover3,
+            holder.binding.imgCover4,
+            holder.binding.imgCover5,
+            holder.binding.imgCover6,
+            holder.binding.imgCover7,
+            holder.binding.imgCover8,
+            holder.binding.imgCover9,
+            holder.binding.imgCover10,
+            holder.binding.imgCover11,
+            holder.binding.imgCover12,
+            holder.binding.imgCover13,
+            holder.binding.imgCover14,
+            holder.binding.imgCover15,
+            holder.binding.imgCover16
         )
 
         val bookNames = listOf<TextView>(
-            holder.binding.tvBook1,
-            holder.binding.tvBook2,
-            holder.binding.tvBook3,
-            holder.binding.tvBook4,
-            holder.binding.tvBook5,
-            holder.binding.tvBook6,
-            holder.binding.tvBook7,
-            holder.binding.tvBook8,
-            holder.binding.tvBook9,
-            holder.binding.tvBook10,
-            holder.binding.tvBook11,
-            holder.binding.tvBook12,
-            holder.binding.tvBook13,
-            holder.binding.tvBook14,
-            holder.binding.tvBook15,
-            holder.binding.tvBook16
+            holder.binding.txtName1,
+            holder.binding.txtName2,
+            holder.binding.txtName3,
+            holder.binding.txtName4,
+            holder.binding.txtName5,
+            holder.binding.txtName6,
+            holder.binding.txtName7,
+            holder.binding.txtName8,
+            holder.binding.txtName9,
+            holder.binding.txtName10,
+            holder.binding.txtName11,
+            holder.binding.txtName12,
+            holder.binding.txtName13,
+            holder.binding.txtName14,
+            holder.binding.txtName15,
+            holder.binding.txtName16
         )
 
         // Every slot is visited on each bind, so a recycled holder never shows stale books. With 5

@@ -36,11 +36,12 @@ import com.welsabex.app.home.HomeGroups.BaseGroup
 import com.welsabex.app.home.HomeGroups.BestBooksGroup
 import com.welsabex.app.home.HomeGroups.BookItem
 import com.welsabex.app.home.HomeGroups.CategoriesGroup
-import com.welsabex.app.home.HomeGroups.CategoryRankGroup
+import com.welsabex.app.home.HomeGroups.PopularBookGroup as CategoryRankGroup
 import com.welsabex.app.home.HomeGroups.ContinueReadingBooksGroup
 import com.welsabex.app.home.HomeGroups.EditorBooksGroup
 import com.welsabex.app.home.HomeGroups.HorizontalBooks2Group
 import com.welsabex.app.home.HomeGroups.HorizontalBooksGroup
+import com.welsabex.app.home.HomeGroups.HeaderGroup
 import com.welsabex.app.home.HomeGroups.HotBooksGroup
 import com.welsabex.app.home.HomeGroups.NewBooksGroup
 import com.welsabex.app.home.HomeGroups.TagsGroup
@@ -50,6 +51,7 @@ import com.welsabex.app.home.delegate.CategoriesGroupDelegate
 import com.welsabex.app.home.delegate.ContinueReadingBooksGroupDelegate
 import com.welsabex.app.home.delegate.HotBooksGroupDelegate
 import com.welsabex.app.home.delegate.NewBooksGroupDelegate
+import com.welsabex.app.home.delegate.PopularHeadGroupDelegate
 import com.welsabex.app.home.delegate.TopScoreBooksGroupDelegate
 import app.home.delegate.HorizontalBooksGroupDelegate
 import app.home.delegate.TagsGroupDelegate
@@ -100,6 +102,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         register(BookItem::class.java, BookItemDelegate(this@HomeBaseFragment))
         register(HorizontalBooksGroup::class.java, HorizontalBooksGroupDelegate(this@HomeBaseFragment))
         register(HorizontalBooks2Group::class.java, HorizontalBooks2GroupDelegate(this@HomeBaseFragment))
+        register(HeaderGroup::class.java, PopularHeadGroupDelegate(this@HomeBaseFragment))
     }
 
     protected var mBestBooksGroup = BestBooksGroup()
@@ -251,10 +254,10 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         offset: Int, size: Int,
         reload: Boolean,
         onComplete: Consumer<Pair<List<Any>, Boolean>>,
-        onError: Consumer<Throwable?>
+        onError: Consumer<Throwable>
     ): Job
 
-    protected fun tryLoadMore() {
+    fun tryLoadMore() {
         // An empty list means the first load has not finished or returned nothing, and paging must
         // wait for a reload to produce the first page.
         if (mBooks.isEmpty()) {
@@ -305,7 +308,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
      * Every group must pass through this before it is shown, or taps on its books, categories and
      * banners do nothing.
      */
-    protected fun configActions(group: BaseGroup) {
+    fun configActions(group: BaseGroup) {
         group.onOpenBook = mOnOpenBook
         group.onOpenBooks = mOnOpenBooks
         group.onOpenCategory = mOnOpenCategory
@@ -638,6 +641,8 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
             }
         }
     }
+
+    fun reloadNewBooks() = refreshNewGroupBooks()
 
     private fun refreshNewGroupBooks() {
         // Each refresh moves forward by one page of 10, matching the request size below, for

@@ -49,14 +49,14 @@ class HomeCategoryFragment : HomeBaseFragment() {
     override fun precacheViewHolders() {
         val recyclerView = (binding!! as FragmentHomeRecommendBinding).recyclerView
 
-        val editorBooksGroupViewType = getMAdapter().typeManager.getViewType(EditorBooksGroup::class.java)
+        val editorBooksGroupViewType = mAdapter.types.firstIndexOf(EditorBooksGroup::class.java)
         repeat(1) {
-            recyclerView.recycledViewPool.putRecycledView(getMAdapter().createViewHolder(recyclerView, editorBooksGroupViewType))
+            recyclerView.recycledViewPool.putRecycledView(mAdapter.createViewHolder(recyclerView, editorBooksGroupViewType))
         }
 
-        val horizontalBooksGroupViewType = getMAdapter().typeManager.getViewType(HorizontalBooksGroup::class.java)
+        val horizontalBooksGroupViewType = mAdapter.types.firstIndexOf(HorizontalBooksGroup::class.java)
         repeat(1) {
-            recyclerView.recycledViewPool.putRecycledView(getMAdapter().createViewHolder(recyclerView, horizontalBooksGroupViewType))
+            recyclerView.recycledViewPool.putRecycledView(mAdapter.createViewHolder(recyclerView, horizontalBooksGroupViewType))
         }
     }
 
@@ -65,7 +65,7 @@ class HomeCategoryFragment : HomeBaseFragment() {
         size: Int,
         reload: Boolean,
         onComplete: Consumer<Pair<List<Any>, Boolean>>,
-        onError: Consumer<Throwable?>
+        onError: Consumer<Throwable>
     ): Job {
         return lifecycleScope.launch {
             try {
@@ -134,14 +134,14 @@ class HomeCategoryFragment : HomeBaseFragment() {
                                 tId = UserModule.userId()
                                 this.offset = currentOffset
                                 this.size = size
-                                categoryIds = listOf(mCategory.category).toList()
+                                categoryIds = longArrayOf(mCategory.category)
                                 sortType = 4
                                 completeState = 0
                                 // Books already shown in the first page's rank groups and the
                                 // second page's subjects are excluded, so the paged list does not
                                 // repeat them. This relies on pages zero and one having run first
                                 // in this load cycle.
-                                excludeBooks = this@HomeCategoryFragment.mDuplicatedIds.toList()
+                                excludeBooks = this@HomeCategoryFragment.mDuplicatedIds.toLongArray()
                             }
                         )
 

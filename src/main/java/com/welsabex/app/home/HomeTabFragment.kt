@@ -197,7 +197,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
         } else {
             binding?.let {
                 it.continueLayout.visibility = View.VISIBLE
-                it.imgContinue.loadCenterCrop(requireActivity(), book.scaledCoverUrl())
+                it.continueImage.loadCenterCrop(requireActivity(), book.scaledCoverUrl())
                 it.continueTitleText.text = book.name
                 it.continueExtraText.text = book.progress?.chapter?.name ?: ""
                 // Forces the slide-in so a newly set book shows even if the card was last marked

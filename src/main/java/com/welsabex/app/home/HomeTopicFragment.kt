@@ -23,7 +23,7 @@ class HomeTopicFragment : HomeBaseFragment() {
         size: Int,
         reload: Boolean,
         onComplete: Consumer<Pair<List<Any>, Boolean>>,
-        onError: Consumer<Throwable?>
+        onError: Consumer<Throwable>
     ): Job {
         return lifecycleScope.launch {
             try {
@@ -118,12 +118,12 @@ class HomeTopicFragment : HomeBaseFragment() {
      */
     override fun precacheViewHolders() {
         binding!!.recyclerView.let { rv ->
-            val horizontalTyId = mAdapter.typeRegistry().getTypeIndex(HomeGroups.HorizontalBooksGroup::class.java)
+            val horizontalTyId = mAdapter.types.firstIndexOf(HomeGroups.HorizontalBooksGroup::class.java)
             repeat(3) {
                 rv.recycledViewPool.putRecycledView(mAdapter.createViewHolder(rv, horizontalTyId))
             }
 
-            val editorTypeId = mAdapter.typeRegistry().getTypeIndex(HomeGroups.EditorBooksGroup::class.java)
+            val editorTypeId = mAdapter.types.firstIndexOf(HomeGroups.EditorBooksGroup::class.java)
             repeat(3) {
                 rv.recycledViewPool.putRecycledView(mAdapter.createViewHolder(rv, editorTypeId))
             }

@@ -11,22 +11,22 @@ import com.teltavik.tars.idl.generated.novel.BookCategory
 object SearchSections {
 
     open class BaseSection {
-        var onSearchKeyword: ((String) -> Unit)? = null
+        var mOnSearchKeyword: ((String) -> Unit)? = null
             private set
-        var onCleanHistory: (() -> Unit)? = null
+        var mOnCleanHistory: (() -> Unit)? = null
             private set
-        var onOpenBook: ((Book, String) -> Unit)? = null
+        var mOnOpenBook: ((Book, String) -> Unit)? = null
             private set
-        var onOpenBooks: ((List<Book>, Int, String) -> Unit)? = null
+        var mOnOpenBooks: ((List<Book>, Int, String) -> Unit)? = null
             private set
-        var onOpenCategory: ((BookCategory) -> Unit)? = null
+        var mOnOpenCategory: ((BookCategory) -> Unit)? = null
             private set
 
-        fun setOnSearchKeyword(action: (String) -> Unit) { onSearchKeyword = action }
-        fun setOnCleanHistory(action: () -> Unit) { onCleanHistory = action }
-        fun setOnOpenBook(action: (Book, String) -> Unit) { onOpenBook = action }
-        fun setOnOpenBooks(action: (List<Book>, Int, String) -> Unit) { onOpenBooks = action }
-        fun setOnOpenCategory(action: (BookCategory) -> Unit) { onOpenCategory = action }
+        fun setOnSearchKeyword(action: (String) -> Unit) { mOnSearchKeyword = action }
+        fun setOnCleanHistory(action: () -> Unit) { mOnCleanHistory = action }
+        fun setOnOpenBook(action: (Book, String) -> Unit) { mOnOpenBook = action }
+        fun setOnOpenBooks(action: (List<Book>, Int, String) -> Unit) { mOnOpenBooks = action }
+        fun setOnOpenCategory(action: (BookCategory) -> Unit) { mOnOpenCategory = action }
     }
 
     /** Keywords searched before; a tap searches one again. */
@@ -37,7 +37,7 @@ object SearchSections {
     class TrendingSection : BaseSection() {
         val items = ArrayList<String>()
         val records: List<String> get() = items
-        val onClick: ((String) -> Unit)? get() = onSearchKeyword
+        val onClick: ((String) -> Unit)? get() = mOnSearchKeyword
     }
 
     open class RecommendSection : BaseSection() {

@@ -38,10 +38,10 @@ class HistorySectionDelegate(
                 val record = item.items[idx]
                 listView[idx].visibility = View.VISIBLE
                 listView[idx].text = record
-                listView[idx].setOnClickListener { item.onSearchKeyword?.invoke(record) }
+                listView[idx].setOnClickListener { item.mOnSearchKeyword?.invoke(record) }
             }
         }
-        holder.binding.btnClean.setOnClickListener { item.onCleanHistory?.invoke() }
+        holder.binding.btnClean.setOnClickListener { item.mOnCleanHistory?.invoke() }
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): HistorySectionViewHolder {

@@ -39,7 +39,7 @@ internal fun bindRecommendSection(
             val book: Book = item.books[position]
             holder.binding.txtName.text = book.name
             holder.binding.imgCover.loadCenterCrop(baseActivity, book.scaledCoverUrl())
-            holder.binding.root.setOnClickListener { item.onOpenBooks?.invoke(item.books, position, source) }
+            holder.binding.root.setOnClickListener { item.mOnOpenBooks?.invoke(item.books, position, source) }
         }
     }
 }

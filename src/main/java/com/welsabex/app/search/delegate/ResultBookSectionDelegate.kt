@@ -25,7 +25,7 @@ class ResultBookSectionDelegate(
         holder.binding.txtName.text = book.name
         holder.binding.txtBrief.text = book.description
         holder.binding.imgCover.loadCenterCrop(baseActivity, book.scaledCoverUrl())
-        holder.binding.root.setOnClickListener { item.onOpenBook?.invoke(book, item.source) }
+        holder.binding.root.setOnClickListener { item.mOnOpenBook?.invoke(book, item.source) }
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): ResultBookSectionViewHolder {
