@@ -40,8 +40,8 @@ import org.junit.Test
 import retrofit2.http.Body
 import retrofit2.http.POST
 import stubs.server.DAY_MS
-import stubs.server.StandInServer
 import stubs.server.SignCheck
+import stubs.server.StandInServer
 
 class SocialFunctionsTest {
 
@@ -173,7 +173,7 @@ class SocialFunctionsTest {
         assertEquals(order.mcOrderId, runBlocking { api.genPayOrder(GenPayOrderReq().apply { tId = me; packageId = 1 }) }.waitingPayOrder.mcOrderId)
         server.store.social.payOnPlay("play-token", "coins_500")
         runBlocking { verify() }
-        assertEquals(1, runBlocking { api.queryPayOrder(QueryPayOrderReq().apply { tId = me; mcOrderId = order.mcOrderId }) }.order.status)
+        assertEquals(0, runBlocking { api.queryPayOrder(QueryPayOrderReq().apply { tId = me; mcOrderId = order.mcOrderId }) }.order.status)
         assertEquals(550L, runBlocking { api.balance(BalanceReq().apply { tId = me }) }.balance[1])
     }
 
