@@ -1,5 +1,6 @@
 package com.welsabex.app.book
 
+import app.book.ChapterItem
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Rect
@@ -75,7 +76,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
     }
 
     interface ExternalChaptersProvider {
-        fun loadChapters(reversed: Boolean): Observable<List<BookChapter>>
+        fun loadChapters(reversed: Boolean): Observable<List<ChapterItem>>
         fun currentChapterId(): Long
     }
 
@@ -84,7 +85,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
     private val mBook by lazy { requireArguments().getSerializable(BOOK_KEY) as Book }
     private val mReading by lazy { requireArguments().getBoolean(READING_KEY, false) }
 
-    var onReadChapter: ((BookChapter) -> Unit)? = null
+    var onReadChapter: ((ChapterItem) -> Unit)? = null
     var externalChaptersProvider: ExternalChaptersProvider? = null
 
     // state
@@ -98,7 +99,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
 
     private val mEventDisposables = CompositeDisposable()
 
-    private val mChapters = ArrayList<BookChapter>()
+    private val mChapters = ArrayList<ChapterItem>()
 
     private val mLoader = CommonListLoader(mChapters) { offset, size, reload, onComplete, onError ->
         loadItems(offset, size, reload, onComplete, onError)
@@ -437,7 +438,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
         }, 2, TimeUnit.SECONDS)
     }
 
-    private fun readChapter(ci: BookChapter) {
+    private fun readChapter(ci: ChapterItem) {
         // The host decides how to open the chapter. This panel only reports the choice and closes
         // itself.
         onReadChapter?.invoke(ci)
@@ -710,7 +711,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
         }
     }
 
-    private fun unlockChapter(ci: BookChapter) {
+    private fun unlockChapter(ci: ChapterItem) {
         if (!UserModule.isLogin()) {
             OasisApp.getInstance().getDelegate().login(requireActivity())
             return
@@ -816,7 +817,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
 
     /* load chapters */
 
-    fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<BookChapter>, Boolean>>, onError: Consumer<Throwable>): Job = lifecycleScope.launch {
+    fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<ChapterItem>, Boolean>>, onError: Consumer<Throwable>): Job = lifecycleScope.launch {
         // The provider path returns a single page, so hasMore is false. The network path passes on
         // the server's own flag.
         try {
@@ -846,11 +847,11 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                     }
                 )
 
-                val list = ArrayList<BookChapter>()
+                val list = ArrayList<ChapterItem>()
                 // Each chapter keeps its absolute position in the list: the page offset plus its
                 // index within the page.
                 res.chapters.forEachIndexed { index, chapter ->
-                    list.add(BookChapter(chapter, offset + index))
+                    list.add(ChapterItem(chapter, offset + index))
                 }
 
                 onComplete.accept(Pair(list, res.hasMore))

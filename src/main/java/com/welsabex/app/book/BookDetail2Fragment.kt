@@ -1,5 +1,6 @@
 package com.welsabex.app.book
 
+import app.book.ChapterItem
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Rect
@@ -114,7 +115,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
     private var mBriefExpanded = false
     private var mBriefLineCount = 3
     private var mBookExposureController: BookExposureController? = null
-    private val mAllChapters = ArrayList<BookChapter>()
+    private val mAllChapters = ArrayList<ChapterItem>()
 
     private val mRelatedBooks = ArrayList<Book>()
 
@@ -541,7 +542,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
     }
 
     private fun loadChapters(
-        offset: Int, onNext: Consumer<Pair<List<BookChapter>, Boolean>>,
+        offset: Int, onNext: Consumer<Pair<List<ChapterItem>, Boolean>>,
         onError: Consumer<Throwable>) {
         lifecycleScope.launch {
             loadChaptersAsync(offset, onNext, onError, this@BookDetail2Fragment)
@@ -592,7 +593,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         }
     }
 
-    fun loadAllChapters(onAllChapters: Consumer<List<BookChapter>>) {
+    fun loadAllChapters(onAllChapters: Consumer<List<ChapterItem>>) {
         // A non-empty cache is handed back without any request. After a failed chain, the chapters
         // already appended stay in mAllChapters, so a later call returns that partial list instead
         // of retrying.
@@ -604,7 +605,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         }
     }
 
-    private fun recursiveLoadChapters(offset: Int, onAllChapters: Consumer<List<BookChapter>>) {
+    private fun recursiveLoadChapters(offset: Int, onAllChapters: Consumer<List<ChapterItem>>) {
         // The loading dialog is shown only on the first page, so a chain of requests keeps one
         // dialog open. It is hidden once, either when the last page arrives or when any page
         // fails.
@@ -613,7 +614,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         }
         loadChapters(
             offset,
-            { pair: Pair<List<BookChapter>, Boolean> ->
+            { pair: Pair<List<ChapterItem>, Boolean> ->
                 mAllChapters.addAll(pair.first)
                 if (pair.second) {
                     // Each page is fetched at an offset 99 past the previous one, and the chain

@@ -1,5 +1,6 @@
 package com.welsabex.app.book
 
+import app.book.ChapterItem
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -382,7 +383,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         }
     }
 
-    private var mOnReadChapter: ((BookChapter) -> Unit)? = {
+    private var mOnReadChapter: ((ChapterItem) -> Unit)? = {
         ReadBookActivity.launch(this@BookDetailActivity, mBook!!, it.chapter.id)
     }
 

@@ -48,7 +48,7 @@ import com.welsabex.app.OasisApp
 import com.welsabex.app.R
 import com.welsabex.app.analytics.Event
 import com.welsabex.app.api.OasisCApi
-import com.welsabex.app.book.BookChapter
+import app.book.ChapterItem
 import com.welsabex.app.book.BookChaptersFragment
 import com.welsabex.app.book.BookCommentsActivity
 import com.welsabex.app.book.BookShareController
@@ -67,8 +67,8 @@ import app.imageloader.glide.loadCenterCrop
 import com.welsabex.app.misc.FeedbackActivity
 import com.welsabex.app.read.config.ReadBookConfig
 import com.welsabex.app.read.config.ThemeSettings
-import com.welsabex.app.read.model.ReadBook
-import com.welsabex.app.read.model.ReadBookChapter
+import app.reader.core.data.read.ReadBookParams
+import com.welsabex.app.read.model.ChapterViewData
 import com.welsabex.app.read.model.ReadBookController
 import com.welsabex.app.read.page.ContentTextView
 import com.welsabex.app.read.page.PageView
@@ -256,8 +256,8 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     private var mSendHelper: CommentSendHelper? = null
     private var mReadChapterIds = HashMap<Long, Boolean>()
 
-    private var mOnReadChapter: ((BookChapter) -> Unit)? = { bookChapter ->
-        ReadBookController.loadChapter(ReadBook(mBook), bookChapter.chapter.id)
+    private var mOnReadChapter: ((ChapterItem) -> Unit)? = { bookChapter ->
+        ReadBookController.readChapter(ReadBookParams(mBook), bookChapter.chapter.id)
     }
 
     override fun getLayoutId(): Int {
@@ -374,7 +374,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 // position, and nothing happens if no progress has been synced yet.
                 runOnResume {
                     mProgressSynchronized?.let { progress ->
-                        ReadBookController.book = ReadBook(mBook)
+                        ReadBookController.book = ReadBookParams(mBook)
                         startReading(progress.chapterId, progress.paragraph, progress.offset)
                     }
                 }
@@ -460,7 +460,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         readBook.loadingChapters.clear()
         // The shared controller is left with an empty placeholder book instead of this activity's
         // book once the reader closes.
-        readBook.book = ReadBook(Book().apply { name = "" })
+        readBook.book = ReadBookParams(Book().apply { name = "" })
         ConnectivityController.removeListener(this)
         // Online and offline durations are reported as separate events, with network "0" and "1".
         // A bucket with no accumulated time is not reported.
@@ -672,7 +672,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         }
     }
 
-    override fun loadChapterList(book: ReadBook, onAllChapters: Consumer<List<ReadBookChapter>>?) {
+    override fun loadChapterList(book: ReadBookParams, onAllChapters: Consumer<List<ChapterViewData>>?) {
         lifecycleScope.launch {
             try {
                 val chapters = ReadBookController.allChapters()
@@ -686,13 +686,13 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         }
     }
 
-    override fun loadChapters(reversed: Boolean): Observable<List<BookChapter>> {
+    override fun loadChapters(reversed: Boolean): Observable<List<ChapterItem>> {
         // When the chapter list is already loaded, it is emitted at once. Otherwise the emitter is
         // parked in mPendingChapters, and loadChapterList completes it with the list or fails it
         // with the error. Only the latest pending subscriber is kept.
-        return Observable.create<List<BookChapter>> { emitter ->
+        return Observable.create<List<ChapterItem>> { emitter ->
             if (ReadBookController.allChapters().isNotEmpty()) {
-                val chapters = ReadBookController.allChapters().map { BookChapter(it.chapter, it.info) }
+                val chapters = ReadBookController.allChapters().map { ChapterItem(it.chapter, it.index) }
                 emitter.onNext(if (reversed) chapters.reversed() else chapters)
                 emitter.onComplete()
                 return@create
@@ -704,7 +704,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                         emitter.onError(result)
                     }
                 } else if (!emitter.isDisposed) {
-                    val chapters = ReadBookController.allChapters().map { BookChapter(it.chapter, it.info) }
+                    val chapters = ReadBookController.allChapters().map { ChapterItem(it.chapter, it.index) }
                     emitter.onNext(if (reversed) chapters.reversed() else chapters)
                     emitter.onComplete()
                 }
@@ -719,7 +719,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         // The reader reloads only if an unlocked id is among the three chapters held in memory.
         // Missing neighbours become 0L, which is not expected to match a real id.
         if (ids.contains(prevChapter) || ids.contains(curChapter) || ids.contains(nextChapter)) {
-            ReadBookController.loadChapter(ReadBook(readBookActivity.mBook), curChapter)
+            ReadBookController.readChapter(ReadBookParams(readBookActivity.mBook), curChapter)
         }
     }
 
@@ -1109,7 +1109,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             OasisApp.getInstance().getDelegate().login(this)
             return
         }
-        val chapters = ReadBookController.allChapters().map { BookChapter(it.chapter, it.info) }
+        val chapters = ReadBookController.allChapters().map { ChapterItem(it.chapter, it.index) }
         val currentChapterId = currentChapterId()
         val index = chapters.indexOfFirst { it.chapter.id == currentChapterId }
         if (index >= 0) {
@@ -1654,7 +1654,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         // controller's single callback.
         readBookController.callBack?.notifyBookChanged()
         readBookController.callBack = this
-        readBookController.loadChapter(ReadBook(mBook), chapterId, paragraph, offset) { chapter: Chapter ->
+        readBookController.readChapter(ReadBookParams(mBook), chapterId, paragraph, offset) { chapter: Chapter ->
             val readProgress = ReadProgress().apply {
                 this.chapterId = chapterId
                 this.chapter = chapter

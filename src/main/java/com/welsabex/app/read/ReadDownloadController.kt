@@ -8,7 +8,7 @@ import com.teltavik.tars.idl.generated.novel.GetBookChapterLinesReq
 import com.teltavik.tars.idl.generated.novel.GetBookChapterListReq
 import com.teltavik.tars.idl.generated.novel.ListMyBooksFromShelfReq
 import com.welsabex.app.api.OasisCApi
-import com.welsabex.app.book.BookChapter
+import app.book.ChapterItem
 import app.common.EventCenter
 import app.misc.CacheController
 import com.welsabex.app.retrofit.RetrofitProvider
@@ -34,7 +34,7 @@ object ReadDownloadController {
 
     class BookDownloader(
         val bookId: Long,
-        val chapters: ArrayList<BookChapter> = arrayListOf(),
+        val chapters: ArrayList<ChapterItem> = arrayListOf(),
         var cursor: Int = 0,
         var completion: Runnable? = null
     ) : Runnable {
@@ -226,7 +226,7 @@ object ReadDownloadController {
      * Jobs are queued and run one book at a time; only the first call while idle starts work at
      * once.
      */
-    fun downloadChapters(bookId: Long, chapters: List<BookChapter>, completion: Runnable) {
+    fun downloadChapters(bookId: Long, chapters: List<ChapterItem>, completion: Runnable) {
         val download = BookDownloader(bookId = bookId)
         download.chapters.addAll(chapters)
         download.completion = completion

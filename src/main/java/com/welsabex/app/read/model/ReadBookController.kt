@@ -1,6 +1,7 @@
 package com.welsabex.app.read.model
 
 import android.annotation.SuppressLint
+import app.reader.core.data.read.ReadBookParams
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.Chapter
 import com.teltavik.tars.idl.generated.novel.ChapterLine
@@ -22,7 +23,7 @@ import java.util.LinkedHashMap
 @SuppressLint("CheckResult")
 object ReadBookController : CoroutineScope by MainScope() {
     var book: ReadBookParams? = null
-    var bookSource: WebBookProgress? = null
+    var bookSource: ReadBookProgress? = null
     var callBack: ReadBookControllerCallback? = null
     var chapterChanged = false
     var chapterSize = 0
@@ -120,7 +121,7 @@ object ReadBookController : CoroutineScope by MainScope() {
         success: (() -> Unit)? = null
     ) {
         Coroutine.async {
-            val textChapter = TextChapter(book.book, chapter.chapter, paras, paraCommentCounts)
+            val textChapter = TextChapter(book.book, chapter, paras, paraCommentCounts)
             // Only chapters still at -1, 0 or +1 from the current index are kept; a result that
             // arrives after the reader has moved further, or whose chapter is no longer in the
             // list, is dropped.
@@ -182,7 +183,7 @@ object ReadBookController : CoroutineScope by MainScope() {
                         chapterId = chapter.id
                         offset = start
                         size = 99
-                        sign = SignUtils.sign(tId.guid)
+                        sign = SignUtils.getSign(tId.guid)
                     }
                 )
             currPage = result.lines
