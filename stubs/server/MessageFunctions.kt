@@ -14,11 +14,11 @@ import com.teltavik.tars.idl.generated.novel.OfficialMessage
 import com.teltavik.tars.idl.generated.novel.OfficialMessageList
 import com.teltavik.tars.idl.generated.novel.UnreadMessageCount
 
-/** Unread-count keys: official (EMessageType), replies, likes and @-mentions (their sub-type families). */
-const val UNREAD_OFFICIAL = 1
-const val UNREAD_REPLIES = 100
-const val UNREAD_LIKES = 200
-const val UNREAD_ATS = 300
+/** Unread-count keys, as the app's MessageUnreadController reads them: official, @-mentions, replies, likes. */
+const val UNREAD_OFFICIAL = 0
+const val UNREAD_ATS = 100
+const val UNREAD_REPLIES = 101
+const val UNREAD_LIKES = 102
 
 fun StandInServer.messageFunctions() {
     val social = store.social

@@ -29,6 +29,14 @@ interface Messages {
     }
 
     /**
+     * A comment that mentions me (subType 301); user is who wrote it.
+     */
+    class FeedAtMessage : BaseMessage() {
+        var user: UserBase? = null
+        var comment: Comment? = null
+    }
+
+    /**
      * A like of my comment (subType 200 on a book, 201 on a paragraph).
      */
     class LikeMessage2 : BaseMessage() {

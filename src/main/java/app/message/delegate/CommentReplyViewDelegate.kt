@@ -10,6 +10,7 @@ import com.drakeet.multitype.ItemViewDelegate
 import com.welsabex.app.R
 import com.welsabex.app.databinding.ItemListMessageCommentReplyBinding
 import com.welsabex.app.message.BaseMessageListActivity
+import com.welsabex.app.message.delegate.CommentReplyViewHolder
 import app.message.convert.Messages.CommentReplyMessage
 import com.welsabex.app.schema.OasisSchema
 import app.util.FormatUtils
@@ -67,7 +68,7 @@ class CommentReplyViewDelegate( private val baseMessageListActivity: BaseMessage
         toCommentView.setOnClickListener{ onReplyClicked(holder, item, it) }
         // The red dot marks unread items; markRead hides it directly so the row updates without a
         // rebind.
-        holder.binding.redDot.visibility = if (item.read)  View.GONE else View.VISIBLE
+        holder.binding.redDot.visibility = if (item.isRead)  View.GONE else View.VISIBLE
 
     }
 
@@ -102,19 +103,19 @@ class CommentReplyViewDelegate( private val baseMessageListActivity: BaseMessage
             // A positive parentId means toComment is itself a reply, so the thread is opened at
             // its parent; otherwise its own id is the root.
             val id = if (item.toComment!!.parentId > 0)  item.toComment!!.parentId else item.toComment!!.id
-            item.onOpenComment?.invoke(id, highlightCommentId)
+            item.onOpenBookComment?.invoke(id, highlightCommentId)
         } else if (item.subType == 101) {
             if (item.toComment!!.deleted == 1) {
                 ToastUtils.showShort(baseMessageListActivity, R.string.msg_comment_deleted)
                 return
             }
             val id = if (item.toComment!!.parentId > 0)  item.toComment!!.parentId else  item.toComment!!.id
-            item.onOpenReply?.invoke(id, highlightCommentId)
+            item.onOpenReadComment?.invoke(id, highlightCommentId)
         }
     }
 
     private fun markRead(holder: CommentReplyViewHolder, item: CommentReplyMessage) {
-        item.read = true
+        item.isRead = true
         holder.binding.redDot.visibility = View.GONE
     }
 }

@@ -23,6 +23,7 @@ import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.common.VipUtils
 import com.welsabex.app.message.BaseMessageListActivity
+import com.welsabex.app.message.delegate.FeedAtViewHolder
 import app.message.convert.Messages.FeedAtMessage
 import com.welsabex.app.R
 import com.welsabex.app.databinding.ItemListMessageFeedAtBinding

@@ -315,4 +315,36 @@ interface OasisCApi {
     @CoroutineApi
     @POST("vipRechargePackage")
     suspend fun vipRechargePackage(@Body req: CommonReq): RechargePackageRsp
+
+    @CoroutineApi
+    @POST("comment")
+    suspend fun comment(@Body req: CommentReq): Comment
+
+    @CoroutineApi
+    @POST("editComment")
+    suspend fun editComment(@Body req: EditCommentReq): Comment
+
+    @CoroutineApi
+    @POST("deleteComment")
+    suspend fun deleteComment(@Body req: GetCommentByIdReq): Int
+
+    @CoroutineApi
+    @POST("getAtMessage")
+    suspend fun getAtMessage(@Body req: GetPersonalMessageByTypeReq): CommentMessageList
+
+    @CoroutineApi
+    @POST("getLikeMessage")
+    suspend fun getLikeMessage(@Body req: GetPersonalMessageByTypeReq): LikeMessageList
+
+    @CoroutineApi
+    @POST("getOfficialMessage")
+    suspend fun getOfficialMessage(@Body req: GetOfficialMessageReq): OfficialMessageList
+
+    @CoroutineApi
+    @POST("markMessageHasRead")
+    suspend fun markMessageHasRead(@Body req: MarkMessageHasReadReq): Int
+
+    @CoroutineApi
+    @POST("getUnreadMessageCount")
+    suspend fun getUnreadMessageCount(@Body req: CommonReq): UnreadMessageCount
 }

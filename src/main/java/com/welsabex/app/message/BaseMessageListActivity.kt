@@ -17,7 +17,9 @@ import com.welsabex.app.common.CommonAppActivity
 import app.common.CommonListLoader
 import com.welsabex.app.common.CommonRefreshFooter
 import com.welsabex.app.databinding.ActivityTypeMessageListBinding
+import app.message.convert.Messages
 import app.message.convert.Messages.CommentReplyMessage
+import app.message.delegate.FeedAtViewDelegate
 import app.message.convert.Messages.LikeMessage2
 import app.message.convert.Messages.OfficialMessage2
 import app.message.delegate.CommentReplyViewDelegate
@@ -40,7 +42,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
         size: Int,
         reload: Boolean,
         onComplete: Consumer<Pair<List<Any>, Boolean>>,
-        onError: Consumer<Throwable?>
+        onError: Consumer<Throwable>
     ): Job
 
     abstract fun getMessageTitle(): String
@@ -55,8 +57,9 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
     }
     protected val mAdapter = MultiTypeAdapter(mMessages).apply {
         register(LikeMessage2::class.java, LikeMessageViewDelegate(this@BaseMessageListActivity))
+        register(Messages.FeedAtMessage::class.java, FeedAtViewDelegate(this@BaseMessageListActivity))
         register(CommentReplyMessage::class.java, CommentReplyViewDelegate(this@BaseMessageListActivity))
-        register(OfficialMessage2::class.java, OfficialViewDelegate(this@BaseMessageListActivity))
+        register(Messages.OfficialMessage::class.java, OfficialViewDelegate(this@BaseMessageListActivity))
     }
 
     protected var mLastReadTimestamp: Long = 0
@@ -129,7 +132,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
             reload(false)
             Unit
         }
-        binding.stateLayout.setOnErrorRetryListener {
+        binding.stateLayout.onErrorRetryListener = Runnable {
             reload(true)
             Unit
         }

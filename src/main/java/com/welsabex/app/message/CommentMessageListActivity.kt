@@ -40,17 +40,17 @@ class CommentMessageListActivity : BaseMessageListActivity() {
                 // page can hold fewer than size items.
                 val item = it.asMessage() ?: return@forEach
                 // An item counts as read when its timestamp is at or before mLastReadTimestamp.
-                item.isRead = (mLastReadTimestamp >= item.timestamp)
-                item.onOpenBook = this@CommentMessageListActivity.onOpenBook
-                item.onOpenRead = this@CommentMessageListActivity.onOpenRead
-                item.onOpenBookComment = this@CommentMessageListActivity.onOpenBookComment
-                item.onOpenReadComment = this@CommentMessageListActivity.onOpenReadComment
+                item.isRead = (mLastReadTimestamp >= item.time)
+                item.onOpenBook = mOnOpenBook
+                item.onOpenRead = mOnOpenRead
+                item.onOpenBookComment = mOnOpenBookComment
+                item.onOpenReadComment = mOnOpenReadComment
                 items.add(item)
             }
             // mThisReadTimestamp is set only on a reload with at least one item, from the last
             // item of the page; later pages leave it unchanged.
             if (reload && items.isNotEmpty()) {
-                mThisReadTimestamp = items.last().timestamp
+                mThisReadTimestamp = items.last().time
             }
             onComplete.accept(Pair(items, response.hasMore))
         } catch (e: CancellationException) {

@@ -42,7 +42,6 @@ import retrofit2.http.POST
 import stubs.server.DAY_MS
 import stubs.server.SignCheck
 import stubs.server.StandInServer
-import stubs.server.SignCheck
 
 class SocialFunctionsTest {
 
@@ -143,10 +142,10 @@ class SocialFunctionsTest {
         val c = review(writer, "Who is the sleeper?")
         runBlocking { social.comment(CommentReq().apply { tId = reader; subjectId = 101; bookId = 101; commentType = 1; parentId = c.id; content = "Read chapter 2!" }) }
 
-        assertEquals(1, runBlocking { social.getUnreadMessageCount(CommonReq().apply { tId = writer }) }.unreadCount[100])
+        assertEquals(1, runBlocking { social.getUnreadMessageCount(CommonReq().apply { tId = writer }) }.unreadCount[101])
         val list = runBlocking { api.getCommentMessage(GetPersonalMessageByTypeReq().apply { tId = writer; size = 20 }) }
         assertEquals("Read chapter 2!", list.messages.single().comment.content)
-        assertEquals(0, runBlocking { social.getUnreadMessageCount(CommonReq().apply { tId = writer }) }.unreadCount[100])
+        assertEquals(0, runBlocking { social.getUnreadMessageCount(CommonReq().apply { tId = writer }) }.unreadCount[101])
         val replies = runBlocking { api.commentList(CommentListReq().apply { tId = writer; subjectId = 101; commentType = 1; size = 20 }) }
         assertEquals(1, replies.data.single().subCommentCnt)
     }
