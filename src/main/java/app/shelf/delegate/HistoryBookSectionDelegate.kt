@@ -111,7 +111,7 @@ class HistoryBookSectionDelegate(
                 holder.binding.txtHonerTag.text = it.title
                 holder.binding.imgHonerTag.loadCenterInside(it.icon)
                 holder.binding.llHonerTag.background = it.backgroundDrawable()
-                holder.binding.txtHonerTag.setTextColor(it.textColor)
+                holder.binding.txtHonerTag.setTextColor(it.textColor())
             }
         }
 

@@ -15,6 +15,7 @@ import app.book.textColor
 import app.imageloader.glide.loadCenterCropWithDefaults
 import app.imageloader.glide.loadCenterInsideWithDefaults
 import com.welsabex.app.shelf.ShelfSections
+import com.welsabex.app.shelf.delegate.PopularBookSectionViewHolder
 import app.util.scaledCoverUrl
 import com.welsabex.base.fragment.BaseFragment
 
@@ -40,7 +41,7 @@ class PopularBookSectionDelegate(
         // Throws if the section has no book; a popular section is expected to carry exactly one.
         val book = item.book!!
 
-        holder.setItem(item)
+        holder.item = item
         holder.binding.let {
             it.imgCover.loadCenterCropWithDefaults(baseFragment.requireActivity(), book.scaledCoverUrl()) // 封面
             it.txtName.text = book.name // 书名

@@ -78,7 +78,11 @@ class CommonStateLayout : FrameLayout {
     private var loadingView: View? = null
     private var errorView: View? = null
 
-    var onErrorRetryListener: Runnable? = null
+    private var onErrorRetryListener: Runnable? = null
+
+    fun setOnErrorRetryListener(listener: Runnable?) {
+        onErrorRetryListener = listener
+    }
 
     private fun createEmptyView(): View {
         // A view supplied through setEmptyView is returned as-is. The empty text, drawable,

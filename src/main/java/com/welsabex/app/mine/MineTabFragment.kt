@@ -87,7 +87,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         // Recomputed on every resume, so a size changed elsewhere, such as in CacheActivity, shows
         // when the user comes back.
         calculateCacheSize(Consumer {
-            binding!!.tvCacheSize.text = FormatUtils.formatSize(it)
+            binding!!.txtCache.text = FormatUtils.formatSize(it)
         })
     }
 
@@ -96,8 +96,8 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         super.onViewCreated(view, savedInstanceState)
         registerEventListeners()
 
-        binding!!.tvCountryCode.text = OasisApp.getInstance().getDelegate().getCountryCode()
-        binding!!.llLanguage.setOnClickListener {
+        binding!!.txtLanguage.text = OasisApp.getInstance().getDelegate().getCountryCode()
+        binding!!.clLanguage.setOnClickListener {
             ConfigManager.getString("app_languages")
                 .compose(RxUtils.applySchedulers())
                 .`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))
@@ -120,7 +120,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                     OasisApp.getInstance().getDelegate().chooseLanguage(requireActivity(), languages.lcid_list)
                 }
         }
-        binding!!.llUploadGuidance.setOnClickListener {
+        binding!!.clUgc.setOnClickListener {
             Intent(requireActivity(), CommonWebActivity::class.java)
                 .apply {
                     data = Uri.parse(Env.uploadGuidanceUrl())
@@ -129,10 +129,10 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                     startActivity(it)
                 }
         }
-        binding!!.llFeedback.setOnClickListener {
+        binding!!.clFeedback.setOnClickListener {
             FeedbackActivity.launch(requireActivity(), 1)
         }
-        binding!!.llUserProtocol.setOnClickListener {
+        binding!!.clTerms.setOnClickListener {
             Intent(requireActivity(), CommonWebActivity::class.java)
                 .apply {
                     data = Uri.parse(Env.userProtocolUrl())
@@ -141,7 +141,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                     startActivity(it)
                 }
         }
-        binding!!.llPrivacy.setOnClickListener {
+        binding!!.clPrivacy.setOnClickListener {
             Intent(requireActivity(), CommonWebActivity::class.java)
                 .apply {
                     data = Uri.parse(Env.privacyUrl())
@@ -150,12 +150,12 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                     startActivity(it)
                 }
         }
-        binding!!.llAbout.setOnClickListener {
+        binding!!.clAbout.setOnClickListener {
             startActivity(Intent(requireActivity(), AboutActivity::class.java))
         }
 
         // Test switches are only shown on debuggable builds outside the "test" channel
-        binding!!.llTestEnv.visibility =
+        binding!!.flEnv.visibility =
             if (AppProcessChecker.isDebuggable(requireActivity()) &&
                 !TextUtils.equals(AppProcessChecker.channel(requireActivity()), "test")
             ) View.VISIBLE else View.GONE
@@ -167,22 +167,22 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                 Env.setTest(requireActivity(), isChecked)
             }
         }
-        // Uses the same visibility condition as llTestEnv above.
-        binding!!.llCnBlocked.visibility =
+        // Uses the same visibility condition as flEnv above.
+        binding!!.flBlockCn.visibility =
             if (AppProcessChecker.isDebuggable(requireActivity()) &&
                 !TextUtils.equals(AppProcessChecker.channel(requireActivity()), "test")
             ) View.VISIBLE else View.GONE
-        binding!!.cbCnBlocked.apply {
+        binding!!.cbBlockCn.apply {
             isChecked = Env.getCnBlocked()
             setOnCheckedChangeListener { _, isChecked ->
                 Env.setCnBlocked(requireActivity(), isChecked)
             }
         }
-        binding!!.llCache.setOnClickListener {
+        binding!!.clCache.setOnClickListener {
             CacheActivity.launch(requireActivity())
         }
 
-        binding!!.btnLogin.setOnClickListener {
+        binding!!.txtLogin.setOnClickListener {
             OasisApp.getInstance().getDelegate().login(requireActivity())
         }
         binding!!.avatarView.setOnClickListener {
@@ -190,12 +190,12 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                 EditProfileActivity.launch(requireActivity())
             }
         }
-        binding!!.tvNickname.setOnClickListener {
+        binding!!.txtName.setOnClickListener {
             if (UserModule.isNormalLogin()) {
                 EditProfileActivity.launch(requireActivity())
             }
         }
-        binding!!.btnBindAccount.setOnClickListener {
+        binding!!.btnBind.setOnClickListener {
             // Passing true with an empty callback starts the bind flow. The result arrives through
             // the login and user-info subjects below, not here.
             OasisApp.getInstance().getDelegate().login(requireActivity(), true) {
@@ -211,12 +211,12 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                 }
             }
         }
-        binding!!.llRecharge.setOnClickListener {
+        binding!!.clWallet.setOnClickListener {
             UserModule.runOnLogin(requireActivity()) {
                 OasisApp.getInstance().getDelegate().openRechargeActivity(requireActivity(), 0)
             }
         }
-        binding!!.llMessage.setOnClickListener {
+        binding!!.clInbox.setOnClickListener {
             UserModule.runOnLogin(requireActivity()) {
                 OfficialMessageListActivity.launch(requireActivity())
                 // The count for type 0 is reset on the next resume, after the message list has
@@ -242,11 +242,11 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                     // Each branch sets every styled property (margin, colors, text, typeface,
                     // padding, background). This way switching between active and inactive leaves
                     // nothing from the other style behind.
-                    tvMonthlyCardTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    txtMonthlyCardTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
                         marginStart = 87.dp
                     }
-                    tvMonthlyCardTitle.setTextColor(Color.rgb(255, 255, 255))
-                    tvMonthlyCardDesc.setTextColor(Color.argb(179, 255, 255, 255))
+                    txtMonthlyCardTitle.setTextColor(Color.rgb(255, 255, 255))
+                    txtMonthlyCardExtra.setTextColor(Color.argb(179, 255, 255, 255))
                     btnMonthlyCardExpire.text = getString(R.string.label_join)
                     btnMonthlyCardExpire.typeface = Typeface.DEFAULT_BOLD
                     btnMonthlyCardExpire.updatePadding(left = 26.dp, right = 26.dp)
@@ -257,11 +257,11 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                 binding!!.run {
                     clMonthlyCard.visibility = View.VISIBLE
                     clMonthlyCard.setBackgroundResource(R.drawable.ic_mine_monthly_card_background)
-                    tvMonthlyCardTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    txtMonthlyCardTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
                         marginStart = 53.dp
                     }
-                    tvMonthlyCardTitle.setTextColor(Color.rgb(202, 44, 84))
-                    tvMonthlyCardDesc.setTextColor(Color.argb(153, 202, 44, 84))
+                    txtMonthlyCardTitle.setTextColor(Color.rgb(202, 44, 84))
+                    txtMonthlyCardExtra.setTextColor(Color.argb(153, 202, 44, 84))
                     btnMonthlyCardExpire.text = getString(
                         R.string.label_expired_time,
                         FormatUtils.formatDate(UserModule.userBaseInfo().monthlyCardExpiration())
@@ -275,37 +275,37 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         }
         val updateUserInfoRunnable = Runnable {
             val b = binding!!
-            b.tvNickname.text = UserModule.userBaseInfo().nickName
-            b.tvUid.text = "UID:${UserModule.userId().uid}"
+            b.txtName.text = UserModule.userBaseInfo().nickName
+            b.txtUid.text = "UID:${UserModule.userId().uid}"
             b.avatarView.setUserInfo(UserModule.userBaseInfo())
 
             // A device (guest) login is checked before isLogin. If neither holds, the nickname
             // layout and the bind views keep their previous state.
             if (UserModule.isDeviceLogin()) {
-                b.tvNickname.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                b.txtName.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     // Guests get an extra 116dp reserved. For example, a 360dp-wide screen leaves
                     // 360 - 104 - 116 = 140dp for the nickname, against 256dp for a normal login.
                     matchConstraintMaxWidth =
                         InsetsHelper.screenWidth(requireActivity()) - 104.dp - 116.dp
                 }
-                b.tvNickname.compoundDrawablePadding = 0.dp
-                b.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
-                b.btnBindAccount.visibility = View.VISIBLE
-                b.tvGuestHint.visibility = View.VISIBLE
+                b.txtName.compoundDrawablePadding = 0.dp
+                b.txtName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                b.btnBind.visibility = View.VISIBLE
+                b.txtBonus.visibility = View.VISIBLE
             } else if (UserModule.isLogin()) {
-                b.tvNickname.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                b.txtName.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     matchConstraintMaxWidth =
                         InsetsHelper.screenWidth(requireActivity()) - 104.dp
                 }
-                b.tvNickname.compoundDrawablePadding = 4.dp
-                b.tvNickname.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                b.txtName.compoundDrawablePadding = 4.dp
+                b.txtName.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.ic_right_arrow_dark_small,
                     0
                 )
-                b.btnBindAccount.visibility = View.GONE
-                b.tvGuestHint.visibility = View.GONE
+                b.btnBind.visibility = View.GONE
+                b.txtBonus.visibility = View.GONE
             }
 
             // The monthly-card state comes from userBaseInfo, so every user-info refresh also
@@ -314,8 +314,8 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         }
         val updateBalanceRunnable = Runnable {
             val b = binding!!
-            b.tvCoinBalance.text = "${UserModule.balance(1)}"
-            b.tvBonusBalance.text = "${UserModule.balance(9)}"
+            b.txtCoins.text = "${UserModule.balance(1)}"
+            b.txtGems.text = "${UserModule.balance(9)}"
         }
 
         // The subscriptions are bound to the view lifecycle owner and end at its ON_DESTROY. Each
@@ -326,20 +326,20 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                 runOnResume {
                     // Compared with == true, so a null value takes the logged-out branch.
                     if (it == true) {
-                        binding!!.clNotLogin.visibility = View.GONE
-                        binding!!.clUserInfo.visibility = View.VISIBLE
+                        binding!!.clLogin.visibility = View.GONE
+                        binding!!.clUser.visibility = View.VISIBLE
                         updateUserInfoRunnable.run()
                         loadBalance()
                     } else {
                         // On logout the nickname, avatar and balances are reset explicitly,
-                        // because the hidden clUserInfo views would otherwise keep the previous
+                        // because the hidden clUser views would otherwise keep the previous
                         // user's data.
-                        binding!!.clNotLogin.visibility = View.VISIBLE
-                        binding!!.clUserInfo.visibility = View.GONE
-                        binding!!.tvNickname.text = ""
+                        binding!!.clLogin.visibility = View.VISIBLE
+                        binding!!.clUser.visibility = View.GONE
+                        binding!!.txtName.text = ""
                         binding!!.avatarView.setUserInfo(null)
-                        binding!!.tvCoinBalance.text = "0"
-                        binding!!.tvBonusBalance.text = "0"
+                        binding!!.txtCoins.text = "0"
+                        binding!!.txtGems.text = "0"
                     }
                 }
             }
@@ -364,7 +364,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                 runOnResume {
                     // The badge sums unread counts for types 0, 101 and 102 only.
                     val total = MessageUnreadController.getTotal(arrayOf(0, 101, 102))
-                    binding!!.tvUnreadCount.apply {
+                    binding!!.txtInboxDot.apply {
                         // INVISIBLE rather than GONE keeps the badge's space, so the row layout
                         // does not shift when the count drops to zero.
                         visibility = if (total > 0) View.VISIBLE else View.INVISIBLE

@@ -88,7 +88,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
 
     }
 
-    private val onOpenCategory = { it: BookCategory -> BookCategoryActivity.launch(this@HistoryEditActivity, it) }
+    private val onOpenCategory = { it: BookCategory -> BookCategoryActivity.start(this@HistoryEditActivity, it) }
 
     private fun loadItems(
         skip: Int,
@@ -155,7 +155,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
     @SuppressLint("NotifyDataSetChanged")
     private fun reload(showStateView: Boolean) {
         if (showStateView) {
-            binding.stateLayout.j()
+            binding.stateLayout.showLoading()
         }
         loader.reload(20) { e ->
             if (!showStateView) {
@@ -166,9 +166,9 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 binding.refreshLayout.setNoMoreData(!loader.hasMore())
                 // An empty result shows the empty state; otherwise the content is shown.
                 if (sections.isEmpty()) {
-                    binding.stateLayout.g()
+                    binding.stateLayout.showEmpty()
                 } else {
-                    binding.stateLayout.e()
+                    binding.stateLayout.showContent()
                 }
             } else {
                 XLog.tag("BOOKS").e("${javaClass.simpleName}.reload error", e)
@@ -176,7 +176,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 // The error state is shown only when the state view was shown, so a silent reload
                 // that fails keeps the current list on screen.
                 if (showStateView) {
-                    binding.stateLayout.h()
+                    binding.stateLayout.showError()
                 }
             }
         }

@@ -171,7 +171,7 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
     @SuppressLint("NotifyDataSetChanged")
     private fun reload(showDefaultUI: Boolean) {
         if (showDefaultUI) {
-            binding.stateLayout.j()
+            binding.stateLayout.showLoading()
         }
         // Pages are 20 books. A reload restarts from the beginning and replaces what mBooks holds.
         mLoader.reload(20) { e ->
@@ -183,9 +183,9 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
                 // Further loading stops once the server reports no more books.
                 binding.refreshLayout.setNoMoreData(!mLoader.hasMore())
                 if (mBooks.isEmpty()) {
-                    binding.stateLayout.g()
+                    binding.stateLayout.showEmpty()
                 } else {
-                    binding.stateLayout.e()
+                    binding.stateLayout.showContent()
                 }
             } else {
                 XLog.tag("BOOKS").e("${javaClass.simpleName}.reload error", e)
@@ -193,7 +193,7 @@ class LibraryEditActivity : BaseBindingActivity<ActivityShelfLibraryEditBinding>
                 // A full-screen error is shown only for a first or retry load. Otherwise the
                 // loaded list stays visible and only a toast appears.
                 if (showDefaultUI) {
-                    binding.stateLayout.h()
+                    binding.stateLayout.showError()
                 }
             }
         }

@@ -118,7 +118,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
                 CommonLoadingDialog.show(this@ShelfHistoryFragment)
                 RetrofitProvider.create(OasisCApi::class.java).addBookToShelf(AddBookToShelfReq().apply {
                     this.tId = UserModule.userId()
-                    this.bookIds = mutableListOf(book.bookId)
+                    this.bookIds = longArrayOf(book.bookId)
                 })
                 CommonLoadingDialog.hide(this@ShelfHistoryFragment)
                 // The flag is set locally only after the request succeeds, so the redrawn row
@@ -176,7 +176,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
         UserModule.loginStatusSubject()
             .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { onLoginStateChanged(it) }
-        ReadHistoryController.getRecordsSubject()
+        ReadHistoryController.recordsSubject
             .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { onHistoryRecordsChanged(it) }
     }
@@ -226,7 +226,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
             if (error == null) {
                 binding!!.recyclerView.adapter?.notifyDataSetChanged()
                 // Load-more is turned off once the loader reports no further pages.
-                binding!!.refreshLayout.setNoMoreData(!mLoader.hasMore)
+                binding!!.refreshLayout.setNoMoreData(!mLoader.hasMore())
                 if (mSections.isEmpty()) {
                     binding!!.stateLayout.showEmpty()
                 } else {
@@ -249,7 +249,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
             binding!!.refreshLayout.finishLoadMore()
             if (error == null) {
                 binding!!.recyclerView.adapter?.notifyDataSetChanged()
-                binding!!.refreshLayout.setNoMoreData(!mLoader.hasMore)
+                binding!!.refreshLayout.setNoMoreData(!mLoader.hasMore())
             } else {
                 Logger.tag(ShelfHistoryFragment::class.java.simpleName)
                     .error("${ShelfHistoryFragment::class.java.simpleName}.loadMore error", error)
@@ -279,7 +279,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
             }
             // An automatic refresh is skipped while a load is running to avoid a second concurrent
             // request.
-            if (!mLoader.isLoading) {
+            if (!mLoader.isLoading()) {
                 binding.refreshLayout.autoRefresh()
             }
         }

@@ -345,7 +345,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
     @SuppressLint("NotifyDataSetChanged")
     private fun reload(refresh: Boolean) {
         if (refresh) {
-            binding!!.stateLayout.j()
+            binding!!.stateLayout.showLoading()
         }
         loader.reload(18) { e ->
             if (!refresh) {
@@ -361,9 +361,9 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
                 // An empty section list after a successful load switches the state layout to its
                 // empty-content view.
                 if (sections.isEmpty()) {
-                    binding!!.stateLayout.g()
+                    binding!!.stateLayout.showEmpty()
                 } else {
-                    binding!!.stateLayout.e()
+                    binding!!.stateLayout.showContent()
                 }
             } else {
                 XLog.tag(this@ShelfLibraryFragment::class.java.simpleName)
@@ -372,7 +372,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
                 // The error view is shown only for state-layout reloads. A failed pull-to-refresh
                 // leaves the current list on screen.
                 if (refresh) {
-                    binding!!.stateLayout.h()
+                    binding!!.stateLayout.showError()
                 }
             }
         }
@@ -427,7 +427,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
         }
         // Pull-to-refresh is triggered only when no load is running, to avoid overlapping
         // requests.
-        if (!loader.isLoading) {
+        if (!loader.isLoading()) {
             binding!!.refreshLayout.autoRefresh()
         }
     }

@@ -42,7 +42,6 @@ import retrofit2.http.POST
 import stubs.server.DAY_MS
 import stubs.server.SignCheck
 import stubs.server.StandInServer
-import stubs.server.SignCheck
 
 class SocialFunctionsTest {
 
