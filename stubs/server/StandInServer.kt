@@ -72,14 +72,14 @@ class StandInServer(val store: Store = Store.load(File(DATA_FILE))) {
         mHttp.stop(0)
     }
 
-    /** The files of stubs/server/web (banner images) under /web/. */
+    /** The files of stubs/server/web (banner images, info pages) under /web/. */
     private fun serveFile(exchange: HttpExchange) {
         val root = File(WEB_DIR).canonicalFile
         val file = File(root, exchange.requestURI.path.removePrefix("/web/")).canonicalFile
         if (!file.isFile || !file.path.startsWith(root.path)) {
             exchange.sendResponseHeaders(404, -1)
         } else {
-            exchange.responseHeaders.add("Content-Type", if (file.name.endsWith(".png")) "image/png" else "application/octet-stream")
+            exchange.responseHeaders.add("Content-Type", if (file.name.endsWith(".png")) "image/png" else if (file.name.endsWith(".html")) "text/html; charset=utf-8" else "application/octet-stream")
             exchange.sendResponseHeaders(200, file.length())
             exchange.responseBody.use { it.write(file.readBytes()) }
         }

@@ -183,7 +183,7 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
                         val tokenReq = UploadTokenReq().apply {
                             tId = UserModule.userId()
                             // One content type is requested, so one token is expected back.
-                            contentTypes = listOf(0).toMutableList()
+                            contentTypes = intArrayOf(0)
                             sign = SignUtils.getSign(tId.guid)
                         }
                         val tokenRsp = api.getUserProfileUploadToken(tokenReq)
@@ -197,7 +197,7 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
                         val avatarBitmap = Glide.with(OasisApp.getInstance().applicationContext)
                             .asBitmap()
                             .load(mPendingAvatarUri.toString())
-                            .downsample(DownsampleStrategy.b)
+                            .downsample(DownsampleStrategy.AT_MOST)
                             .submit()
                             .get()
                         Logger.tag("UserProfile").debug("bitmap: $avatarBitmap")

@@ -116,7 +116,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
     }
 
     private fun onAccountAction(it: View) {
-        OasisApp.getInstance().getDelegate().openSettingsPage(this)
+        OasisApp.getInstance().getDelegate().openAccountCenter(this)
     }
 
     private fun openPrivacySettings(it: View) {
