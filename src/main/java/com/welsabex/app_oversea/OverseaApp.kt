@@ -101,6 +101,7 @@ class OverseaApp : OasisApp(), AppDelegate {
                 UserModule.setCountryCode(countryCode)
             }
         }
+        CountryUtils.init(this)
         mCountryCodeController.init(this)
         UserModule.delegate = object : UserModule.Delegate {
             override fun onLogin(uid: Long, countryCode: String) {

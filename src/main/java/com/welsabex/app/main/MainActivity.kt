@@ -13,6 +13,8 @@ import com.welsabex.app.R
 import com.welsabex.app.databinding.ActivityMainBinding
 import com.welsabex.app.main.ota.MainOtaController
 import com.welsabex.app.main.privacy.BasePrivacyActivity
+import com.welsabex.app.signin.SignInController
+import com.welsabex.app.signin.SignInDialog
 import com.welsabex.app.welvomex.WelvoMexMainFragment
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
@@ -53,6 +55,19 @@ class MainActivity : BasePrivacyActivity<ActivityMainBinding>() {
         // a push link to the gift tab while the app runs
         mDisposables.add(EventCenter.subscribe(AppEvent.EVENT_100) { selectTab(2, 0) })
         mPopsController.queuePop(Function { done -> popOtaIfNeeded(done) })
+        // the sign-in calendar, each time the tasks arrive with today's reward waiting
+        mDisposables.add(SignInController.signInTasksSubject().subscribe {
+            if (SignInController.hasPendingSignInTask()) mPopsController.queuePop(Function { done -> popSignInIfNeeded(done) })
+        })
+    }
+
+    /**
+     * Shows the sign-in calendar while today's reward waits to be claimed; done runs when it closes.
+     */
+    private fun popSignInIfNeeded(done: Runnable): Boolean {
+        if (isFinishing || !SignInController.hasPendingSignInTask()) return false
+        SignInDialog.show(supportFragmentManager, done)
+        return true
     }
 
     /**

@@ -22,6 +22,8 @@ import com.welsabex.app.R
 import com.welsabex.app.common.CommonAppActivity
 import com.welsabex.app.databinding.ActivityMobileAreaCodeListBinding
 import app.util.InsetsHelper
+import app.misc.CountryAreaModel
+import app.misc.CountryUtils
 import com.welsabex.app.widget.WrapContentLinearLayoutManager
 import com.welsabex.base.widget.PinnedSectionListView
 
