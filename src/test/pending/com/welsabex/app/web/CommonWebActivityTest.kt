@@ -1,0 +1,25 @@
+// Pending: the account area's tests (issues 17, 22), compiled once the app's data-binding mapper
+// (com.welsabex.app.DataBinderMapperImpl) compiles and binds the screens' layouts; then this file moves to src/test/java.
+package com.welsabex.app.web
+
+import android.content.Intent
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CommonWebActivityTest {
+
+    @Test
+    fun thePageOfTheLinkIsShown() {
+        val url = "https://example.org/html/privacy.html"
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebActivity::class.java).apply { data = Uri.parse(url) }
+        val activity = Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup().get()
+        assertEquals(url, shadowOf(activity.binding.webView).lastLoadedUrl)
+    }
+}
