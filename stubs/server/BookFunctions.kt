@@ -123,8 +123,7 @@ fun StandInServer.bookFunctions() {
         val chapter = seedBook(req.bookId).chapters.firstOrNull { it.id == req.chapterId } ?: throw Refused(10)
         val library = store.reader(req.tId)?.let { store.library(it) }
         if (chapter.price > 0 && library?.unlocked?.contains(chapter.id) != true) throw Refused(2001)
-        // Paragraphs are numbered from 1: the reader takes paragraph 0 for the title.
-        val lines = chapter.lines.mapIndexed { pid, text -> ChapterLine(pid + 1, text, 0) }
+        val lines = chapter.lines.mapIndexed { pid, text -> ChapterLine(pid, text, 0) }
         ChapterLines(req.offset + req.size < lines.size, lines.drop(req.offset).take(req.size).toTypedArray(), 0)
     }
 }

@@ -3,7 +3,7 @@ package com.welsabex.app.read.page.entities
 import com.welsabex.app.read.page.entities.column.CommentColumn
 
 /**
- * One laid-out line: its text, the paragraph it belongs to (0 for the title), its place in the
+ * One laid-out line: its text, the paragraph it belongs to (-1 for the title), its place in the
  * chapter's characters and its vertical position on the page.
  */
 class TextLine(

@@ -70,8 +70,8 @@ object ChapterProvider {
                 y = 0f
             }
             val width = paint.measureText(text)
-            val column = if (last && paraId > 0) CommentColumn(paraId, paraCommentCounts[paraId] ?: 0, width, width + height) else null
-            lines += TextLine(text, paraId, position, y, y - paint.ascent(), y + height, paraId == 0, column)
+            val column = if (last && paraId >= 0) CommentColumn(paraId, paraCommentCounts[paraId] ?: 0, width, width + height) else null
+            lines += TextLine(text, paraId, position, y, y - paint.ascent(), y + height, paraId < 0, column)
             position += text.length
             y += height + if (last) spacing * 1.5f else spacing
         }
@@ -83,7 +83,7 @@ object ChapterProvider {
                 start = end
             }
         }
-        addParagraph(title, 0, titlePaint)
+        addParagraph(title, -1, titlePaint)
         paras.forEach { addParagraph(it.content.orEmpty(), it.pid, contentPaint) }
         if (lines.isNotEmpty() || pages.isEmpty()) pages += TextPage(pages.size, lines, pageStart)
         return pages
