@@ -10,5 +10,5 @@ val fontTypefaceCallback = { tag: Int ->
         save()
     }
 
-    LiveEventBus.get("upConfig").post(true)
+    LiveEventBus.get<Boolean>("upConfig").post(true)
 }

@@ -11,6 +11,6 @@ object LineSpacingListener : (Int) -> Unit {
         }
         // Saves the new spacing before the broadcast, so readers of "upConfig" see the updated
         // value.
-        LiveEventBus.get("upConfig").post(true)
+        LiveEventBus.get<Boolean>("upConfig").post(true)
     }
 }

@@ -10,5 +10,5 @@ val panelSizeCallback = { progress: Int ->
         save()
     }
 
-    LiveEventBus.get("upConfig").post(true)
+    LiveEventBus.get<Boolean>("upConfig").post(true)
 }

@@ -840,7 +840,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     override fun upSelectedEnd(x: Float, y: Float) {
         binding.cursorRight.x = x
         binding.cursorRight.y =
-            y - ReadBookConfig.getTextSize().dp * ReadBookConfig.getLineSpacingExtra() / 10f
+            y - ReadBookConfig.getTextSize().dp * ReadBookConfig.lineSpacingExtra / 10f
         binding.cursorRight.visible(true)
     }
 
@@ -1005,7 +1005,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             panel.setOnTextSizeChanged { ReadBookController.loadContent(false) }
             panel.setOnSpacingChanged { ReadBookController.loadContent(false) }
             panel.setOnPageAnimChanged { anim ->
-                ReadBookConfig.setPageAnim(anim)
+                ReadBookConfig.pageAnim = anim
                 binding.readView.upPageAnim()
                 ReadBookConfig.save()
                 ReadBookController.loadContent(false)
@@ -1026,7 +1026,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 ReadBookConfig.getConfig().setCurBg(0, colorStyle.bg)
                 ReadBookConfig.getConfig().setTipColor(Color.parseColor(colorStyle.tipColor))
                 ReadBookConfig.save()
-                LiveEventBus.get("upConfig").post(true)
+                LiveEventBus.get<Boolean>("upConfig").post(true)
             }
             panel.setOnFontsClick {
                 showFonts()
@@ -1522,7 +1522,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         } else {
             ReadBookConfig.getConfig().setTipColor(Color.parseColor(colorStyle.tipColor))
         }
-        LiveEventBus.get("upConfig").post(true)
+        LiveEventBus.get<Boolean>("upConfig").post(true)
         EventCenter.post(6008, ThemeSettings.isNightMode())
         updateWithNightMode(ThemeSettings.isNightMode())
     }

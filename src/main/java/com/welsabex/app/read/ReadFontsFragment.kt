@@ -53,7 +53,7 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
      * are not picked up.
      */
     init {
-        mFontValue = ReadBookConfig.INSTANCE.getFontTypeface()
+        mFontValue = ReadBookConfig.getFontTypeface()
     }
 
     var onFontChanged: ((Int) -> Unit)? = null
@@ -92,7 +92,7 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
             WrapContentLinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         recyclerView.adapter = object : RecyclerView.Adapter<VH>() {
             public override fun getItemCount(): Int {
-                return ReadBookConfig.INSTANCE.getPrebuiltFontNames().size
+                return ReadBookConfig.getPrebuiltFontNames().size
             }
 
             public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
@@ -104,7 +104,7 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
 
             @SuppressLint("SetTextI18n")
             public override fun onBindViewHolder(holder: VH, index: Int) {
-                val name: String = ReadBookConfig.INSTANCE.getPrebuiltFontNames().get(index)
+                val name: String = ReadBookConfig.getPrebuiltFontNames().get(index)
                 holder.title.text = name
                 holder.title.isSelected = index == mFontValue
                 val typeface: Typeface?
@@ -113,7 +113,7 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
                 } else {
                     typeface = Typeface.createFromAsset(
                         OasisApp.getInstance().assets,
-                        ReadBookConfig.INSTANCE.getPrebuiltFontAssets().get(index)
+                        ReadBookConfig.getPrebuiltFontAssets().get(index)
                     )
                 }
                 holder.title.typeface = typeface
