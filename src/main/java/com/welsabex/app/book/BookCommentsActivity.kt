@@ -210,7 +210,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         forceFullscreen()
         // Both listeners touch binding, and they are removed in onDestroy.
         LikeManager.addListener(mLikeStateListener)
-        CommentManager.registerListener(mCommentListener)
+        CommentManager.addListener(mCommentListener)
 
         InsetsHelper.applyTopInset(binding.root) {
             val params = binding.layoutTitleBar.layoutParams as ConstraintLayout.LayoutParams
@@ -324,7 +324,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
     override fun onDestroy() {
         super.onDestroy()
         LikeManager.removeListener(mLikeStateListener)
-        CommentManager.unregisterListener(mCommentListener)
+        CommentManager.removeListener(mCommentListener)
     }
 
     /**
@@ -340,9 +340,9 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         val transaction = supportFragmentManager.beginTransaction()
         if (oldCommentsFragment == null) {
             val newCommentsFragment = CommentListFragment.newInstance(mSubjectContext.toCommentListParams())
-            newCommentsFragment.setListCallback(object : CommentListFragment.ListCallback {
+            newCommentsFragment.mListener = object : CommentListFragment.Listener {
                 @SuppressLint("SetTextI18n")
-                override fun onCountChanged(size: Int) {
+                override fun onCommentsCount(size: Int) {
                     // The list's size overwrites the count taken from the book.
                     mSubjectContext.count = size
                     binding.txtTotalCount.text = newCommentsFragment.getString(
@@ -351,11 +351,11 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                     )
                 }
 
-                override fun getOverlayContainer(): FrameLayout? {
+                override fun getLikeContainer(): FrameLayout? {
                     return binding.flInputContainer
                 }
 
-                override fun onShowSubComments(comment: Comment) {
+                override fun showSubComments(comment: Comment) {
                     SubCommentListActivity.launch(
                         this@BookCommentsActivity,
                         mSubjectContext.toCommentListParams(),
@@ -363,7 +363,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                     )
                 }
 
-            })
+            }
             transaction.add(R.id.fl_container, newCommentsFragment, FRAGMENT_COMMENTS_TAG)
         } else {
             transaction.attach(oldCommentsFragment)
@@ -405,7 +405,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         val helper = CommentSendHelper(this, mSubjectContext)
         this.mSendHelper = helper
 
-        helper.showSend(
+        helper.doComment(
             UserModule.userInfo(),
             null,
             mCommentStar,
@@ -430,14 +430,14 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                     mSubjectContext.type,
                     mSubjectContext.id,
                     mSubjectContext.uid,
-                    mSendHelper!!.content,
-                    mSendHelper!!.star,
-                    mSendHelper!!.imageUri,
-                    mSendHelper!!.atUser,
+                    mSendHelper!!.publishContent(),
+                    mSendHelper!!.publishStar(),
+                    mSendHelper!!.publishImage(),
+                    mSendHelper!!.selectedUser(),
                     0,
                     0L,
                     0L,
-                    mSendHelper!!.mentionUids,
+                    mSendHelper!!.uidList(),
                 )
 
                 CommonLoadingDialog.hide(this@BookCommentsActivity)
@@ -459,7 +459,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
      */
     private fun editMyComment(comment: Comment) {
         mSendHelper = CommentSendHelper(this, mSubjectContext).apply {
-            showEdit(
+            editComment(
                 comment,
                 { editComment(comment) },
                 { },
@@ -547,8 +547,8 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                     mSubjectContext.type,
                     mSubjectContext.id,
                     oldComment.id,
-                    mSendHelper!!.content,
-                    mSendHelper!!.star,
+                    mSendHelper!!.publishContent(),
+                    mSendHelper!!.publishStar(),
                 )
 
                 CommonLoadingDialog.hide(this@BookCommentsActivity)
@@ -627,7 +627,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
      * below 0.
      */
     private val mLikeStateListener = object : LikeManager.Listener {
-        override fun onLikeStateChanged(subjectType: Int, commentId: Long, subjectId: Long, liked: Boolean) {
+        override fun onLikeChanged(subjectType: Int, commentId: Long, subjectId: Long, liked: Boolean) {
             if (subjectType != mSubjectContext.commentLikeType()) return
             if (subjectId != mSubjectContext.id) return
 
@@ -684,7 +684,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
             }
         }
 
-        override fun onCommentUpdated(subjectType: Int, subjectId: Long, comment: Comment) {
+        override fun onCommentEdited(subjectType: Int, subjectId: Long, comment: Comment) {
             if (subjectType != 1 || subjectId != mBook.bookId) {
                 return
             }
@@ -743,7 +743,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
             }
         }
 
-        override fun onCommentCountChanged(subjectType: Int, subjectId: Long, commentCnt: Int) {
+        override fun onCommentCountUpdate(subjectType: Int, subjectId: Long, commentCnt: Int) {
             if (subjectType != 1 || subjectId != mBook.bookId) {
                 return
             }
@@ -757,7 +757,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
             }
         }
 
-        override fun onCommentStateChanged(commentId: Long, b: Boolean) { }
+        override fun onCommentLiked(commentId: Long, b: Boolean) { }
     }
 
     /**

@@ -141,7 +141,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
     private val mEventDisposables = CompositeDisposable()
 
     private val mCommentListener = object : CommentManager.CommentListener {
-        override fun onLikeChanged(id: Long, liked: Boolean) {}
+        override fun onCommentLiked(id: Long, liked: Boolean) {}
 
         override fun onCommentAdded(type: Int, bookId: Long, newComment: Comment) {
             // Only events of type 1 that match the shown book change the count.

@@ -1,6 +1,7 @@
 package com.welsabex.app.comment
 
 import android.animation.Animator
+import app.comment.CommentSendHelper
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -31,6 +32,8 @@ import com.welsabex.app.R
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.common.ActionMenu
 import app.comment.commentLikeType
+import app.comment.commentStarEnabled
+import app.comment.asWrapper
 import app.common.CommonListLoader
 import com.welsabex.app.common.CommonLoadingDialog
 import com.welsabex.app.databinding.FragmentCommentListBinding
@@ -82,6 +85,8 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
     }
 
     private var mSendHelper: CommentSendHelper? = null
+
+    fun getSubjectContext() = mSubjectContext
 
     var mListener: Listener? = null
 
@@ -144,7 +149,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                 tryLoadMore()
             }
         })
-        binding!!.stateLayout.setOnErrorRetryListener {
+        binding!!.stateLayout.onErrorRetryListener = Runnable {
             requestComment(true)
         }
         binding!!.txtEdit.setOnClickListener {
@@ -261,10 +266,10 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     }
                     // Comments that wrapComment rejects with null are dropped from the page rather
                     // than shown empty.
-                    wrapComment(r)?.let {
+                    r.asWrapper()?.let {
                         it.subCommentsExposed = true
-                        it.setOnOpenUser(mOnOpenUser)
-                        it.setOnOpenComment(mOnOpenComment)
+                        it.onOpenUser = mOnOpenUser
+                        it.onOpenComment = mOnOpenComment
                         list.add(it)
                     }
                 }
@@ -348,7 +353,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     // gives three red stars and two grey ones.
                     i.value.setImageResource(if (i.index + 1 <= wrapper.comment.star) R.drawable.ic_book_star_red else R.drawable.ic_book_star_grey)
                     i.value.visibility =
-                            if (commentStarEnabled(mSubjectContext)) View.VISIBLE else View.GONE
+                            if (mSubjectContext.commentStarEnabled()) View.VISIBLE else View.GONE
                 }
             }
             // The reply preview needs all three: replies present, the wrapper marked for exposure,
@@ -443,7 +448,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
     }
 
     private val mCommentListener = object : CommentManager.CommentListener {
-        override fun onCountChanged(
+        override fun onCommentCountUpdate(
             commentType: Int,
             subjectId: Long,
             commentCount: Int
@@ -500,11 +505,11 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     if (UserModule.isLogin() && comment.user.uid == UserModule.userId().uid)
                         return
                 }
-                val wrapper = wrapComment(comment)
+                val wrapper = comment.asWrapper()
                 if (wrapper != null) {
                     wrapper.subCommentsExposed = true
-                    wrapper.setOnOpenUser(mOnOpenUser)
-                    wrapper.setOnOpenComment(mOnOpenComment)
+                    wrapper.onOpenUser = mOnOpenUser
+                    wrapper.onOpenComment = mOnOpenComment
                     // New comments go to the top, and the list scrolls there so the sender sees
                     // their comment at once.
                     mComments.add(0, wrapper)
@@ -524,7 +529,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             subComment: SubComment
         ) {
             if (mSubjectContext.id == subjectId && mSubjectContext.type == commentType) {
-                val subCommentWrapper = wrapSubComment(subComment)
+                val subCommentWrapper = subComment.asWrapper()
                 if (subCommentWrapper != null) {
                     val index = mComments.indexOfFirst { it.comment.id == comment.id }
                     if (index >= 0) {
@@ -692,14 +697,14 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         CommonLoadingDialog.show(requireActivity())
         lifecycleScope.launch {
             try {
-                val content = mSendHelper!!.content
-                val star = mSendHelper!!.star
-                val imageUri = mSendHelper!!.imageUri
-                val mentionUser = mSendHelper!!.toUser
-                val mentionUidList = mSendHelper!!.uidList
+                val content = mSendHelper!!.publishContent()
+                val star = mSendHelper!!.publishStar()
+                val imageUri = mSendHelper!!.publishImage()
+                val mentionUser = mSendHelper!!.selectedUser()
+                val mentionUidList = mSendHelper!!.uidList()
                 // The new comment reaches the list through onCommentAdded, not from this call's
                 // result.
-                CommentManager.addComment(
+                CommentManager.sendComment(
                     mSubjectContext.type,
                     mSubjectContext.id,
                     mSubjectContext.uid,
@@ -732,10 +737,10 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             try {
                 // The reply target is read when the coroutine runs, so it must still be set then.
                 val replyComment = mCommentToReply!!
-                val content = mSendHelper!!.content
-                val imageUri = mSendHelper!!.imageUri
-                val mentionUser = mSendHelper!!.toUser
-                val mentionUidList = mSendHelper!!.uidList
+                val content = mSendHelper!!.publishContent()
+                val imageUri = mSendHelper!!.publishImage()
+                val mentionUser = mSendHelper!!.selectedUser()
+                val mentionUidList = mSendHelper!!.uidList()
                 CommentManager.addSubComment(
                     mSubjectContext.type, mSubjectContext.id,
                     replyComment, content, imageUri, mentionUser,
@@ -765,15 +770,12 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
     ) {
         lifecycleScope.launch {
             playLikeAnimation(likeContainer)
-            // The like request sends the current liked state and count. The visible change arrives
+            // The like request toggles the comment's liked state. The visible change arrives
             // later through mLikeStateListener, not here.
-            LikeManager.toggleLikeState(
-                mSubjectContext.commentLikeType(),
-                mSubjectContext.id,
-                wrapper.comment.id,
-                wrapper.comment.likeCnt.toLong(),
-                wrapper.comment.liked,
-                UserModule.userBaseInfo()
+            toggleLikeState(
+                wrapper,
+                likeContainer,
+                this@CommentListFragment
             )
         }
     }
@@ -835,7 +837,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         }
     }
 
-    private fun playLikeAnimation(view: View) {
+    fun playLikeAnimation(view: View) {
         // The floating like animation prefers a container given by the host and falls back to this
         // fragment's state layout. With neither, nothing is played.
         var parent = mListener?.getLikeContainer()
@@ -919,7 +921,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                 requireActivity(),
                 mSubjectContext
             )
-        mSendHelper!!.show(
+        mSendHelper!!.doComment(
             UserModule.userBaseInfo(),
             mCommentToReply?.user,
             0,

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
  * Loads one page of replies under the parent comment. Results and errors go to the callbacks, and
  * cancellation reaches neither.
  */
-private suspend fun loadSubCommentItems(
+suspend fun loadSubCommentItems(
     onComplete: Consumer<kotlin.Pair<MutableList<Comments.SubCommentWrapper>, Boolean>>,
     onError: Consumer<Throwable>,
     fragment: SubCommentListFragment,

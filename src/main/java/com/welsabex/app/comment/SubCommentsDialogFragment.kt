@@ -83,10 +83,10 @@ class SubCommentsDialogFragment : FixedDialogFragment() {
         container.layoutParams.height = (InsetsHelper.screenHeight(requireActivity()) * 0.72).toInt()
         val behavior = (container.layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<View>
         with(behavior) {
-            S(0)
-            Q(0.001F)
-            W(BottomSheetBehavior.STATE_EXPANDED)
-            j(object : BottomSheetBehavior.BottomSheetCallback() {
+            setPeekHeight(0)
+            setHalfExpandedRatio(0.001F)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Collapsing or hiding the sheet closes the whole dialog, so the sheet is
                     // never left half shown over an empty backdrop.

@@ -7,7 +7,7 @@ import com.welsabex.app.R
 import com.welsabex.app.like.LikeManager
 import java.util.concurrent.CancellationException
 
-private suspend fun toggleCommentLikeState(
+suspend fun toggleCommentLikeState(
     wrapper: Comments.CommentWrapper,
     view: View,
     fragment: SubCommentListFragment,

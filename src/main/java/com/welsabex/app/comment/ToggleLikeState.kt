@@ -32,7 +32,7 @@ suspend fun toggleLikeState(wrapper: Comments.CommentWrapper, view: View, fragme
         view.setEnabled(true) // 更新成功后，重新启用按钮
         // The animation plays only when a like is added, not when it is removed.
         if (doLike) {
-            fragment.dispatchPlayLikeAnimation(likeView)
+            fragment.playLikeAnimation(likeView)
         }
     } catch (e: CancellationException) {
         // CancellationException 是 kotlinx.coroutines 中用于在协程被取消时抛出的异常

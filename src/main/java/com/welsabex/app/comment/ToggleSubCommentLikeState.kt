@@ -7,7 +7,7 @@ import com.welsabex.app.R
 import com.welsabex.app.like.LikeManager
 import java.util.concurrent.CancellationException
 
-private suspend fun toggleSubCommentLikeState(
+suspend fun toggleSubCommentLikeState(
     wrapper: Comments.SubCommentWrapper,
     view: View,
     fragment: SubCommentListFragment,
@@ -25,9 +25,9 @@ private suspend fun toggleSubCommentLikeState(
         // not used here.
         LikeManager.toggleLikeState(
             subjectType = fragment.subjectContextOf().commentLikeType(),
-            objectId = wrapper.subComment.id,
+            subjectId = wrapper.subComment.id,
             subjectUid = wrapper.subComment.user.uid,
-            subjectId = fragment.commentWrapperOf().comment.subjectId,
+            objectId = fragment.commentWrapperOf().comment.subjectId,
             liked = doLike,
         )
         view.isEnabled = true

@@ -81,7 +81,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
                 // Subject type 1 opens book-level comments with no chapter or paragraph context.
                 val subContext = SubjectContext(1, it.subjectId, it.subCommentCnt,
                     0L, it.bookId, "", "", "", 0L, 0, false, false, true)
-                SubCommentListActivity.start(this, subContext, it, subCommentId)
+                SubCommentListActivity.launch(this, subContext, it, subCommentId)
             }
         })
         Unit
@@ -94,7 +94,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
                 // context.
                 val subContext = SubjectContext(2, it.subjectId, it.subCommentCnt,
                     0L, it.bookId, "", "", "", it.subjectId, it.paragraph, false, false, true)
-                SubCommentListActivity.start(this, subContext, it, subCommentId)
+                SubCommentListActivity.launch(this, subContext, it, subCommentId)
             }
         })
         Unit

@@ -113,7 +113,7 @@ import kotlinx.coroutines.runBlocking
 class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadView.CallBack,
     ContentTextView.CallBack, ReadBookController.CallBack,
     BookChaptersFragment.ExternalChaptersProvider, ConnectivityController.Listener,
-    View.OnTouchListener, CommentManager.Listener {
+    View.OnTouchListener, CommentManager.CommentListener {
 
     private val mBook: Book by lazy { intent.getSerializableExtra(EXTRA_BOOK) as Book }
 
@@ -791,7 +791,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         }
     }
 
-    override fun onCommentLikedChange(cmtId: Long, liked: Boolean) {
+    override fun onCommentLiked(cmtId: Long, liked: Boolean) {
     }
 
     override fun onSubCommentAdded(subjectType: Int, subjectId: Long, comment: Comment, subComment: SubComment) {
@@ -1747,7 +1747,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             chapterId, paragraph, false
         )
         mSendHelper = CommentSendHelper(this, subjectContext)
-        mSendHelper!!.show(
+        mSendHelper!!.doComment(
             UserModule.userInfo(), null, 0, false, false,
             { _: String -> doComment(subjectContext) },
             { _: Void? -> }

@@ -18,11 +18,11 @@ private suspend fun ReadBookActivity.doComment(subject: SubjectContext) {
         val chapterId = subject.uid
         // commentHelper must be non-null here; a null helper throws and lands in the generic
         // catch, which shows an error toast.
-        val text = commentHelper!!.getContent()
-        val impression = commentHelper!!.getStar()
-        val picUri = commentHelper!!.getImageUri()
-        val replyToUser = commentHelper!!.getToUser()
-        val shareToUserIdList = commentHelper!!.getUidList()
+        val text = commentHelper!!.publishContent()
+        val impression = commentHelper!!.publishStar()
+        val picUri = commentHelper!!.publishImage()
+        val replyToUser = commentHelper!!.selectedUser()
+        val shareToUserIdList = commentHelper!!.uidList()
         val bookId = subject.bookId
         val pIdx = subject.paragraph
         CommentManager.sendComment(

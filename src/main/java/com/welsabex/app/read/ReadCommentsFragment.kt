@@ -166,7 +166,7 @@ class ReadCommentsFragment : FixedDialogFragment() {
         } else {
             val commentListFragment =
                 CommentListFragment.newInstance(mSubjectContext.dup(), ThemeSettings.isNightMode())
-            commentListFragment.setMListener(object : CommentListFragment.Listener {
+            commentListFragment.mListener = object : CommentListFragment.Listener {
                 override fun getLikeContainer(): FrameLayout? {
                     return view?.findViewById(R.id.fl_container)
                 }
@@ -178,13 +178,13 @@ class ReadCommentsFragment : FixedDialogFragment() {
 
                 override fun showSubComments(comment: Comment) {
                     val activity = commentListFragment.requireActivity()
-                    SubCommentListActivity.show(
+                    SubCommentListActivity.launch(
                         activity,
                         mSubjectContext.dup(),
                         comment
                     )
                 }
-            })
+            }
             transaction.add(R.id.list_container, commentListFragment, FRAGMENT_READ_COMMENTS_TAG)
         }
         // Committed at once so the tagged child can be found by the button and sort handlers right
