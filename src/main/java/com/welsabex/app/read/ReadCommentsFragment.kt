@@ -173,7 +173,7 @@ class ReadCommentsFragment : FixedDialogFragment() {
 
                 @SuppressLint("SetTextI18n")
                 override fun onCommentsCount(count: Int) {
-                    mSubjectContext.setCount(count)
+                    mSubjectContext.count = count
                 }
 
                 override fun showSubComments(comment: Comment) {
