@@ -149,7 +149,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                 tryLoadMore()
             }
         })
-        binding!!.stateLayout.onErrorRetryListener = Runnable {
+        binding!!.stateLayout.setOnErrorRetryListener {
             requestComment(true)
         }
         binding!!.txtEdit.setOnClickListener {

@@ -49,6 +49,9 @@ public abstract class ItemListCommentBinding extends ViewDataBinding {
   public final TextView imgIndicator;
 
   @NonNull
+  public final ImageView imgMember;
+
+  @NonNull
   public final ImageView imgLike;
 
   /**
@@ -98,7 +101,7 @@ public abstract class ItemListCommentBinding extends ViewDataBinding {
   public final EllipsizeTextView txtSubAll;
 
   /**
-   * The 23 views are taken in alphabetical field order. A subclass must cast its slots to these
+   * The 24 views are taken in alphabetical field order, imgMember last. A subclass must cast its slots to these
    * exact types in this order, or construction throws ClassCastException.
    */
   public ItemListCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -108,7 +111,7 @@ public abstract class ItemListCommentBinding extends ViewDataBinding {
       ImageView imgStar3, ImageView imgStar4, ImageView imgStar5, LinearLayout llLikeContainer,
       ConstraintLayout llSubcomments, TextView txtContent, TextView txtDate, BadgeView txtNickname,
       TextView txtNumLike, EllipsizeTextView txtSub1, EllipsizeTextView txtSub2,
-      EllipsizeTextView txtSubAll) {
+      EllipsizeTextView txtSubAll, ImageView imgMember) {
     // Passes the observable field count from the subclass; fields that use local observers need
     // matching slots in the base.
     super(_bindingComponent, _root, _localFieldCount);
@@ -135,6 +138,7 @@ public abstract class ItemListCommentBinding extends ViewDataBinding {
     this.txtSub1 = txtSub1;
     this.txtSub2 = txtSub2;
     this.txtSubAll = txtSubAll;
+    this.imgMember = imgMember;
   }
 
   public static ItemListCommentBinding bind(@NonNull View view) {

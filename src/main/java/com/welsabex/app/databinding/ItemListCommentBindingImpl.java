@@ -42,6 +42,7 @@ public class ItemListCommentBindingImpl extends ItemListCommentBinding  {
         sViewsWithIds.put(R.id.txt_sub1, 21);
         sViewsWithIds.put(R.id.txt_sub2, 22);
         sViewsWithIds.put(R.id.txt_sub_all, 23);
+        sViewsWithIds.put(R.id.img_member, 24);
     }
     // views
     @NonNull
@@ -52,7 +53,7 @@ public class ItemListCommentBindingImpl extends ItemListCommentBinding  {
     // Inverse Binding Event Handlers
 
     public ItemListCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ItemListCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -79,6 +80,7 @@ public class ItemListCommentBindingImpl extends ItemListCommentBinding  {
             , (com.welsabex.app.widget.EllipsizeTextView) bindings[21]
             , (com.welsabex.app.widget.EllipsizeTextView) bindings[22]
             , (com.welsabex.app.widget.EllipsizeTextView) bindings[23]
+            , (android.widget.ImageView) bindings[24]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

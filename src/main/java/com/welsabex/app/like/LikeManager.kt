@@ -30,7 +30,7 @@ object LikeManager {
         val st = RetrofitProvider.create(OasisCApi::class.java)
         val req = HasLikedReq().apply {
             tId = UserModule.userId()
-            subjectIds = objectIds.toMutableList()
+            subjectIds = objectIds.toLongArray()
             this.likeType = likeType
         }
         val rsp = st.hasLike(req)

@@ -132,7 +132,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
             reload(false)
             Unit
         }
-        binding.stateLayout.onErrorRetryListener = Runnable {
+        binding.stateLayout.setOnErrorRetryListener {
             reload(true)
             Unit
         }
