@@ -78,11 +78,7 @@ class CommonStateLayout : FrameLayout {
     private var loadingView: View? = null
     private var errorView: View? = null
 
-    private var onErrorRetryListener: Runnable? = null
-
-    fun setOnErrorRetryListener(listener: Runnable?) {
-        onErrorRetryListener = listener
-    }
+    var onErrorRetryListener: Runnable? = null
 
     private fun createEmptyView(): View {
         // A view supplied through setEmptyView is returned as-is. The empty text, drawable,

@@ -117,7 +117,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
             })
         }
 
-        binding.stateLayout.setOnErrorRetryListener {
+        binding.stateLayout.onErrorRetryListener = Runnable {
             reload()
         }
 

@@ -6,6 +6,8 @@ import android.view.View
 import app.util.InsetsHelper
 import app.common.CommonDialogUtils
 
+import com.app.base.kv.KVUtils
+import com.welsabex.app.OasisApp
 import com.welsabex.app.R
 import com.welsabex.app.common.CommonAppActivity
 import com.welsabex.app.databinding.ActivityPushSettingsBinding
@@ -33,7 +35,7 @@ class PushSettingsActivity : CommonAppActivity<ActivityPushSettingsBinding>() {
         binding.fillBlankPushSwitch.setOnClickListener { onFillBlankPushClick(it) }
         binding.commentPushSwitch.setOnClickListener { onCommentPushClick(it) }
         binding.subscribePushSwitch.setOnClickListener { onSubscribePushClick(it) }
-        binding.stateLayout.setOnErrorRetryListener { onRetryReload() }
+        binding.stateLayout.onErrorRetryListener = Runnable { onRetryReload() }
         reload()
     }
 
@@ -225,9 +227,26 @@ class PushSettingsActivity : CommonAppActivity<ActivityPushSettingsBinding>() {
      * onError is expected to run on the main thread, because the restore callbacks write to views.
      */
     private fun updatePushSettings(onError: Runnable) {
+        // No server call keeps these flags: they stay on the device, the master one with the app.
+        KVUtils.putBoolean("push_comment", commentPushOn)
+        KVUtils.putBoolean("push_subscribe", subscribePushOn)
+        KVUtils.putBoolean("push_fill_blank", fillBlankPushOn)
+        KVUtils.putBoolean("push_fork_comic", forkComicPushOn)
+        OasisApp.getInstance().getDelegate().setPushEnabled(allPushOn)
     }
 
     private fun reload() {
+        commentPushOn = KVUtils.getBoolean("push_comment", true)
+        subscribePushOn = KVUtils.getBoolean("push_subscribe", true)
+        fillBlankPushOn = KVUtils.getBoolean("push_fill_blank", true)
+        forkComicPushOn = KVUtils.getBoolean("push_fork_comic", true)
+        allPushOn = OasisApp.getInstance().getDelegate().isPushEnabled()
+        binding.commentPushSwitch.isChecked = commentPushOn
+        binding.subscribePushSwitch.isChecked = subscribePushOn
+        binding.fillBlankPushSwitch.isChecked = fillBlankPushOn
+        binding.comicForkPushSwitch.isChecked = forkComicPushOn
+        binding.pushSwitch.isChecked = allPushOn
+        binding.stateLayout.showContent()
     }
 
     private fun onRetryReload() {

@@ -38,7 +38,7 @@ class SecuritySettingsActivity : CommonAppActivity<ActivitySecuritySettingsBindi
         binding.flBindPhone.setOnClickListener { onPlaceholderClick(it) }
         binding.flDeleteAccount.setOnClickListener { onDeleteAccountClick(it) }
         binding.flWelvoMex.setOnClickListener { onWelvoMexClick(it) }
-        binding.stateLayout.setOnErrorRetryListener { onRetryBoundPhone() }
+        binding.stateLayout.onErrorRetryListener = Runnable { onRetryBoundPhone() }
         refreshBoundPhone(false)
     }
 

@@ -121,7 +121,7 @@ class ShieldListActivity : BaseBindingActivity<ActivityShieldListBinding>() {
             })
         }
 
-        binding.stateLayout.setOnErrorRetryListener { reloadOnRetry() }
+        binding.stateLayout.onErrorRetryListener = Runnable { reloadOnRetry() }
 
         reload()
     }

@@ -407,7 +407,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        binding.stateLayout.setOnErrorRetryListener { reload(true) }
+        binding.stateLayout.onErrorRetryListener = Runnable { reload(true) }
 
         binding.refreshLayout.let {
             // Pull-to-refresh is turned off; only load-more and event-driven reloads fetch data.

@@ -171,7 +171,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
             setOnRefreshListener { onRefreshReload(it) }
         }
 
-        binding!!.stateLayout.setOnErrorRetryListener { onErrorRetry() }
+        binding!!.stateLayout.onErrorRetryListener = Runnable { onErrorRetry() }
 
         UserModule.loginStatusSubject()
             .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))

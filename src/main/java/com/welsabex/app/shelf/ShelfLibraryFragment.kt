@@ -138,7 +138,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
             setOnLoadMoreListener(this@ShelfLibraryFragment::onLoadMoreListener)
             setOnRefreshListener(this@ShelfLibraryFragment::onRefreshListener)
         }
-        binding!!.stateLayout.setOnErrorRetryListener(this::onRetryRequested)
+        binding!!.stateLayout.onErrorRetryListener = Runnable(this::onRetryRequested)
         // The subscription is bound to the view lifecycle owner and ends at ON_DESTROY, so it does
         // not outlive the view.
         UserModule.loginStatusSubject()

@@ -24,7 +24,7 @@ class WelvoMexDetailActivity : BaseBindingActivity<ActivityWelvoMexDetailBinding
             if (!UserModule.isLogin()) {
                 // When the user is not logged in, the tap only starts login; the password screen
                 // does not open until the button is tapped again.
-                AppDelegate.login(OasisApp.getInstance().getDelegate(), this)
+                OasisApp.getInstance().getDelegate().login(this)
             } else {
                 startActivity(Intent(this, PasswordSettingActivity::class.java))
             }

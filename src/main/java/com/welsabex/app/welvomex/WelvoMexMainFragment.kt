@@ -87,7 +87,7 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
             setOnRefreshListener { q -> onRefreshRequested(q) }
         }
 
-        binding!!.stateLayout.setOnErrorRetryListener { onRetryRequested() }
+        binding!!.stateLayout.onErrorRetryListener = Runnable { onRetryRequested() }
         // Leaving teen mode is handled by a separate activity; this fragment stays beneath it.
         binding!!.btnDisable.setOnClickListener { onDisableWelvoMexClick(it) }
 
