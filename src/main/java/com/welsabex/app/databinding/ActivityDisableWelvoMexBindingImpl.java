@@ -22,6 +22,7 @@ public class ActivityDisableWelvoMexBindingImpl extends ActivityDisableWelvoMexB
         sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.txt_title, 2);
         sViewsWithIds.put(R.id.btn_next, 3);
+        sViewsWithIds.put(R.id.verificationCodeInput, 4);
     }
     // views
     @NonNull
@@ -32,13 +33,14 @@ public class ActivityDisableWelvoMexBindingImpl extends ActivityDisableWelvoMexB
     // Inverse Binding Event Handlers
 
     public ActivityDisableWelvoMexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityDisableWelvoMexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (com.dalimao.corelibrary.VerificationCodeInput) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

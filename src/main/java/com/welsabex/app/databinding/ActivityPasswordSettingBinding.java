@@ -24,16 +24,20 @@ public abstract class ActivityPasswordSettingBinding extends ViewDataBinding {
     public final android.widget.TextView btnNext;
     @NonNull
     public final android.widget.TextView txtTitle;
+    @NonNull
+    public final com.dalimao.corelibrary.VerificationCodeInput verificationCodeInput;
 
     // variables
     protected ActivityPasswordSettingBinding(@Nullable Object _bindingComponent, @Nullable View _root, int _localFieldCount
         , android.widget.ImageView btnBack
         , android.widget.TextView btnNext
-        , android.widget.TextView txtTitle) {
+        , android.widget.TextView txtTitle
+        , com.dalimao.corelibrary.VerificationCodeInput verificationCodeInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack;
         this.btnNext = btnNext;
         this.txtTitle = txtTitle;
+        this.verificationCodeInput = verificationCodeInput;
     }
     // setters
 

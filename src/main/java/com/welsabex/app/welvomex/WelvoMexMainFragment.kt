@@ -130,7 +130,7 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
         size: Int,
         reload: Boolean,
         onComplete: Consumer<Pair<List<UserBase>, Boolean>>,
-        onError: Consumer<Throwable?>
+        onError: Consumer<Throwable>
     ): Job {
         return lifecycleScope.launch {
             // Nothing is requested here: the job ends without calling onComplete or onError.
