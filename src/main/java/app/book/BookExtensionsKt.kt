@@ -7,9 +7,9 @@ import com.welsabex.app.ui.ext.DimenUtils
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.HonorTag
 
-fun Book.asAllRankBook() = BookItems.AllRankBookItem(this)
+fun Book.asAllRankBook() = Books.AllRankBookItem(this)
 
-fun Book.asRankBook() = BookItems.BookListItem(this)
+fun Book.asRankBook() = Books.BookListItem(this)
 
 /*
  * 标签背景

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.book.BookItems
+import app.book.Books
 import app.imageloader.glide.loadCenterCrop
 import app.util.scaledCoverUrl
 import app.util.FormatUtils
@@ -25,7 +25,7 @@ import java.util.Locale
  */
 class AllRankBookViewDelegate(
   private val bookListFragment: BaseBookListFragment
-) : ItemViewDelegate<BookItems.AllRankBookItem, AllRankBookViewHolder>() {
+) : ItemViewDelegate<Books.AllRankBookItem, AllRankBookViewHolder>() {
 
   override fun onCreateViewHolder(context: Context, parent: ViewGroup): AllRankBookViewHolder {
     val binding: ItemListRankBook2Binding = DataBindingUtil.inflate(
@@ -36,7 +36,7 @@ class AllRankBookViewDelegate(
   }
 
   @SuppressLint("SetTextI18n")
-  override fun onBindViewHolder(holder: AllRankBookViewHolder, item: BookItems.AllRankBookItem) {
+  override fun onBindViewHolder(holder: AllRankBookViewHolder, item: Books.AllRankBookItem) {
     // The holder keeps the bound item so later callbacks see the current row, not a recycled one.
     holder.item = item
     holder.binding.imgCover.loadCenterCrop(
@@ -138,18 +138,18 @@ class AllRankBookViewDelegate(
     }
   }
 
-  private fun onItemClick(item: BookItems.AllRankBookItem, view: View) {
+  private fun onItemClick(item: Books.AllRankBookItem, view: View) {
     item.itemListener?.invoke(item)
   }
 
   private fun onTagClick(
-    item: BookItems.AllRankBookItem, category: BookCategory, view: View?
+    item: Books.AllRankBookItem, category: BookCategory, view: View?
   ) {
     item.categoryListener?.let { it(category) }
   }
 
   private fun onCategoryClick(
-    item: BookItems.AllRankBookItem, category: BookCategory, view: View
+    item: Books.AllRankBookItem, category: BookCategory, view: View
   ) {
     item.categoryListener?.let { it(category) }
   }

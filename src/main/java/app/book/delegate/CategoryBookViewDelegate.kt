@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.book.BookItems
+import app.book.Books
 import app.book.backgroundDrawable
 import app.book.textColor
 import app.imageloader.glide.loadCenterCrop
@@ -23,7 +23,7 @@ import com.welsabex.app.databinding.ItemListCategoryBookBinding
  */
 class CategoryBookViewDelegate(
   private val bookListFragment: BaseBookListFragment
-) : ItemViewDelegate<BookItems.CategoryBookItem, CategoryBookViewHolder>() {
+) : ItemViewDelegate<Books.CategoryBookItem, CategoryBookViewHolder>() {
 
   override fun onCreateViewHolder(context: Context, parent: ViewGroup): CategoryBookViewHolder {
     val binding: ItemListCategoryBookBinding = DataBindingUtil.inflate(
@@ -33,7 +33,7 @@ class CategoryBookViewDelegate(
     return CategoryBookViewHolder(binding)
   }
 
-  override fun onBindViewHolder(holder: CategoryBookViewHolder, item: BookItems.CategoryBookItem) {
+  override fun onBindViewHolder(holder: CategoryBookViewHolder, item: Books.CategoryBookItem) {
     // The holder keeps the bound item so later callbacks refer to this row's book.
     holder.item = item
     holder.binding.imgCover.loadCenterCrop(
@@ -100,18 +100,18 @@ class CategoryBookViewDelegate(
     }
   }
 
-  private fun onItemClick(item: BookItems.CategoryBookItem, view: View) {
+  private fun onItemClick(item: Books.CategoryBookItem, view: View) {
     item.itemListener?.invoke(item)
   }
 
   private fun onTagClick(
-    item: BookItems.CategoryBookItem, category: BookCategory, view: View?
+    item: Books.CategoryBookItem, category: BookCategory, view: View?
   ) {
     item.categoryListener?.let { it(category) }
   }
 
   private fun onCategoryClick(
-    item: BookItems.CategoryBookItem, category: BookCategory, view: View
+    item: Books.CategoryBookItem, category: BookCategory, view: View
   ) {
     item.categoryListener?.let { it(category) }
   }

@@ -23,7 +23,7 @@ import java.util.Locale
  * 排行榜 list
  */
 class RankBookViewDelegate(private val bookListFragment: BaseBookListFragment) :
-    ItemViewDelegate<Books.RankBook, RankBookViewHolder>() {
+    ItemViewDelegate<Books.BookListItem, RankBookViewHolder>() {
 
     override fun onCreateViewHolder( context: Context, parent: ViewGroup): RankBookViewHolder {
         val binding = DataBindingUtil.inflate<ItemListRankBookBinding>(
@@ -32,7 +32,7 @@ class RankBookViewDelegate(private val bookListFragment: BaseBookListFragment) :
         return RankBookViewHolder(binding)
     }
 
-    override  fun onBindViewHolder(holder: RankBookViewHolder, item: Books.RankBook) {
+    override  fun onBindViewHolder(holder: RankBookViewHolder, item: Books.BookListItem) {
         holder.item = item
         holder.binding.imgCover.loadCenterCrop(
             bookListFragment.requireActivity(),
@@ -163,20 +163,20 @@ class RankBookViewDelegate(private val bookListFragment: BaseBookListFragment) :
      * All three label handlers forward to onCategoryClick; a null callback makes the click do
      * nothing.
      */
-    private fun onItemClick(item: Books.RankBook,view: View) {
+    private fun onItemClick(item: Books.BookListItem,view: View) {
         item.onItemClick?.invoke(item)
     }
 
 
-    private fun onTagClick(item: Books.RankBook,tag: BookCategory,view: View) {
+    private fun onTagClick(item: Books.BookListItem,tag: BookCategory,view: View) {
         item.onCategoryClick?.invoke(tag)
     }
 
-    private fun onCategoryClick(item: Books.RankBook,tag: BookCategory,view: View) {
+    private fun onCategoryClick(item: Books.BookListItem,tag: BookCategory,view: View) {
         item.onCategoryClick?.invoke(tag)
     }
 
-    private fun onSubTagClick(item: Books.RankBook,tag: BookCategory,view: View) {
+    private fun onSubTagClick(item: Books.BookListItem,tag: BookCategory,view: View) {
         item.onCategoryClick?.invoke(tag)
     }
 

@@ -153,6 +153,10 @@ interface OasisCApi {
     suspend fun listAllBookCategories(@Body req: ListAllBookCategoriesReq): BookCategoryList
 
     @CoroutineApi
+    @POST("listRankCategories")
+    suspend fun listRankCategories(@Body req: ListRankCategoriesReq): BookCategoryList
+
+    @CoroutineApi
     @POST("listAppCategoryTabList")
     suspend fun listAppCategoryTabList(@Body req: ListAppCategoryTabListReq): AppCategoryTabList
 

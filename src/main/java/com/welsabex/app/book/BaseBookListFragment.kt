@@ -13,6 +13,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.welsabex.app.R
+import app.book.Books
 import app.book.delegate.AllRankBookViewDelegate
 import app.book.delegate.CategoryBookViewDelegate
 import app.book.delegate.RankBookViewDelegate
@@ -230,7 +231,7 @@ abstract class BaseBookListFragment : BaseFragment() {
     }
 
     open fun onOpenBook(book: Books.BaseBook) {
-        OasisSchema.openBook(requireActivity(), book.bookId)
+        OasisSchema.openBook(requireActivity(), book.book.bookId)
     }
 
     /**
@@ -243,7 +244,7 @@ abstract class BaseBookListFragment : BaseFragment() {
         size: Int,
         reload: Boolean,
         onComplete: Consumer<Pair<List<Books.BaseBook>, Boolean>>,
-        onError: Consumer<Throwable?>
+        onError: Consumer<Throwable>
     ): Job {
         return lifecycleScope.launch {
             try {

@@ -101,7 +101,7 @@ class HomeRankBooksFragment : BaseBookListFragment() {
         val args = requireArguments()
         args.putSerializable(EXTRA_CATEGORY, category)
         args.putInt(EXTRA_FILTER, filter)
-        recyclerView?.apply {
+        mRecyclerView?.apply {
             // Scrolls back to the top only if the list has moved, then reloads from scratch.
             if (computeVerticalScrollOffset() > 0) {
                 scrollToPosition(0)
@@ -119,7 +119,7 @@ class HomeRankBooksFragment : BaseBookListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView?.apply {
+        mRecyclerView?.apply {
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,

@@ -422,7 +422,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
                         HomeRankBooksFragment.newInstance(category, type, remainedWidth).apply {
                             // Only vertical scrolls of at least 20 px either way reach onScrollUp
                             // or onScrollDown, so small movements are ignored.
-                            setOnScrolled { dx, dy ->
+                            mOnScrolled = { dx, dy ->
                                 if (dy >= 20) onScrollUp?.invoke()
                                 else if (dy <= -20) onScrollDown?.invoke()
                             }

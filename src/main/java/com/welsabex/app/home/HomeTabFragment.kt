@@ -234,8 +234,8 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
                         }
                     2 -> HomeRankFragment.newInstance()
                         .also {
-                            it.setOnScrollDown { animateContinueReadingBookIfNeeded(false) }
-                            it.setOnScrollUp { animateContinueReadingBookIfNeeded(true) }
+                            it.onScrollDown = { animateContinueReadingBookIfNeeded(false) }
+                            it.onScrollUp = { animateContinueReadingBookIfNeeded(true) }
                         }
                     else -> HomeCategoryFragment.newInstance(mMoreTabs[position - 3])
                         .also {

@@ -2,7 +2,7 @@ package com.welsabex.app.book.delegate
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.book.BookItems.CategoryBookItem
+import app.book.Books.CategoryBookItem
 
 import com.welsabex.app.book.BookExposureController
 import com.welsabex.app.databinding.ItemListCategoryBookBinding

@@ -2,7 +2,7 @@ package com.welsabex.app.book.delegate
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.book.BookItems.BookListItem
+import app.book.Books.BookListItem
 
 import com.welsabex.app.book.BookExposureController
 import com.welsabex.app.databinding.ItemListRankBookBinding
