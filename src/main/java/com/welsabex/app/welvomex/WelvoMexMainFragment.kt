@@ -87,7 +87,7 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
             setOnRefreshListener { q -> onRefreshRequested(q) }
         }
 
-        binding!!.stateLayout.setOnErrorRetryListener { onRetryRequested() }
+        binding!!.stateLayout.onErrorRetryListener = Runnable { onRetryRequested() }
         // Leaving teen mode is handled by a separate activity; this fragment stays beneath it.
         binding!!.btnDisable.setOnClickListener { onDisableWelvoMexClick(it) }
 
@@ -130,7 +130,7 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
         size: Int,
         reload: Boolean,
         onComplete: Consumer<Pair<List<UserBase>, Boolean>>,
-        onError: Consumer<Throwable?>
+        onError: Consumer<Throwable>
     ): Job {
         return lifecycleScope.launch {
             // Nothing is requested here: the job ends without calling onComplete or onError.
