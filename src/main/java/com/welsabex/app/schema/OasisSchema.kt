@@ -11,6 +11,7 @@ import com.welsabex.app.OasisApp
 import com.welsabex.app.book.BookDetail2Activity
 import com.welsabex.app.main.MainActivity
 import com.welsabex.app.read.ReadBookActivity
+import com.welsabex.app.web.CommonWebActivity
 
 /**
  * Opens the screen a link or an item names. Links:
@@ -83,7 +84,7 @@ object OasisSchema {
     }
 
     private fun openWeb(context: Context, url: String): Boolean {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        val intent = Intent(context, CommonWebActivity::class.java).setData(Uri.parse(url))
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
