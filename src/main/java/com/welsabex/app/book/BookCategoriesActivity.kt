@@ -186,7 +186,7 @@ class BookCategoriesActivity: BaseBindingActivity<ActivityBookCategoriesBinding>
     }
 
     private fun onCategoryClick(category: BookCategory, view: View) {
-        BookCategoryActivity.launch(this, category)
+        BookCategoryActivity.start(this, category)
 
         // Categories report under "tagid" while tags report under "labelid".
         Event.user_click_tagandlabel.report("tagid", category.id)
@@ -229,7 +229,7 @@ class BookCategoriesActivity: BaseBindingActivity<ActivityBookCategoriesBinding>
     }
 
     private fun onTagClick(tag: BookCategory, view: View) {
-        BookCategoryActivity.launch(this, tag)
+        BookCategoryActivity.start(this, tag)
 
         Event.user_click_tagandlabel.report("labelid", tag.id)
     }

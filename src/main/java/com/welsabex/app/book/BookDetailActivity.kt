@@ -761,7 +761,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         // Hidden tag views cannot be clicked, so an index past the category list is not reached
         // through the UI.
         val bookCategory = mBook?.categories?.get(index) ?: return
-        BookCategoryActivity.launch(this, bookCategory)
+        BookCategoryActivity.start(this, bookCategory)
         Event.user_click_bookdetail_tags.report(
             "bookid", mBookId,
             "tagid", bookCategory.id,

@@ -86,7 +86,7 @@ class SearchActivity: BaseBindingActivity<ActivitySearchBinding>() {
     }
 
     private var onOpenCategory: (BookCategory) -> Unit = {
-        BookCategoryActivity.launch(this, it)
+        BookCategoryActivity.start(this, it)
     }
 
     /**

@@ -88,7 +88,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
 
     }
 
-    private val onOpenCategory = { it: BookCategory -> BookCategoryActivity.launch(this@HistoryEditActivity, it) }
+    private val onOpenCategory = { it: BookCategory -> BookCategoryActivity.start(this@HistoryEditActivity, it) }
 
     private fun loadItems(
         skip: Int,
