@@ -1,5 +1,6 @@
 package com.welsabex.app.book
 
+import app.book.ChapterItem
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -141,7 +142,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
     private val mEventDisposables = CompositeDisposable()
 
     private val mCommentListener = object : CommentManager.CommentListener {
-        override fun onLikeChanged(id: Long, liked: Boolean) {}
+        override fun onCommentLiked(id: Long, liked: Boolean) {}
 
         override fun onCommentAdded(type: Int, bookId: Long, newComment: Comment) {
             // Only events of type 1 that match the shown book change the count.
@@ -382,7 +383,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         }
     }
 
-    private var mOnReadChapter: ((BookChapter) -> Unit)? = {
+    private var mOnReadChapter: ((ChapterItem) -> Unit)? = {
         ReadBookActivity.launch(this@BookDetailActivity, mBook!!, it.chapter.id)
     }
 

@@ -166,25 +166,25 @@ class ReadCommentsFragment : FixedDialogFragment() {
         } else {
             val commentListFragment =
                 CommentListFragment.newInstance(mSubjectContext.dup(), ThemeSettings.isNightMode())
-            commentListFragment.setMListener(object : CommentListFragment.Listener {
+            commentListFragment.mListener = object : CommentListFragment.Listener {
                 override fun getLikeContainer(): FrameLayout? {
                     return view?.findViewById(R.id.fl_container)
                 }
 
                 @SuppressLint("SetTextI18n")
                 override fun onCommentsCount(count: Int) {
-                    mSubjectContext.setCount(count)
+                    mSubjectContext.count = count
                 }
 
                 override fun showSubComments(comment: Comment) {
                     val activity = commentListFragment.requireActivity()
-                    SubCommentListActivity.show(
+                    SubCommentListActivity.launch(
                         activity,
                         mSubjectContext.dup(),
                         comment
                     )
                 }
-            })
+            }
             transaction.add(R.id.list_container, commentListFragment, FRAGMENT_READ_COMMENTS_TAG)
         }
         // Committed at once so the tagged child can be found by the button and sort handlers right

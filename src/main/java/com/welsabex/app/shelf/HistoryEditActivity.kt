@@ -155,7 +155,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
     @SuppressLint("NotifyDataSetChanged")
     private fun reload(showStateView: Boolean) {
         if (showStateView) {
-            binding.stateLayout.j()
+            binding.stateLayout.showLoading()
         }
         loader.reload(20) { e ->
             if (!showStateView) {
@@ -166,9 +166,9 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 binding.refreshLayout.setNoMoreData(!loader.hasMore())
                 // An empty result shows the empty state; otherwise the content is shown.
                 if (sections.isEmpty()) {
-                    binding.stateLayout.g()
+                    binding.stateLayout.showEmpty()
                 } else {
-                    binding.stateLayout.e()
+                    binding.stateLayout.showContent()
                 }
             } else {
                 XLog.tag("BOOKS").e("${javaClass.simpleName}.reload error", e)
@@ -176,7 +176,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 // The error state is shown only when the state view was shown, so a silent reload
                 // that fails keeps the current list on screen.
                 if (showStateView) {
-                    binding.stateLayout.h()
+                    binding.stateLayout.showError()
                 }
             }
         }
@@ -407,7 +407,7 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-        binding.stateLayout.setOnErrorRetryListener { reload(true) }
+        binding.stateLayout.onErrorRetryListener = Runnable { reload(true) }
 
         binding.refreshLayout.let {
             // Pull-to-refresh is turned off; only load-more and event-driven reloads fetch data.
