@@ -173,7 +173,7 @@ abstract class BaseBookListFragment : BaseFragment() {
             }
         })
         mStateLayout = view.findViewById(R.id.state_layout)
-        mStateLayout!!.setOnErrorRetryListener { reload(true) }
+        mStateLayout!!.onErrorRetryListener = Runnable { reload(true) }
         mRefreshLayout = view.findViewById(R.id.refresh_layout)
         if (enablePullUpToLoad()) {
             val footer = CommonRefreshFooter(requireActivity())

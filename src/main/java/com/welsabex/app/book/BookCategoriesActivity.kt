@@ -54,7 +54,7 @@ class BookCategoriesActivity: BaseBindingActivity<ActivityBookCategoriesBinding>
         super.onCreate(savedInstanceState)
 
         binding.backButton.setOnClickListener(::onBackClick)
-        binding.stateLayout.setOnErrorRetryListener(::onRetry)
+        binding.stateLayout.onErrorRetryListener = Runnable(::onRetry)
         loadCategories()
 
         Event.sys_pageshow_tagandlabel.report()

@@ -148,7 +148,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         refreshLayout.setOnLoadMoreListener(::onRefreshLoadMore)
         refreshLayout.setOnRefreshListener(::reloadWithoutProgress)
 
-        binding!!.stateLayout.setOnErrorRetryListener(::reloadFromRetry)
+        binding!!.stateLayout.onErrorRetryListener = Runnable(::reloadFromRetry)
 
         runOnResume(::onResumeRefresh)
 

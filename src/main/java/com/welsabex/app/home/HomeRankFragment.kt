@@ -95,7 +95,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         registerEventListener()
-        binding!!.stateLayout.setOnErrorRetryListener {
+        binding!!.stateLayout.onErrorRetryListener = Runnable {
             retryLoadCategories()
         }
 

@@ -213,7 +213,7 @@ class SearchActivity: BaseBindingActivity<ActivitySearchBinding>() {
         }
 
         binding.stateLayout.apply {
-            setOnErrorRetryListener { reload(true) }
+            onErrorRetryListener = Runnable { reload(true) }
         }
 
         // observe search records
