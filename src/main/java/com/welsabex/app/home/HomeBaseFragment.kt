@@ -172,7 +172,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
      * The default open-all-rank action does nothing; subclasses that need it must replace the
      * action.
      */
-    private var mOnOpenAllRank: (Int, Long) -> Unit = { _, _ -> }
+    protected var mOnOpenAllRank: (Int, Long) -> Unit = { _, _ -> }
     private var mOnOpenBanner: (Banner) -> Unit = { banner ->
         OasisSchema.openUrl(requireActivity(), banner.link)
         reportClickBannerEvent(banner.title)

@@ -22,6 +22,7 @@ class HomeRecommendFragment : HomeBaseFragment() {
 
     init {
         mNewBooksGroup.onRefreshClick = LoadNewBooksCallback(this)
+        mOnOpenAllRank = OpenAllRankAction
     }
 
     override fun loadItems(
