@@ -86,7 +86,7 @@ class SearchActivity: BaseBindingActivity<ActivitySearchBinding>() {
     }
 
     private var onOpenCategory: (BookCategory) -> Unit = {
-        BookCategoryActivity.launch(this, it)
+        BookCategoryActivity.start(this, it)
     }
 
     /**
@@ -213,7 +213,7 @@ class SearchActivity: BaseBindingActivity<ActivitySearchBinding>() {
         }
 
         binding.stateLayout.apply {
-            setOnErrorRetryListener { reload(true) }
+            onErrorRetryListener = Runnable { reload(true) }
         }
 
         // observe search records
