@@ -18,6 +18,7 @@ import com.teltavik.tars.idl.generated.novel.SendEmailCodeReq
 import com.teltavik.tars.idl.generated.novel.Unbinding3rdAccountReq
 import com.teltavik.tars.idl.generated.novel.UserId
 import com.teltavik.tars.idl.generated.novel.ValidEmailCodeReq
+import com.google.gson.JsonParser
 import java.util.concurrent.ThreadLocalRandom
 
 const val SNS_PHONE = 3
@@ -42,6 +43,16 @@ fun Store.bind(user: Store.User, snsType: Int, value: String) {
 fun Social.sendCode(to: String) {
     codes[to] = ThreadLocalRandom.current().nextInt(100000, 1000000).toString()
     println("Stand-in server: the code for $to is ${codes[to]}")
+}
+
+/**
+ * A field of the request that the app may send only inside its cipher (SignUtils.encrypt of a JSON object), else the
+ * plain field; a cipher not made with the key of the user's environment is refused (5).
+ */
+fun signedField(cipher: String?, tId: UserId?, name: String, plain: String?): String? {
+    if (cipher.isNullOrEmpty()) return plain
+    val text = SignCheck.open(cipher, tId?.testMode ?: true) ?: throw Refused(5)
+    return JsonParser.parseString(text).asJsonObject.get(name)?.asString ?: plain
 }
 
 fun Social.checkCode(to: String, code: String?) {
@@ -75,14 +86,16 @@ fun StandInServer.accountFunctions() {
         }
     }
     on<GetSmsCodeReq>("getSmsCode") { req ->
-        if (req.phoneNum.isNullOrBlank()) throw Refused(2)
-        social.sendCode("+${req.nationalCode} ${req.phoneNum}")
+        val phoneNum = signedField(req.cipher, req.tId, "phoneNum", req.phoneNum)
+        if (phoneNum.isNullOrBlank()) throw Refused(2)
+        social.sendCode("+${signedField(req.cipher, req.tId, "nationalCode", req.nationalCode)} $phoneNum")
         null
     }
     on<LoginViaSmsCodeReq>("loginViaSmsCode") { req ->
-        if (req.phoneNum.isNullOrBlank() || req.tId == null) throw Refused(2)
-        val phone = "+${req.nationalCode} ${req.phoneNum}"
-        social.checkCode(phone, req.code)
+        val phoneNum = signedField(req.cipher, req.tId, "phoneNum", req.phoneNum)
+        if (phoneNum.isNullOrBlank() || req.tId == null) throw Refused(2)
+        val phone = "+${signedField(req.cipher, req.tId, "nationalCode", req.nationalCode)} $phoneNum"
+        social.checkCode(phone, signedField(req.cipher, req.tId, "code", req.code))
         social.codes.remove(phone)
         store.accountLogin(SNS_PHONE, phone, req.tId)
     }
@@ -91,7 +104,9 @@ fun StandInServer.accountFunctions() {
     on<Binding3rdAccountReq>("binding3rdAccount") { req ->
         val user = store.session(req.tId)
         val value = when (req.snsType) {
-            SNS_PHONE -> "+${req.nationalCode} ${req.phoneNum}".takeIf { !req.phoneNum.isNullOrBlank() }?.also { social.checkCode(it, req.code) }
+            SNS_PHONE -> signedField(req.cipher, req.tId, "phoneNum", req.phoneNum)?.takeIf { it.isNotBlank() }
+                ?.let { "+${signedField(req.cipher, req.tId, "nationalCode", req.nationalCode)} $it" }
+                ?.also { social.checkCode(it, signedField(req.cipher, req.tId, "code", req.code)) }
             SNS_EMAIL -> req.token.also { if (!req.code.isNullOrEmpty()) social.checkCode(it, req.code) }
             else -> req.token
         }
