@@ -63,7 +63,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
     private var chaptersFragment: BookChaptersFragment? = null
 
     private var mShareDialog: ShareDialogInstance? = null
-    private var mSwipeEnabled = true
+    internal var mSwipeEnabled = true
 
     private var mViewPagerDragPositionOffset = 0F
     private var mEverSwiped = false
@@ -71,7 +71,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
     private val mBooks = ArrayList<Book>()
     private val mEventDisposables = CompositeDisposable()
 
-    private val bookId: Long get() = bookIdLazy.value
+    internal val bookId: Long get() = bookIdLazy.value
     private val commentId: Long get() = commentIdLazy.value
     private val from: String get() = fromLazy.value
 
@@ -144,7 +144,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
             }
         }
 
-        binding.stateLayout.setOnErrorRetryListener {
+        binding.stateLayout.onErrorRetryListener = Runnable {
             loadBooks {
                 setupPagerWithBooks(it)
                 // Opening a comment uses the first loaded book, not the selected one; this throws
@@ -195,7 +195,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
     private fun loadBooks(onBooks: Consumer<List<Book>>) {
         lifecycleScope.launch {
-            fetchBooks(onBooks, this@BookDetail2Activity)
+            fetchBooks(onBooks)
         }
     }
 
@@ -299,7 +299,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
     private fun reportShareCompletion() {
         lifecycleScope.launch {
-            reportShareCompletionRequest()
+            com.welsabex.app.book.reportShareCompletion()
         }
     }
 
@@ -325,7 +325,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         }
     }
 
-    private var mOnReadChapter: ((ChapterItem) -> Unit)? = { chapter ->
+    private var mOnReadChapter: ((app.book.ChapterItem) -> Unit)? = { chapter ->
         val book = currentBook()
         if (book != null) {
             com.welsabex.app.read.ReadBookActivity.launch(this, book, chapter.chapter.id)
@@ -347,7 +347,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     RetrofitProvider.create(OasisCApi::class.java)
                         .addBookToShelf(AddBookToShelfReq().also {
                             it.tId = UserModule.userId()
-                            it.bookIds = mutableListOf(book.bookId)
+                            it.bookIds = longArrayOf(book.bookId)
                         })
                     // The dialog is hidden as soon as the request returns, before the local state,
                     // toast and event are updated; a failure hides it in the catch block instead.
@@ -362,7 +362,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     RetrofitProvider.create(OasisCApi::class.java)
                         .removeBookFromShelf(RemoveBookToShelfReq().also {
                             it.tId = UserModule.userId()
-                            it.bookIds = mutableListOf(book.bookId)
+                            it.bookIds = longArrayOf(book.bookId)
                         })
                     CommonLoadingDialog.hide(this@BookDetail2Activity)
                     book.inShelf = false
@@ -404,7 +404,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         }
     }
 
-    private fun updateShelfButton(book: Book) {
+    internal fun updateShelfButton(book: Book) {
         // Ignores updates for books that are not on screen, since this button only shows the
         // current page.
         if (currentBook()?.bookId != book.bookId) {
@@ -423,7 +423,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         }
     }
 
-    private fun showChapters(book: Book) {
+    internal fun showChapters(book: Book) {
         // Each book has its own tagged chapter fragment, so a fragment from an earlier visit is
         // reused and not created a second time.
         val fragment = supportFragmentManager
@@ -439,7 +439,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     if (fragment != null) {
                         attach(fragment)
                     } else {
-                        chaptersFragment = BookChaptersFragment.FACTORY
+                        chaptersFragment = BookChaptersFragment
                             .newInstance(book)
                             .also { add(R.id.fl_chapters_container, it, "FRAGMENT_CHAPTERS_TAG_${book.bookId}") }
                     }
@@ -539,7 +539,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     val book = mBooks[position]
                     return BookDetail2Fragment.newInstance(
                         book,
-                        swipeEnabled = mSwipeEnabled,
+                        reloadBook = mSwipeEnabled,
                         from = if (book.bookId == bookId) from else "7",
                     ).also {
                         it.mOnBookUpdated = { updatedBook -> updateShelfButton(updatedBook) }
@@ -696,7 +696,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         private const val EXTRA_FROM_KEY = "EXTRA_FROM"
         private const val FRAGMENT_CHAPTERS_TAG = "FRAGMENT_CHAPTERS_TAG"
 
-        private var sBooks = ArrayList<Book>()
+        internal var sBooks = ArrayList<Book>()
 
         fun launch(context: Context, bookId: Long, commentId: Long = 0L, from: String = "0") {
             val intent = Intent(context, BookDetail2Activity::class.java)

@@ -79,10 +79,10 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         }
     }
 
-    private val mBookId by lazy {
+    internal val mBookId by lazy {
         requireArguments().getLong(EXTRA_BOOK_ID, 0)
     }
-    private val mReloadBook by lazy {
+    internal val mReloadBook by lazy {
         requireArguments().getBoolean(EXTRA_RELOAD_BOOK, true)
     }
 

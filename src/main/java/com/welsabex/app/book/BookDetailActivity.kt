@@ -378,7 +378,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
             transaction.commitNow()
         }
         mChaptersFragment?.let {
-            it.setOnReadChapter(mOnReadChapter)
+            it.onReadChapter = mOnReadChapter
             it.show()
         }
     }
@@ -552,9 +552,9 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
             .asBitmap()
             .transform(BlurTransformation(20, 20), CenterCrop())
             .load(book.scaledCoverUrl())
-            .into(binding.imgBg)
+            .into(binding.imgBackground)
         binding.imgCover.loadCenterCrop(this, book.scaledCoverUrl())
-        binding.txtBookName.text = book.name
+        binding.txtName.text = book.name
         binding.txtAuthor.text = book.author
         binding.txtBrief.apply {
             movementMethod = LinkMovementMethod()
@@ -572,8 +572,8 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         }
         // Score is held in tenths, so 87 shows as "8.7". Locale.ENGLISH keeps the decimal point as
         // a dot.
-        binding.txtScore.text = String.format(Locale.ENGLISH, "%.1f", book.score / 10f)
-        binding.txtReadsValue.text = FormatUtils.formatCount(book.idata.reads)
+        binding.txtPraiseValue.text = String.format(Locale.ENGLISH, "%.1f", book.score / 10f)
+        binding.txtReaderValue.text = FormatUtils.formatCount(book.idata.reads)
         binding.txtCommentValue.text = FormatUtils.formatCount(book.idata.commentCnt)
         listOf(binding.txtTag1, binding.txtTag2, binding.txtTag3, binding.txtTag4, binding.txtTag5, binding.txtTag6)
             .forEachIndexed { i, txtTag ->
@@ -611,7 +611,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                 )
             }
         }
-        binding.txtFirstChapter.text = book.firstChapter?.name ?: getString(R.string.label_prologue)
+        binding.txtPreviewTitle.text = book.firstChapter?.name ?: getString(R.string.label_prologue)
         // Subscribing is hidden for completed books but keeps its space.
         binding.btnSubscribe.visibility = if (book.contentCompleted()) View.INVISIBLE else View.VISIBLE
         updateBookOnShelf(book.inShelf)
@@ -629,10 +629,10 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
         // When nothing remains, the title and list are removed from layout together.
         if (mRelatedBooks.isEmpty()) {
             // hide similar books
-            binding.txtSimilarTitle.visibility = View.GONE
+            binding.txtRecommend.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
         } else {
-            binding.txtSimilarTitle.visibility = View.VISIBLE
+            binding.txtRecommend.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.VISIBLE
         }
     }
