@@ -115,7 +115,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     BookChaptersFragment.ExternalChaptersProvider, ConnectivityController.Listener,
     View.OnTouchListener, CommentManager.CommentListener {
 
-    private val mBook: Book by lazy { intent.getSerializableExtra(EXTRA_BOOK) as Book }
+    internal val mBook: Book by lazy { intent.getSerializableExtra(EXTRA_BOOK) as Book }
 
     private val mChapterId: Long by lazy { intent.getSerializableExtra(EXTRA_CHAPTER_ID) as Long }
 
@@ -138,7 +138,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     private var mReadReady = false
 
-    private var mPendingChapters: Consumer<Any>? = null
+    internal var mPendingChapters: Consumer<Any>? = null
 
     private val mEventDisposables = CompositeDisposable()
     private var mProgressDisposable: Disposable? = null
@@ -202,11 +202,11 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             // progress countdowns. The branch order sets which banner wins when several states
             // hold at once.
             if (value.task30ClaimId > 0) {
-                binding.bannerBar.visibility = View.INVISIBLE
-                binding.bannerBg.visibility = View.VISIBLE
-                binding.tvTaskDone.text =
+                binding.clReadingTask.visibility = View.INVISIBLE
+                binding.clReadingCoins.visibility = View.VISIBLE
+                binding.txtReadingCoins.text =
                     getString(R.string.msg_read_task_done, "30", value.task30ClaimCoins.toString())
-                binding.ivTaskClaim.setOnClickListener {
+                binding.btnReadingCoins.setOnClickListener {
                     // The coin count is captured when the listener is set, so the toast reports
                     // the amount that was shown even if mReadingTask changes before the reward
                     // call returns.
@@ -216,11 +216,11 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                     }
                 }
             } else if (value.task5ClaimId > 0) {
-                binding.bannerBar.visibility = View.INVISIBLE
-                binding.bannerBg.visibility = View.VISIBLE
-                binding.tvTaskDone.text =
+                binding.clReadingTask.visibility = View.INVISIBLE
+                binding.clReadingCoins.visibility = View.VISIBLE
+                binding.txtReadingCoins.text =
                     getString(R.string.msg_read_task_done, "5", value.task5ClaimCoins.toString())
-                binding.ivTaskClaim.setOnClickListener {
+                binding.btnReadingCoins.setOnClickListener {
                     val coins = value.task5ClaimCoins
                     ReadTasksController.drawTask(this, value.task5ClaimId) { _ ->
                         onTaskRewardDrawn(coins)
@@ -232,10 +232,10 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 // is 180000, pro is 60, and the bar shows 40.
                 val remainingMills = (300000L - value.dailyDuration).coerceAtLeast(0L)
                 val pro = (100 * remainingMills / 300000L).toInt().coerceAtMost(100)
-                binding.bannerBar.visibility = View.VISIBLE
-                binding.bannerBg.visibility = View.INVISIBLE
-                binding.progressTask.progress = 100 - pro
-                binding.tvTaskTime.text = FormatUtils.formatTime(remainingMills)
+                binding.clReadingTask.visibility = View.VISIBLE
+                binding.clReadingCoins.visibility = View.INVISIBLE
+                binding.progressReadingTask.progress = 100 - pro
+                binding.txtReadingTask.text = FormatUtils.formatTime(remainingMills)
             } else if (!value.task30Reported) {
                 // This is the same countdown against 1800000 ms, or 30 minutes. For example, with
                 // a daily duration of 900000 ms, remainingMills is 900000, pro is 50, and the bar
@@ -243,17 +243,17 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 // remainingMills at 0, so the bar shows 100.
                 val remainingMills = (1800000L - value.dailyDuration).coerceAtLeast(0L)
                 val pro = (100 * remainingMills / 1800000L).toInt().coerceAtMost(100)
-                binding.bannerBar.visibility = View.VISIBLE
-                binding.bannerBg.visibility = View.INVISIBLE
-                binding.progressTask.progress = 100 - pro
-                binding.tvTaskTime.text = FormatUtils.formatTime(remainingMills)
+                binding.clReadingTask.visibility = View.VISIBLE
+                binding.clReadingCoins.visibility = View.INVISIBLE
+                binding.progressReadingTask.progress = 100 - pro
+                binding.txtReadingTask.text = FormatUtils.formatTime(remainingMills)
             } else {
-                binding.bannerBar.visibility = View.INVISIBLE
-                binding.bannerBg.visibility = View.INVISIBLE
+                binding.clReadingTask.visibility = View.INVISIBLE
+                binding.clReadingCoins.visibility = View.INVISIBLE
             }
         }
 
-    private var mSendHelper: CommentSendHelper? = null
+    internal var mSendHelper: CommentSendHelper? = null
     private var mReadChapterIds = HashMap<Long, Boolean>()
 
     private var mOnReadChapter: ((ChapterItem) -> Unit)? = { bookChapter ->
@@ -285,7 +285,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         registerEventListener()
 
         InsetsHelper.applyTopInset(binding.root) { topInset ->
-            with(binding.topBar) {
+            with(binding.clTop) {
                 val params = layoutParams as ConstraintLayout.LayoutParams
                 params.height = 56.dp + topInset
                 layoutParams = params
@@ -297,11 +297,11 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             updateWithNightMode(true)
         }
 
-        binding.ivBack.setOnClickListener { onBackPressed() }
-        binding.tvTitle.text = mBook.name
-        binding.ivDownloadIcon.setOnClickListener { showDownloads() }
-        binding.ivDownloadText.setOnClickListener { showDownloads() }
-        binding.ivShelf.setImageResource(
+        binding.btnBack.setOnClickListener { onBackPressed() }
+        binding.txtTitle.text = mBook.name
+        binding.btnDownload.setOnClickListener { showDownloads() }
+        binding.txtDownloadOff.setOnClickListener { showDownloads() }
+        binding.btnShelf.setImageResource(
             when {
                 mBook.inShelf && ThemeSettings.isNightMode() -> R.drawable.ic_book_add_shelf_grey_night
                 mBook.inShelf -> R.drawable.ic_book_add_shelf_grey
@@ -309,7 +309,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 else -> R.drawable.ic_book_add_shelf
             }
         )
-        binding.ivShelf.setOnClickListener {
+        binding.btnShelf.setOnClickListener {
             UserModule.runOnLogin(this) {
                 toggleShelf(Runnable {
                     if (mBook.inShelf) {
@@ -318,29 +318,29 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 })
             }
         }
-        binding.ivMore.setOnClickListener { openMenu() }
-        binding.ivChapter.setOnClickListener { showChapters() }
-        binding.ivNight.setOnClickListener {
+        binding.btnMenu.setOnClickListener { openMenu() }
+        binding.btnChapters.setOnClickListener { showChapters() }
+        binding.btnNight.setOnClickListener {
             toggleNightMode()
             if (ThemeSettings.isNightMode()) {
                 Event.user_click_reader_nightmode.report()
             }
         }
-        binding.ivFont.setOnClickListener { showPanel() }
-        binding.tvComment.setOnClickListener {
+        binding.btnSettings.setOnClickListener { showPanel() }
+        binding.btnComments.setOnClickListener {
             BookCommentsActivity.launch(this, mBook)
             Event.user_click_reader_comment.report(
                 "bookid", mBook.bookId,
                 "from", "0"
             )
         }
-        binding.tvCommentCount.text = FormatUtils.formatCount(mBook.idata.commentCnt)
+        binding.txtComments.text = FormatUtils.formatCount(mBook.idata.commentCnt)
         binding.btnReport.setOnClickListener { mShowMenu = !mShowMenu }
 
         binding.cursorLeft.setOnTouchListener(this)
         binding.cursorRight.setOnTouchListener(this)
-        binding.bannerBar.alpha = 0f
-        binding.bannerBar.setOnClickListener {
+        binding.clReadingTask.alpha = 0f
+        binding.clReadingTask.setOnClickListener {
             if (!UserModule.isLogin()) {
                 UserModule.runOnLogin(this) { }
                 return@setOnClickListener
@@ -658,7 +658,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     override fun contentLoadFinish() {
         // The banner follows the menu: it is visible only while the menus are shown.
-        binding.bannerBar.alpha = if (mShowMenu) 1f else 0f
+        binding.clReadingTask.alpha = if (mShowMenu) 1f else 0f
         if (intent.getBooleanExtra(EXTRA_HIGHLIGHT_PARAGRAPH, false)) {
             val chapterIndex = ReadBookController.allChapters().indexOfFirst { it.chapter.id == mChapterId }
             if (chapterIndex >= 0) {
@@ -729,7 +729,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             val book = mBook
             book.idata.commentCnt++
             runOnResume {
-                binding.tvCommentCount.text = FormatUtils.formatCount(book.idata.commentCnt)
+                binding.txtComments.text = FormatUtils.formatCount(book.idata.commentCnt)
             }
         }
         // 章节评论列表
@@ -762,7 +762,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 // that were never counted.
                 book.idata.commentCnt = (book.idata.commentCnt - 1).coerceAtLeast(0)
                 runOnResume {
-                    binding.tvCommentCount.text = FormatUtils.formatCount(book.idata.commentCnt)
+                    binding.txtComments.text = FormatUtils.formatCount(book.idata.commentCnt)
                 }
             }
         }
@@ -786,7 +786,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             val book = mBook
             book.idata.commentCnt = count
             runOnResume {
-                binding.tvCommentCount.text = FormatUtils.formatCount(book.idata.commentCnt)
+                binding.txtComments.text = FormatUtils.formatCount(book.idata.commentCnt)
             }
         }
     }
@@ -833,8 +833,8 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         binding.cursorLeft.x = x - binding.cursorLeft.width
         binding.cursorLeft.y = y - binding.cursorLeft.height
         binding.cursorLeft.visible(true)
-        binding.cursorAnchor.x = x
-        binding.cursorAnchor.y = top
+        binding.textMenuPosition.x = x
+        binding.textMenuPosition.y = top
     }
 
     override fun upSelectedEnd(x: Float, y: Float) {
@@ -945,16 +945,16 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     private fun onBookDownloadingStatus(bookId: Long, downloading: Boolean) {
         if (bookId != mBook.bookId) return
         if (downloading) {
-            binding.ivDownloadIcon.visibility = View.INVISIBLE
-            binding.ivDownloadText.visibility = View.INVISIBLE
-            with(binding.lottieDownload) {
+            binding.btnDownload.visibility = View.INVISIBLE
+            binding.txtDownloadOff.visibility = View.INVISIBLE
+            with(binding.animDownload) {
                 visibility = View.VISIBLE
                 playAnimation()
             }
         } else {
-            binding.ivDownloadIcon.visibility = View.VISIBLE
-            binding.ivDownloadText.visibility = View.VISIBLE
-            with(binding.lottieDownload) {
+            binding.btnDownload.visibility = View.VISIBLE
+            binding.txtDownloadOff.visibility = View.VISIBLE
+            with(binding.animDownload) {
                 visibility = View.INVISIBLE
                 pauseAnimation()
             }
@@ -962,7 +962,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     }
 
     private fun animateDownloadStatus(completion: Boolean) {
-        val statusView = binding.tvDownloadStatus
+        val statusView = binding.txtDownloadStatus
         if (completion) {
             statusView.text = getString(R.string.msg_download_completed)
             statusView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_book_downloaded_white, 0, 0, 0)
@@ -1122,7 +1122,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     private fun showError() {
         mShowMenu = true
         binding.llError.visibility = View.VISIBLE
-        binding.btnRetry.setOnClickListener {
+        binding.btnRefresh.setOnClickListener {
             binding.llError.visibility = View.INVISIBLE
             var chapterId =
                 if (mChapterId != mBook.firstChapterId) mChapterId else mBook.progress?.chapterId
@@ -1183,7 +1183,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             popupWindow.dismiss()
         }
         popupWindow.showAsDropDown(
-            binding.ivMore,
+            binding.btnMenu,
             InsetsHelper.dp2px(this, 4F),
             InsetsHelper.dp2px(this, 10F),
             Gravity.END
@@ -1373,32 +1373,32 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     private fun onShowMenu(show: Boolean) {
         // When hidden, both bars move to translationY -1. When shown, the top bar moves down by
         // its height and the bottom bar moves up by its height.
-        val topTranslation = if (show) binding.topBar.layoutParams.height.toFloat() else -1f
-        val bottomTranslation = if (show) -binding.bottomBar.layoutParams.height.toFloat() else -1f
-        binding.topBar.animate().apply {
+        val topTranslation = if (show) binding.clTop.layoutParams.height.toFloat() else -1f
+        val bottomTranslation = if (show) -binding.clBottom.layoutParams.height.toFloat() else -1f
+        binding.clTop.animate().apply {
             cancel()
             translationY(topTranslation).setInterpolator(DecelerateInterpolator(2f)).setDuration(300L).start()
         }
-        binding.bottomBar.animate().apply {
+        binding.clBottom.animate().apply {
             cancel()
             translationY(bottomTranslation).setInterpolator(DecelerateInterpolator(2f)).setDuration(300L).start()
         }
-        binding.bannerBar.alpha = if (show) 1f else 0f
+        binding.clReadingTask.alpha = if (show) 1f else 0f
     }
 
     private fun updateWithNightMode(nightMode: Boolean) {
         if (nightMode) {
             window.navigationBarColor = Color.rgb(32, 32, 32)
             InsetsHelper.setLightNavigationBar(window, false)
-            binding.topBar.setBackgroundColor(Color.rgb(32, 32, 32))
-            binding.tvTitle.setTextColor(Color.rgb(187, 187, 187))
-            binding.ivBack.setImageResource(R.drawable.ic_back_arrow_dark_night)
-            binding.ivMore.setImageResource(R.drawable.ic_book_more_night)
-            binding.ivShelf.setImageResource(
+            binding.clTop.setBackgroundColor(Color.rgb(32, 32, 32))
+            binding.txtTitle.setTextColor(Color.rgb(187, 187, 187))
+            binding.btnBack.setImageResource(R.drawable.ic_back_arrow_dark_night)
+            binding.btnMenu.setImageResource(R.drawable.ic_book_more_night)
+            binding.btnShelf.setImageResource(
                 if (mBook.inShelf) R.drawable.ic_book_add_shelf_grey_night else R.drawable.ic_book_add_shelf_night
             )
-            binding.ivDownloadIcon.setImageResource(R.drawable.ic_book_download_night)
-            with(binding.lottieDownload) {
+            binding.btnDownload.setImageResource(R.drawable.ic_book_download_night)
+            with(binding.animDownload) {
                 val playing = isAnimating
                 // The download animation is swapped to match the theme. It restarts only if it was
                 // playing when the swap began.
@@ -1410,57 +1410,57 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                         }
                     }
             }
-            binding.bottomBar.setBackgroundColor(Color.rgb(32, 32, 32))
-            binding.bottomDivider.setBackgroundColor(Color.rgb(32, 32, 32))
-            binding.ivChapter.setImageResource(R.drawable.ic_book_chapter_night)
-            binding.ivNight.setImageResource(R.drawable.ic_book_toolbar_night_on)
-            binding.ivFont.setImageResource(R.drawable.ic_book_toolbar_settings_night)
-            with(binding.tvCommentCount) {
+            binding.clBottom.setBackgroundColor(Color.rgb(32, 32, 32))
+            binding.bottomLine.setBackgroundColor(Color.rgb(32, 32, 32))
+            binding.btnChapters.setImageResource(R.drawable.ic_book_chapter_night)
+            binding.btnNight.setImageResource(R.drawable.ic_book_toolbar_night_on)
+            binding.btnSettings.setImageResource(R.drawable.ic_book_toolbar_settings_night)
+            with(binding.txtComments) {
                 setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_book_comments_night, 0, 0, 0)
                 setTextColor(Color.rgb(136, 136, 136))
             }
             binding.llError.setBackgroundColor(Color.rgb(17, 17, 17))
-            binding.tvError.setTextColor(Color.argb(77, 255, 255, 255))
-            binding.ivError.setImageResource(R.drawable.ic_read_error_night)
-            binding.viewTaskDot.setBackgroundResource(R.drawable.oval_888888)
-            binding.tvTaskTime.setBackgroundResource(R.drawable.rect_888888_r9)
-            binding.tvTaskTime.setTextColor(Color.rgb(219, 219, 219))
-            binding.progressTask.setProgressBarColor(Color.rgb(219, 219, 219))
+            binding.txtError.setTextColor(Color.argb(77, 255, 255, 255))
+            binding.imgError.setImageResource(R.drawable.ic_read_error_night)
+            binding.backgroundReadingTask.setBackgroundResource(R.drawable.oval_888888)
+            binding.txtReadingTask.setBackgroundResource(R.drawable.rect_888888_r9)
+            binding.txtReadingTask.setTextColor(Color.rgb(219, 219, 219))
+            binding.progressReadingTask.setProgressBarColor(Color.rgb(219, 219, 219))
             overlayBinding?.let { overlay ->
-                overlay.layoutContent.setBackgroundResource(R.drawable.bg_read_book_pay_overlay_night)
+                overlay.viewBackground.setBackgroundResource(R.drawable.bg_read_book_pay_overlay_night)
                 overlay.txtMyCoins.setTextColor(Color.argb(77, 187, 187, 187))
-                overlay.tvRecharge.setTextColor(Color.argb(77, 187, 187, 187))
-                overlay.tvRecharge.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                overlay.txtRecharge.setTextColor(Color.argb(77, 187, 187, 187))
+                overlay.txtRecharge.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0, 0, R.drawable.ic_right_arrow_grey_small_night, 0
                 )
-                overlay.btnUnlockAll.setBackgroundResource(R.drawable.rect_hollow_fd3a6c_w1_r25)
-                overlay.tvUnlockAll.setTextColor(Color.rgb(223, 58, 108))
-                overlay.tvOriginalPrice.setTextColor(Color.rgb(223, 58, 108))
-                overlay.btnUnlockOne.setBackgroundResource(R.drawable.bg_button_colorful_r22)
-                overlay.tvUnlockOne.setTextColor(Color.rgb(255, 255, 255))
-                overlay.tvChapterTitle.setTextColor(Color.rgb(187, 187, 187))
+                overlay.clUnlockAll.setBackgroundResource(R.drawable.rect_hollow_fd3a6c_w1_r25)
+                overlay.txtUnlockAll.setTextColor(Color.rgb(223, 58, 108))
+                overlay.txtUnlockDiscount.setTextColor(Color.rgb(223, 58, 108))
+                overlay.clUnlockOne.setBackgroundResource(R.drawable.bg_button_colorful_r22)
+                overlay.txtUnlockOne.setTextColor(Color.rgb(255, 255, 255))
+                overlay.txtTitle.setTextColor(Color.rgb(187, 187, 187))
                 overlay.tvAutoUnlockTip.setTextColor(Color.rgb(187, 187, 187))
-                with(overlay.cbAutoUnlock) {
+                with(overlay.checkboxAutoUnlock) {
                     setTextColor(Color.rgb(187, 187, 187))
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
                         if (isSelected) R.drawable.ic_checkbox_grey_s_night else R.drawable.ic_checkbox_grey_night,
                         0, 0, 0
                     )
                 }
-                overlay.divider.setBackgroundColor(Color.rgb(51, 51, 51))
+                overlay.viewDivider.setBackgroundColor(Color.rgb(51, 51, 51))
             }
         } else {
             window.navigationBarColor = Color.rgb(247, 247, 247)
             InsetsHelper.setLightNavigationBar(window, true)
-            binding.topBar.setBackgroundColor(Color.rgb(255, 255, 255))
-            binding.tvTitle.setTextColor(Color.rgb(32, 32, 32))
-            binding.ivBack.setImageResource(R.drawable.ic_back_arrow_dark)
-            binding.ivMore.setImageResource(R.drawable.ic_book_more)
-            binding.ivShelf.setImageResource(
+            binding.clTop.setBackgroundColor(Color.rgb(255, 255, 255))
+            binding.txtTitle.setTextColor(Color.rgb(32, 32, 32))
+            binding.btnBack.setImageResource(R.drawable.ic_back_arrow_dark)
+            binding.btnMenu.setImageResource(R.drawable.ic_book_more)
+            binding.btnShelf.setImageResource(
                 if (mBook.inShelf) R.drawable.ic_book_add_shelf_grey else R.drawable.ic_book_add_shelf
             )
-            binding.ivDownloadIcon.setImageResource(R.drawable.ic_book_download)
-            with(binding.lottieDownload) {
+            binding.btnDownload.setImageResource(R.drawable.ic_book_download)
+            with(binding.animDownload) {
                 val playing = isAnimating
                 LottieCompositionFactory.fromAsset(this@ReadBookActivity, "anim/download/data.json")
                     .addListener {
@@ -1470,44 +1470,44 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                         }
                     }
             }
-            binding.bottomBar.setBackgroundColor(Color.rgb(255, 255, 255))
-            binding.bottomDivider.setBackgroundColor(Color.rgb(223, 224, 230))
-            binding.ivChapter.setImageResource(R.drawable.ic_book_chapter)
-            binding.ivNight.setImageResource(R.drawable.ic_book_toolbar_night_off)
-            binding.ivFont.setImageResource(R.drawable.ic_book_toolbar_settings)
-            with(binding.tvCommentCount) {
+            binding.clBottom.setBackgroundColor(Color.rgb(255, 255, 255))
+            binding.bottomLine.setBackgroundColor(Color.rgb(223, 224, 230))
+            binding.btnChapters.setImageResource(R.drawable.ic_book_chapter)
+            binding.btnNight.setImageResource(R.drawable.ic_book_toolbar_night_off)
+            binding.btnSettings.setImageResource(R.drawable.ic_book_toolbar_settings)
+            with(binding.txtComments) {
                 setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_book_comments, 0, 0, 0)
                 setTextColor(Color.rgb(32, 32, 32))
             }
             binding.llError.setBackgroundColor(Color.rgb(247, 247, 247))
-            binding.tvError.setTextColor(Color.rgb(136, 136, 136))
-            binding.ivError.setImageResource(R.drawable.ic_read_error)
-            binding.viewTaskDot.setBackgroundResource(R.drawable.oval_666666)
-            binding.tvTaskTime.setBackgroundResource(R.drawable.rect_666666_r9)
-            binding.tvTaskTime.setTextColor(Color.rgb(255, 255, 255))
-            binding.progressTask.setProgressBarColor(Color.rgb(255, 255, 255))
+            binding.txtError.setTextColor(Color.rgb(136, 136, 136))
+            binding.imgError.setImageResource(R.drawable.ic_read_error)
+            binding.backgroundReadingTask.setBackgroundResource(R.drawable.oval_666666)
+            binding.txtReadingTask.setBackgroundResource(R.drawable.rect_666666_r9)
+            binding.txtReadingTask.setTextColor(Color.rgb(255, 255, 255))
+            binding.progressReadingTask.setProgressBarColor(Color.rgb(255, 255, 255))
             overlayBinding?.let { overlay ->
-                overlay.layoutContent.setBackgroundResource(R.drawable.bg_read_book_pay_overlay)
+                overlay.viewBackground.setBackgroundResource(R.drawable.bg_read_book_pay_overlay)
                 overlay.txtMyCoins.setTextColor(Color.rgb(136, 136, 136))
-                overlay.tvRecharge.setTextColor(Color.rgb(32, 32, 32))
-                overlay.tvRecharge.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                overlay.txtRecharge.setTextColor(Color.rgb(32, 32, 32))
+                overlay.txtRecharge.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0, 0, R.drawable.ic_right_arrow_dark_small, 0
                 )
-                overlay.btnUnlockAll.setBackgroundResource(R.drawable.rect_hollow_fd3a6c_w1_r25)
-                overlay.tvUnlockAll.setTextColor(Color.rgb(253, 58, 108))
-                overlay.tvOriginalPrice.setTextColor(Color.rgb(253, 58, 108))
-                overlay.btnUnlockOne.setBackgroundResource(R.drawable.bg_button_colorful_r22)
-                overlay.tvUnlockOne.setTextColor(Color.rgb(255, 255, 255))
-                overlay.tvChapterTitle.setTextColor(Color.rgb(32, 32, 32))
+                overlay.clUnlockAll.setBackgroundResource(R.drawable.rect_hollow_fd3a6c_w1_r25)
+                overlay.txtUnlockAll.setTextColor(Color.rgb(253, 58, 108))
+                overlay.txtUnlockDiscount.setTextColor(Color.rgb(253, 58, 108))
+                overlay.clUnlockOne.setBackgroundResource(R.drawable.bg_button_colorful_r22)
+                overlay.txtUnlockOne.setTextColor(Color.rgb(255, 255, 255))
+                overlay.txtTitle.setTextColor(Color.rgb(32, 32, 32))
                 overlay.tvAutoUnlockTip.setTextColor(Color.rgb(32, 32, 32))
-                with(overlay.cbAutoUnlock) {
+                with(overlay.checkboxAutoUnlock) {
                     setTextColor(Color.rgb(32, 32, 32))
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
                         if (isSelected) R.drawable.ic_checkbox_red_s else R.drawable.ic_checkbox_grey,
                         0, 0, 0
                     )
                 }
-                overlay.divider.setBackgroundResource(R.drawable.line_bbbbbb_dash)
+                overlay.viewDivider.setBackgroundResource(R.drawable.line_bbbbbb_dash)
             }
         }
     }
@@ -1529,7 +1529,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     private fun updateChapterParagraphCommentCounts(textChapter: TextChapter) {
         lifecycleScope.launch {
-            binding.readView.curPage.contentTextView.invalidate()
+            loadChapterParagraphCommentCounts(textChapter)
         }
     }
 
@@ -1573,6 +1573,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     private fun syncProgress2Server(chapterId: Long, paragraph: Int, offset: Int) {
         MainScope().launch {
+            syncProgressToServer(chapterId, paragraph, offset)
         }
     }
 
@@ -1633,7 +1634,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     private fun updateBookOnShelf(onShelf: Boolean) {
         mBook.inShelf = onShelf
-        binding.ivShelf.setImageResource(
+        binding.btnShelf.setImageResource(
             when {
                 mBook.inShelf && ThemeSettings.isNightMode() -> R.drawable.ic_book_add_shelf_grey_night
                 mBook.inShelf -> R.drawable.ic_book_add_shelf_grey
@@ -1642,8 +1643,8 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             }
         )
         if (onShelf) {
-            binding.layoutAddShelfTips.visibility = View.INVISIBLE
-            binding.ivAddShelfTipsClose.visibility = View.INVISIBLE
+            binding.clAddShelf.visibility = View.INVISIBLE
+            binding.btnAddShelfClose.visibility = View.INVISIBLE
         }
     }
 
@@ -1766,7 +1767,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     private fun doComment(subjectContext: SubjectContext) {
         CommonLoadingDialog.show(this)
         lifecycleScope.launch {
-            CommonLoadingDialog.hide(this@ReadBookActivity)
+            publishComment(subjectContext)
         }
     }
 
@@ -1801,7 +1802,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     private fun showAddToShelfTipsIfNeeded() {
         if (!addToShelfDisabled) {
             if (mBook.inShelf) return
-            binding.layoutAddShelfTips.apply {
+            binding.clAddShelf.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     UserModule.runOnLogin(this@ReadBookActivity) {
@@ -1813,7 +1814,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                     }
                 }
             }
-            binding.ivAddShelfTipsClose.apply {
+            binding.btnAddShelfClose.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     addToShelfDisabled = true
@@ -1824,8 +1825,8 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     }
 
     private fun hideAddToShelfTips() {
-        binding.layoutAddShelfTips.visibility = View.INVISIBLE
-        binding.ivAddShelfTipsClose.visibility = View.INVISIBLE
+        binding.clAddShelf.visibility = View.INVISIBLE
+        binding.btnAddShelfClose.visibility = View.INVISIBLE
     }
 
     private fun popCopyrightProtection() {
@@ -1859,21 +1860,21 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 LayoutInflater.from(this),
                 R.layout.layout_read_book_pay_overlay, binding.flOverlayContainer, true
             )
-            with(overlay.tvChapterTitle) {
+            with(overlay.txtTitle) {
                 try {
                     setTypeface(Typeface.createFromAsset(resources.assets, "font/Georgia.ttf"), Typeface.BOLD)
                 } catch (e: Exception) {
                     typeface = Typeface.DEFAULT_BOLD
                 }
             }
-            overlay.btnUnlockAll.setOnClickListener {
+            overlay.clUnlockAll.setOnClickListener {
                 if (!UserModule.isLogin()) {
                     UserModule.runOnLogin(this) { }
                     return@setOnClickListener
                 }
-                unlockAll(overlay.cbAutoUnlock.isSelected)
+                unlockAll(overlay.checkboxAutoUnlock.isSelected)
             }
-            with(overlay.cbAutoUnlock) {
+            with(overlay.checkboxAutoUnlock) {
                 setOnClickListener {
                     isSelected = !isSelected
                     val nightMode = ThemeSettings.isNightMode()
@@ -1887,7 +1888,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                     )
                 }
             }
-            overlay.tvRecharge.setOnClickListener {
+            overlay.txtRecharge.setOnClickListener {
                 UserModule.runOnLogin(this) {
                     OasisApp.getInstance().getDelegate().openRechargeActivity(this, onComplete = { rp: RechargePackage ->
                         onRechargeCompleted(rp)
@@ -1917,27 +1918,27 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             }
             // 批量解锁10章及以上享受折扣
             val discountPrice = if (nextLockedChapters.size >= 10) (totalPrice * 0.85).toInt() else totalPrice
-            overlay.tvUnlockOne.text =
+            overlay.txtUnlockOne.text =
                 getString(R.string.msg_read_unlock_this_chapter, chapter.sku.price.toString())
-            overlay.tvUnlockAll.text = getString(
+            overlay.txtUnlockAll.text = getString(
                 R.string.msg_read_unlock_next_chapters,
                 discountPrice.toString(), nextLockedChapters.size.toString()
             )
-            with(overlay.tvOriginalPrice) {
+            with(overlay.txtUnlockDiscount) {
                 visibility = if (discountPrice == totalPrice) View.GONE else View.VISIBLE
                 text = getString(R.string.label_balance_unit, totalPrice.toString())
                 paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             }
-            overlay.tvDiscount.visibility = if (discountPrice == totalPrice) View.GONE else View.VISIBLE
+            overlay.txtAllOff.visibility = if (discountPrice == totalPrice) View.GONE else View.VISIBLE
             // Auto-unlock is preselected every time the overlay is shown, whatever the previous
             // choice was.
-            overlay.cbAutoUnlock.isSelected = true
-            overlay.btnUnlockOne.setOnClickListener {
+            overlay.checkboxAutoUnlock.isSelected = true
+            overlay.clUnlockOne.setOnClickListener {
                 if (!UserModule.isLogin()) {
                     UserModule.runOnLogin(this) { }
                     return@setOnClickListener
                 }
-                unlockOne(chapter, overlay.cbAutoUnlock.isSelected)
+                unlockOne(chapter, overlay.checkboxAutoUnlock.isSelected)
             }
             updateWithNightMode(ThemeSettings.isNightMode())
         }

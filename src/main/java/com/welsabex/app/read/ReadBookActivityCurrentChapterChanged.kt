@@ -28,7 +28,7 @@ private suspend fun ReadBookActivity.onCurrentChapterChanged(newChapter: TextCha
 
     dismissLoading()
     Event.sys_pageshow_reader_chapter.report(
-        "bookid", overlayBinding.bookId,
+        "bookid", mBook.bookId,
         "chapterid", newChapter.chapter.get().id
     )
 

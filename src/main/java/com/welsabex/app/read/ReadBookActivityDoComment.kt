@@ -8,21 +8,21 @@ import app.util.ToastUtils
 import java.util.concurrent.CancellationException
 
 /**
- * Sends the comment built in commentHelper for the given subject, then hides the loading dialog
+ * Sends the comment built in mSendHelper for the given subject, then hides the loading dialog
  * and toasts the result; cancellation exits silently without hiding the dialog.
  */
-private suspend fun ReadBookActivity.doComment(subject: SubjectContext) {
+internal suspend fun ReadBookActivity.publishComment(subject: SubjectContext) {
     try {
         val subjectType = subject.type
         val subjectId = subject.id
         val chapterId = subject.uid
-        // commentHelper must be non-null here; a null helper throws and lands in the generic
+        // mSendHelper must be non-null here; a null helper throws and lands in the generic
         // catch, which shows an error toast.
-        val text = commentHelper!!.publishContent()
-        val impression = commentHelper!!.publishStar()
-        val picUri = commentHelper!!.publishImage()
-        val replyToUser = commentHelper!!.selectedUser()
-        val shareToUserIdList = commentHelper!!.uidList()
+        val text = mSendHelper!!.publishContent()
+        val impression = mSendHelper!!.publishStar()
+        val picUri = mSendHelper!!.publishImage()
+        val replyToUser = mSendHelper!!.selectedUser()
+        val shareToUserIdList = mSendHelper!!.uidList()
         val bookId = subject.bookId
         val pIdx = subject.paragraph
         CommentManager.sendComment(
@@ -40,12 +40,12 @@ private suspend fun ReadBookActivity.doComment(subject: SubjectContext) {
             bookId,
             pIdx
         )
-        CommonLoadingDialog.hide(this@doComment)
-        ToastUtils.showShort(this@doComment, R.string.msg_send_success)
+        CommonLoadingDialog.hide(this@publishComment)
+        ToastUtils.showShort(this@publishComment, R.string.msg_send_success)
     } catch (e: CancellationException) {
     } catch (e: Exception) {
         e.printStackTrace()
-        CommonLoadingDialog.hide(this@doComment)
-        ToastUtils.toastApiError(this@doComment, e)
+        CommonLoadingDialog.hide(this@publishComment)
+        ToastUtils.toastApiError(this@publishComment, e)
     }
 }

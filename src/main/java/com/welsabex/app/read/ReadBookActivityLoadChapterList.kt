@@ -21,7 +21,7 @@ private suspend fun ReadBookActivity.loadChapterList(success: Consumer<List<Chap
             val response = RetrofitProvider.create(OasisCApi::class.java)
                 .getBookChapterList(GetBookChapterListReq().apply {
                     this.tId = UserModule.userId()
-                    this.bookId = overlayBinding.bookId
+                    this.bookId = mBook.bookId
                     this.size = 99
                     this.offset = times * 99
                     this.reverse = 0
@@ -41,13 +41,13 @@ private suspend fun ReadBookActivity.loadChapterList(success: Consumer<List<Chap
         }
 
         success?.accept(data.map { ChapterViewData(it.chapter, it.readIdx) })
-        userBalanceRefreshed?.accept(data)
+        mPendingChapters?.accept(data)
     } catch (e: CancellationException) {
     } catch (e: Exception) {
         e.printStackTrace()
         // The same callback receives the exception on failure, after receiving the chapter list on
         // success.
-        userBalanceRefreshed?.accept(e)
+        mPendingChapters?.accept(e)
         ToastUtils.toastApiError(this@loadChapterList, e)
         resetReadingTask()
     }

@@ -7,7 +7,7 @@ import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import java.util.concurrent.CancellationException
 
-private suspend fun ReadBookActivity.syncProgressToServer(
+internal suspend fun ReadBookActivity.syncProgressToServer(
     chapterId: Long,
     paraId: Int,
     paraOff: Int
@@ -18,7 +18,7 @@ private suspend fun ReadBookActivity.syncProgressToServer(
             .syncBookReadProgress(
                 SyncBookReadProgressReq().also {
                     it.tId = UserModule.userId()
-                    it.bookId = overlayBinding.bookId
+                    it.bookId = mBook.bookId
                     it.chapterId = chapterId
                     it.paragraph = paraId
                     it.offset = paraOff

@@ -8,7 +8,7 @@ import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import java.util.concurrent.CancellationException
 
-internal suspend fun ReadBookActivity.updateChapterParagraphCommentCounts(textChapter: TextChapter) {
+internal suspend fun ReadBookActivity.loadChapterParagraphCommentCounts(textChapter: TextChapter) {
     try {
         val list = mutableListOf<CommentColumn>()
         textChapter.pages.forEach {
@@ -22,7 +22,7 @@ internal suspend fun ReadBookActivity.updateChapterParagraphCommentCounts(textCh
                 .countParagraphComments(
                     CountParagraphCommentsReq().also {
                         it.tId = UserModule.userId()
-                        it.bookId = overlayBinding.bookId
+                        it.bookId = mBook.bookId
                         it.chapterId = textChapter.chapter.info().id
                         // One request covers every comment column on every page of the chapter.
                         it.pids = list.map { it.paraId }.toIntArray()
@@ -35,7 +35,7 @@ internal suspend fun ReadBookActivity.updateChapterParagraphCommentCounts(textCh
             it.count = countMap[it.paraId] ?: 0
         }
         // Redraws only the current page's text view so the new counts show at once.
-        userBalanceRefreshed.readView.curPage.contentTextView.invalidate()
+        binding.readView.curPage.contentTextView.invalidate()
     } catch (e: CancellationException) {
         // cancelled: nothing to report
     } catch (e: Exception) {
