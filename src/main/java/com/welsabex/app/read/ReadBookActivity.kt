@@ -111,7 +111,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadView.CallBack,
-    ContentTextView.CallBack, ReadBookController.CallBack,
+    ContentTextView.CallBack, ReadBookController.ReadBookControllerCallback,
     BookChaptersFragment.ExternalChaptersProvider, ConnectivityController.Listener,
     View.OnTouchListener, CommentManager.CommentListener {
 
@@ -1038,7 +1038,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     private fun showChapters() {
         val fragmentChapters = supportFragmentManager.findFragmentByTag(FRAGMENT_CHAPTERS_TAG)
         if (fragmentChapters is BookChaptersFragment) {
-            fragmentChapters.setExternalChaptersProvider(this)
+            fragmentChapters.externalChaptersProvider = this
             mChaptersFragment = fragmentChapters
         }
         if (fragmentChapters == null || fragmentChapters.isDetached) {
@@ -1047,15 +1047,15 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                     attach(fragmentChapters)
                 } else {
                     val chapters = BookChaptersFragment.newInstance(mBook, true)
-                    chapters.setExternalChaptersProvider(this@ReadBookActivity)
+                    chapters.externalChaptersProvider = this@ReadBookActivity
                     mChaptersFragment = chapters
                     add(R.id.fl_chapters_container, chapters, FRAGMENT_CHAPTERS_TAG)
                 }
             }.commitNow()
         }
         mChaptersFragment?.let { chapters ->
-            chapters.setExternalChaptersProvider(this@ReadBookActivity)
-            chapters.setOnReadChapter(mOnReadChapter)
+            chapters.externalChaptersProvider = this@ReadBookActivity
+            chapters.onReadChapter = mOnReadChapter
             chapters.show()
         }
     }
@@ -1139,7 +1139,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             // Retry prefers the chapter the controller last indexed, at its start, over the saved
             // progress, which in turn overrides the launch-derived position. An out-of-range index
             // falls back to the earlier choices.
-            val chapterIndex = ReadBookController.chapterIndex
+            val chapterIndex = ReadBookController.durChapterIndex
             if (chapterIndex >= 0 && chapterIndex < ReadBookController.allChapters().size) {
                 chapterId = ReadBookController.allChapters()[chapterIndex].chapter.id
                 paragraph = 0
@@ -1543,7 +1543,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         }?.paraId ?: 0
 
         val contentLength =
-            ReadBookController.curTextChapter!!.getReadLength(ReadBookController.pageIndex)
+            ReadBookController.curTextChapter!!.getReadLength(ReadBookController.durPageIndex)
         // The read length counts the chapter title, so the title length is subtracted to give an
         // offset within the body. For example, a read length of 520 with a 20-character title
         // gives an offset of 500. A page still inside the title gives 0.
@@ -1749,7 +1749,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         )
         mSendHelper = CommentSendHelper(this, subjectContext)
         mSendHelper!!.doComment(
-            UserModule.userInfo(), null, 0, false, false,
+            UserModule.userBaseInfo(), null, 0, false, false,
             { _: String -> doComment(subjectContext) },
             { _: Void? -> }
         )

@@ -36,7 +36,7 @@ private suspend fun ReadBookActivity.onCurrentChapterChanged(newChapter: TextCha
     // first in the list.
     if (null != oldChapter &&
         (oldChapter.chapter.get().isTTS() || oldChapter.chapter.get().isShortPlay()) &&
-        ReadBookController.chapters().indexOf(newChapter.chapter) > 0) {
+        ReadBookController.allChapters().indexOf(newChapter.chapter) > 0) {
         notifyChapterStart()
     }
 }

@@ -22,7 +22,7 @@ internal suspend fun layoutLoadedChapter(
     ReadBookController.setChapterIndex(chapter.index)
     // Only the current chapter and its two neighbours are laid out, e.g. with current index 5,
     // chapters 4 to 6 pass and chapter 8 is ignored.
-    if (chapter.index in (ReadBookController.currentChapterIndex - 1)..(ReadBookController.currentChapterIndex + 1)) {
+    if (chapter.index in (ReadBookController.durChapterIndex - 1)..(ReadBookController.durChapterIndex + 1)) {
 
         // 加载完成章节并排版
         val textChapter = ChapterProvider.layout(
@@ -39,12 +39,12 @@ internal suspend fun layoutLoadedChapter(
         )
 
         // 分发到对应位置
-        when (chapter.index - ReadBookController.currentChapterIndex) {
+        when (chapter.index - ReadBookController.durChapterIndex) {
             -1 -> {
                 ReadBookController.prevTextChapter = textChapter
                 if (upContent) {
-                    ReadBookController.callback?.updatePage(
-                        chapter.index - ReadBookController.currentChapterIndex,
+                    ReadBookController.callBack?.updatePage(
+                        chapter.index - ReadBookController.durChapterIndex,
                         resetPageOffset
                     )
                 }
@@ -52,15 +52,15 @@ internal suspend fun layoutLoadedChapter(
             0 -> {
                 ReadBookController.curTextChapter = textChapter
                 if (upContent) {
-                    ReadBookController.callback?.updatePage(
-                        chapter.index - ReadBookController.currentChapterIndex,
+                    ReadBookController.callBack?.updatePage(
+                        chapter.index - ReadBookController.durChapterIndex,
                         resetPageOffset
                     )
                 }
 
                 // The current chapter notifies listeners even when upContent is false, because it
                 // is the one on screen.
-                ReadBookController.callback?.onChapterUpdated()
+                ReadBookController.callBack?.onChapterUpdated()
 
                 // The page-change hook runs after onChapterUpdated and before onPageReady, so
                 // listeners see the new chapter first.
@@ -68,13 +68,13 @@ internal suspend fun layoutLoadedChapter(
                     ReadBookController.curPageChanged()
                 }
 
-                ReadBookController.callback?.onPageReady()
+                ReadBookController.callBack?.onPageReady()
             }
             1 -> {
                 ReadBookController.nextTextChapter = textChapter
                 if (upContent) {
-                    ReadBookController.callback?.updatePage(
-                        chapter.index - ReadBookController.currentChapterIndex,
+                    ReadBookController.callBack?.updatePage(
+                        chapter.index - ReadBookController.durChapterIndex,
                         resetPageOffset
                     )
                 }

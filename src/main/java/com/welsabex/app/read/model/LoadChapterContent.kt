@@ -24,7 +24,7 @@ internal suspend fun loadChapterContent(
     success: (() -> Unit)?
 ) {
     try {
-        val book = ReadBookController.bookParams!!
+        val book = ReadBookController.book!!
         val chapter = ReadBookController.mChapters[index]
 
         val bookId = book.book.bookId
@@ -34,8 +34,8 @@ internal suspend fun loadChapterContent(
         // downloaded disk, then cached disk; the first source that has the chapter wins.
         val cacheData = when {
             chapter.chapter.isFree() || chapter.chapter.isPayed() -> when {
-                ReadBookController.memoryCache.containsKey(chapterId) -> {
-                    ReadBookController.memoryCache[chapterId].also {
+                ReadBookController.mContentCache.containsKey(chapterId) -> {
+                    ReadBookController.mContentCache[chapterId].also {
                         loggerTag.d("load book:$bookId chapter:$chapterId lines from memory cache, count: ${it?.size}")
                     }
                 }
@@ -68,12 +68,12 @@ internal suspend fun loadChapterContent(
             // again.
             cacheData != null && cacheData.isNotEmpty() -> cacheData
             else -> {
-                val data = ReadBookController.fetchChapterLines(book.book, chapter.chapter)
+                val data = ReadBookController.loadAllLines(book.book, chapter.chapter)
                 loggerTag.d("load book:$bookId chapter:$chapterId lines from server, count: ${data.size}")
                 // Server results are stored in memory and on disk only for chapters that pass the
                 // same cacheability check used for reading.
                 if (chapter.chapter.isFree() || chapter.chapter.isPayed()) {
-                    ReadBookController.memoryCache[chapterId] = data
+                    ReadBookController.mContentCache[chapterId] = data
                     ReadDownloadController.cacheBookChapter(bookId, chapterId, data)
                 }
                 data
@@ -97,7 +97,7 @@ internal suspend fun loadChapterContent(
             )
         }
 
-        ReadBookController.setChapterIndex(index)
+        ReadBookController.removeLoading(index)
     } catch (e: Throwable) {
         handleLoadChapterError(index, e)
     }

@@ -41,11 +41,11 @@ object ReadBookController : CoroutineScope by MainScope() {
     var inBookshelf = false
     var isLocalBook = true
     var lastBookPress: ReadBookProgress? = null
-    private val loadingChapters = arrayListOf<Int>()
-    private val mChapters = arrayListOf<ChapterViewData>()
+    internal val loadingChapters = arrayListOf<Int>()
+    internal val mChapters = arrayListOf<ChapterViewData>()
 
     // 章节正文缓存，按章节 id 存储
-    private val mContentCache = MaxSizeHashMap<Long, List<ChapterLine>>()
+    internal val mContentCache = MaxSizeHashMap<Long, List<ChapterLine>>()
     var msg: String? = null
     var nextTextChapter: TextChapter? = null
     var preDownloadTask: Coroutine<*>? = null
@@ -169,7 +169,7 @@ object ReadBookController : CoroutineScope by MainScope() {
      * Fetches every line of the chapter in pages of 99, advancing the offset by 99 until the
      * server reports no more; 250 lines take requests at offsets 0, 99 and 198.
      */
-    private suspend fun loadAllLines(book: Book, chapter: Chapter): List<ChapterLine> {
+    internal suspend fun loadAllLines(book: Book, chapter: Chapter): List<ChapterLine> {
         val mc = ArrayList<ChapterLine>()
         var start = 0
         var currPage: Array<ChapterLine>
@@ -222,27 +222,8 @@ object ReadBookController : CoroutineScope by MainScope() {
     ) {
         if (index >= 0 && index < mChapters.size && addLoading(index)) {
             Coroutine.async {
-                val chapter = mChapters[index]
-                val readBook = book ?: return@async
-                val chapterId = chapter.chapter.id
-                val lines = mContentCache[chapterId]
-                    ?: loadAllLines(readBook.book, chapter.chapter).also { mContentCache[chapterId] = it }
-                // Called for cached and cache-only loads too, before any layout.
-                onChapterLinesLoaded?.accept(lines)
-                if (!justCaching) {
-                    val paraCommentCounts =
-                        loadParagraphCommentCounts(readBook.book, chapter.chapter, lines.map { it.pid })
-                    contentLoadFinish(
-                        readBook,
-                        chapter,
-                        lines,
-                        paraCommentCounts,
-                        upContent,
-                        resetPageOffset,
-                        pageChanged,
-                        success
-                    )
-                }
+                // Memory, then downloaded and cached chapters on disk, then the server.
+                loadChapterContent(index, onChapterLinesLoaded, justCaching, upContent, resetPageOffset, pageChanged, success)
             }.onFinally {
                 removeLoading(index)
             }
