@@ -32,4 +32,15 @@ class ContentTextView(context: Context, attrs: AttributeSet? = null) : View(cont
             }
         }
     }
+
+    /** What the page text asks of the screen it is shown in. */
+    interface CallBack {
+        val headerHeight: Int
+        val isScroll: Boolean
+        fun onImageLongPress(x: Float, y: Float, src: String)
+        fun onOpenComments(chapterId: Long, paragraph: Int)
+        fun onCancelSelect()
+        fun upSelectedStart(x: Float, y: Float, top: Float)
+        fun upSelectedEnd(x: Float, y: Float)
+    }
 }

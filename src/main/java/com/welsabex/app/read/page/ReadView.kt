@@ -39,6 +39,7 @@ class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
             MotionEvent.ACTION_UP -> {
                 when {
                     downX > width * 2 / 3f -> if (pageFactory.moveToNext(true)) upContent()
+                        else if (!pageFactory.hasNext()) (context as? CallBack)?.onEndOfBook(true)
                     downX < width / 3f -> if (pageFactory.moveToPrev(true)) upContent()
                     else -> (context as? CallBack)?.showActionMenu()
                 }
@@ -49,5 +50,21 @@ class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
 
     interface CallBack {
         fun showActionMenu()
+        var isAutoPage: Boolean
+        var autoPageProgress: Int
+        var isSelectingSearchResult: Boolean
+        val isInitFinish: Boolean
+        val pageFactory: TextPageFactory
+        fun onEndOfBook(end: Boolean)
+        fun onScrollToEnd()
+        fun onLongScreenshotTouchEvent(event: MotionEvent): Boolean
+        fun openSearchActivity(searchWord: String?)
+        fun upSystemUiVisibility()
+        fun addBookmark()
+        fun autoPageStop()
+        fun changeReplaceRuleState()
+        fun openChapterList()
+        fun screenOffTimerStart()
+        fun showTextActionMenu()
     }
 }
