@@ -1077,7 +1077,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             }.commitNow()
         }
         mFontsFragment?.let { fonts ->
-            fonts.setOnFontChanged { ReadBookController.loadContent(false) }
+            fonts.onFontChanged = { fontTypefaceCallback(it); ReadBookController.loadContent(false) }
             fonts.show()
         }
     }
@@ -1289,7 +1289,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
     private fun makeShareImage(): File? {
         if (mShareImageFile != null) return mShareImageFile!!
         val bm = runBlocking {
-            val imageLayout = mShareContentBinding!!.clContent
+            val imageLayout = mShareContentBinding!!.content
             val bitmap = Bitmap.createBitmap(imageLayout.width, imageLayout.height, Bitmap.Config.ARGB_8888)
             val c = Canvas(bitmap)
             c.drawColor(Color.rgb(247, 247, 247))
@@ -1320,11 +1320,11 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             Env.bookQrUrl(mBook.bookId), 256, 256, "UTF-8", "Q", "0",
             Color.parseColor("#202020"), 0
         )
-        shareBinding.ivQrCode.setImageBitmap(qrCode)
-        shareBinding.imgCover.loadCenterCrop(this, mBook.scaledCoverUrl())
-        shareBinding.tvBookName.text = mBook.name
-        shareBinding.tvAuthor.text = mBook.author
-        shareBinding.tvContent.text = content
+        shareBinding.qrcode.setImageBitmap(qrCode)
+        shareBinding.cover.loadCenterCrop(this, mBook.scaledCoverUrl())
+        shareBinding.title.text = mBook.name
+        shareBinding.author.text = mBook.author
+        shareBinding.contentText.text = content
         shareBinding.btnClose.setOnClickListener {
             (shareBinding.root.parent as? ViewGroup)?.removeView(shareBinding.root)
             mShareContentBinding = null

@@ -32,6 +32,12 @@ class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
         curPage.upStyle()
     }
 
+    /** Repaints the page background from the configured colour style. */
+    fun upBg() = curPage.upStyle()
+
+    /** Recolours the header and footer tips from the configured colour style. */
+    fun upTipStyle() = curPage.upStyle()
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
