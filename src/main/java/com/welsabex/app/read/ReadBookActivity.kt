@@ -234,7 +234,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 val pro = (100 * remainingMills / 300000L).toInt().coerceAtMost(100)
                 binding.clReadingTask.visibility = View.VISIBLE
                 binding.clReadingCoins.visibility = View.INVISIBLE
-                binding.progressReadingTask.progress = 100 - pro
+                binding.progressReadingTask.progress = 100f - pro
                 binding.txtReadingTask.text = FormatUtils.formatTime(remainingMills)
             } else if (!value.task30Reported) {
                 // This is the same countdown against 1800000 ms, or 30 minutes. For example, with
@@ -245,7 +245,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
                 val pro = (100 * remainingMills / 1800000L).toInt().coerceAtMost(100)
                 binding.clReadingTask.visibility = View.VISIBLE
                 binding.clReadingCoins.visibility = View.INVISIBLE
-                binding.progressReadingTask.progress = 100 - pro
+                binding.progressReadingTask.progress = 100f - pro
                 binding.txtReadingTask.text = FormatUtils.formatTime(remainingMills)
             } else {
                 binding.clReadingTask.visibility = View.INVISIBLE
@@ -1425,7 +1425,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             binding.backgroundReadingTask.setBackgroundResource(R.drawable.oval_888888)
             binding.txtReadingTask.setBackgroundResource(R.drawable.rect_888888_r9)
             binding.txtReadingTask.setTextColor(Color.rgb(219, 219, 219))
-            binding.progressReadingTask.setProgressBarColor(Color.rgb(219, 219, 219))
+            binding.progressReadingTask.progressBarColor = Color.rgb(219, 219, 219)
             overlayBinding?.let { overlay ->
                 overlay.viewBackground.setBackgroundResource(R.drawable.bg_read_book_pay_overlay_night)
                 overlay.txtMyCoins.setTextColor(Color.argb(77, 187, 187, 187))
@@ -1485,7 +1485,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             binding.backgroundReadingTask.setBackgroundResource(R.drawable.oval_666666)
             binding.txtReadingTask.setBackgroundResource(R.drawable.rect_666666_r9)
             binding.txtReadingTask.setTextColor(Color.rgb(255, 255, 255))
-            binding.progressReadingTask.setProgressBarColor(Color.rgb(255, 255, 255))
+            binding.progressReadingTask.progressBarColor = Color.rgb(255, 255, 255)
             overlayBinding?.let { overlay ->
                 overlay.viewBackground.setBackgroundResource(R.drawable.bg_read_book_pay_overlay)
                 overlay.txtMyCoins.setTextColor(Color.rgb(136, 136, 136))
