@@ -88,7 +88,7 @@ fun Context.retrieveAllContacts(
 private fun Context.retrieveAvatar(contactId: Long): Uri? {
     val cursor = contentResolver.query(
         ContactsContract.Data.CONTENT_URI, null,
-        ContactsContract.Contacts.Data.CONTACT_ID + " =? AND " +
+        ContactsContract.Data.CONTACT_ID + " =? AND " +
                 ContactsContract.Contacts.Data.MIMETYPE + " = '${ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE}'",
         arrayOf(contactId.toString()), null
     )

@@ -149,7 +149,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                 tryLoadMore()
             }
         })
-        binding!!.stateLayout.setOnErrorRetryListener {
+        binding!!.stateLayout.onErrorRetryListener = Runnable {
             requestComment(true)
         }
         binding!!.txtEdit.setOnClickListener {

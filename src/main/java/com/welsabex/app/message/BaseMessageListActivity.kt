@@ -132,7 +132,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<ActivityTypeMessageLi
             reload(false)
             Unit
         }
-        binding.stateLayout.setOnErrorRetryListener {
+        binding.stateLayout.onErrorRetryListener = Runnable {
             reload(true)
             Unit
         }
