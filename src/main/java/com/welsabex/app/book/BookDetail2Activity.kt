@@ -22,6 +22,7 @@ import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.Comment
 import com.teltavik.tars.idl.generated.novel.GetCommentByIdReq
 import com.teltavik.tars.idl.generated.novel.RemoveBookToShelfReq
+import app.book.ChapterItem
 import com.welsabex.app.R
 import com.welsabex.app.analytics.Event
 import com.welsabex.app.api.OasisCApi
@@ -63,7 +64,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
     private var chaptersFragment: BookChaptersFragment? = null
 
     private var mShareDialog: ShareDialogInstance? = null
-    private var mSwipeEnabled = true
+    internal var mSwipeEnabled = true
 
     private var mViewPagerDragPositionOffset = 0F
     private var mEverSwiped = false
@@ -71,7 +72,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
     private val mBooks = ArrayList<Book>()
     private val mEventDisposables = CompositeDisposable()
 
-    private val bookId: Long get() = bookIdLazy.value
+    internal val bookId: Long get() = bookIdLazy.value
     private val commentId: Long get() = commentIdLazy.value
     private val from: String get() = fromLazy.value
 
@@ -144,7 +145,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
             }
         }
 
-        binding.stateLayout.setOnErrorRetryListener {
+        binding.stateLayout.onErrorRetryListener = Runnable {
             loadBooks {
                 setupPagerWithBooks(it)
                 // Opening a comment uses the first loaded book, not the selected one; this throws
@@ -195,7 +196,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
     private fun loadBooks(onBooks: Consumer<List<Book>>) {
         lifecycleScope.launch {
-            fetchBooks(onBooks, this@BookDetail2Activity)
+            fetchBooks(onBooks)
         }
     }
 
@@ -299,7 +300,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
 
     private fun reportShareCompletion() {
         lifecycleScope.launch {
-            reportShareCompletionRequest()
+            com.welsabex.app.book.reportShareCompletion()
         }
     }
 
@@ -347,7 +348,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     RetrofitProvider.create(OasisCApi::class.java)
                         .addBookToShelf(AddBookToShelfReq().also {
                             it.tId = UserModule.userId()
-                            it.bookIds = mutableListOf(book.bookId)
+                            it.bookIds = longArrayOf(book.bookId)
                         })
                     // The dialog is hidden as soon as the request returns, before the local state,
                     // toast and event are updated; a failure hides it in the catch block instead.
@@ -362,7 +363,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     RetrofitProvider.create(OasisCApi::class.java)
                         .removeBookFromShelf(RemoveBookToShelfReq().also {
                             it.tId = UserModule.userId()
-                            it.bookIds = mutableListOf(book.bookId)
+                            it.bookIds = longArrayOf(book.bookId)
                         })
                     CommonLoadingDialog.hide(this@BookDetail2Activity)
                     book.inShelf = false
@@ -404,7 +405,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         }
     }
 
-    private fun updateShelfButton(book: Book) {
+    internal fun updateShelfButton(book: Book) {
         // Ignores updates for books that are not on screen, since this button only shows the
         // current page.
         if (currentBook()?.bookId != book.bookId) {
@@ -423,7 +424,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         }
     }
 
-    private fun showChapters(book: Book) {
+    internal fun showChapters(book: Book) {
         // Each book has its own tagged chapter fragment, so a fragment from an earlier visit is
         // reused and not created a second time.
         val fragment = supportFragmentManager
@@ -439,7 +440,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     if (fragment != null) {
                         attach(fragment)
                     } else {
-                        chaptersFragment = BookChaptersFragment.FACTORY
+                        chaptersFragment = BookChaptersFragment
                             .newInstance(book)
                             .also { add(R.id.fl_chapters_container, it, "FRAGMENT_CHAPTERS_TAG_${book.bookId}") }
                     }
@@ -539,7 +540,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
                     val book = mBooks[position]
                     return BookDetail2Fragment.newInstance(
                         book,
-                        swipeEnabled = mSwipeEnabled,
+                        reloadBook = mSwipeEnabled,
                         from = if (book.bookId == bookId) from else "7",
                     ).also {
                         it.mOnBookUpdated = { updatedBook -> updateShelfButton(updatedBook) }
@@ -696,7 +697,7 @@ class BookDetail2Activity : BaseBindingActivity<ActivityBookDetail2Binding>() {
         private const val EXTRA_FROM_KEY = "EXTRA_FROM"
         private const val FRAGMENT_CHAPTERS_TAG = "FRAGMENT_CHAPTERS_TAG"
 
-        private var sBooks = ArrayList<Book>()
+        internal var sBooks = ArrayList<Book>()
 
         fun launch(context: Context, bookId: Long, commentId: Long = 0L, from: String = "0") {
             val intent = Intent(context, BookDetail2Activity::class.java)

@@ -16,28 +16,28 @@ import java.util.concurrent.CancellationException
  * Loads the current book followed by the "hand_picked" subject list and passes them to [onBooks].
  * Books already waiting in the shared list are delivered instead, without any request.
  */
-internal suspend fun BookDetail2Activity.loadBooks(onBooks: Consumer<List<Book>>) {
+internal suspend fun BookDetail2Activity.fetchBooks(onBooks: Consumer<List<Book>>) {
     try {
         // A non-empty shared list short-circuits the load, so no request is made and the loading
         // view is never touched.
-        if (BookDetail2Activity.sharedBooks.isNotEmpty()) {
+        if (BookDetail2Activity.sBooks.isNotEmpty()) {
             // A copy is handed over because the shared list is cleared right after delivery.
             val books = ArrayList<Book>()
-            books += BookDetail2Activity.sharedBooks
+            books += BookDetail2Activity.sBooks
             onBooks.accept(books)
             // Clearing after delivery makes the shared books be used once; the next call loads
             // from the network.
-            BookDetail2Activity.sharedBooks.clear()
+            BookDetail2Activity.sBooks.clear()
             return
         }
 
-        swipeEnabled = false
+        mSwipeEnabled = false
 
-        viewBinding().e0.j()
+        binding.stateLayout.showLoading()
 
         val bookReq = GetBookByIdReq().apply {
             tId = UserModule.userId()
-            bookId = this@loadBooks.getBookId()
+            bookId = this@fetchBooks.bookId
         }
         // The book request runs before the list request, so a failure here skips the subject list
         // entirely.
@@ -66,6 +66,6 @@ internal suspend fun BookDetail2Activity.loadBooks(onBooks: Consumer<List<Book>>
         e.printStackTrace()
         ToastUtils.toastApiError(this, e)
         // Only failures call h() on e0; success leaves hiding it to the caller.
-        viewBinding().e0.h()
+        binding.stateLayout.showError()
     }
 }

@@ -7,6 +7,6 @@ internal class PagerBookChapterClick(private val activity: BookDetail2Activity) 
     (Book) -> Unit {
     override fun invoke(book: Book) {
         // Runs on whatever thread invokes it; no switching happens here.
-        activity.showChaptersForBook(book)
+        activity.showChapters(book)
     }
 }

@@ -7,6 +7,6 @@ internal class PagerBookShelfClick(private val activity: BookDetail2Activity) :
     (Book) -> Unit {
     override fun invoke(book: Book) {
         // Runs on whatever thread invokes it; no switching happens here.
-        activity.updateShelfButtonFor(book)
+        activity.updateShelfButton(book)
     }
 }

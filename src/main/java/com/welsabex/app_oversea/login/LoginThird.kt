@@ -7,6 +7,7 @@ import com.teltavik.tars.idl.generated.novel.LoginViaSNSReq
 import com.welsabex.app.analytics.Event
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.common.CommonLoadingDialog
+import com.welsabex.app_oversea.R
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.retrofit.ex.TarsException
 import com.welsabex.app.user.UserModule
