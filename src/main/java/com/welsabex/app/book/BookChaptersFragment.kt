@@ -378,7 +378,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                     delayThenHideSeekBar()
                 }
             })
-            stateLayout.setOnErrorRetryListener {
+            stateLayout.onErrorRetryListener = Runnable {
                 reload(true)
             }
             btnUnlockAll.apply {

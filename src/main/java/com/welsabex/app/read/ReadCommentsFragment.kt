@@ -106,7 +106,7 @@ class ReadCommentsFragment : FixedDialogFragment() {
     private fun onCommentButtonClick(@Suppress("UNUSED_PARAMETER") view: View) {
         val commentListFragment =
             childFragmentManager.findFragmentByTag(FRAGMENT_READ_COMMENTS_TAG) as? CommentListFragment
-        commentListFragment?.openCommentInput()
+        commentListFragment?.showSendDialog()
     }
 
     private fun onCloseClick(@Suppress("UNUSED_PARAMETER") view: View) {
