@@ -85,19 +85,19 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         set(value) {
             field = value
             if (value == null) {
-                binding.layoutNoMyComment.visibility = View.VISIBLE
-                binding.layoutMyComment.visibility = View.GONE
+                binding.commentLayout.visibility = View.VISIBLE
+                binding.myCommentLayout.visibility = View.GONE
             } else {
-                binding.layoutNoMyComment.visibility = View.GONE
-                binding.layoutMyComment.visibility = View.VISIBLE
-                binding.ivMyAvatar.setUserInfo(mMyComment!!.user)
-                binding.txtMyNickname.bindUser(mMyComment!!.user)
-                binding.txtMyTime.text = FormatUtils.formatStatusTime(this@BookCommentsActivity, mMyComment!!.createTime)
+                binding.commentLayout.visibility = View.GONE
+                binding.myCommentLayout.visibility = View.VISIBLE
+                binding.myAvatar.setUserInfo(mMyComment!!.user)
+                binding.myNicknameText.bindUser(mMyComment!!.user)
+                binding.myDateText.text = FormatUtils.formatStatusTime(this@BookCommentsActivity, mMyComment!!.createTime)
 
-                binding.txtMyContent.text = mMyComment!!.content
+                binding.myContentText.text = mMyComment!!.content
 
                 listOf(
-                    binding.ivMyStar1, binding.ivMyStar2, binding.ivMyStar3, binding.ivMyStar4, binding.ivMyStar5
+                    binding.myStar1, binding.myStar2, binding.myStar3, binding.myStar4, binding.myStar5
                 ).forEachIndexed { index, star ->
                     val resId = if (index < mMyComment!!.star) {
                         R.drawable.ic_book_star_red
@@ -107,21 +107,21 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                     star.setImageResource(resId)
                 }
 
-                binding.txtMyReplyCount.text = FormatUtils.formatCount(mMyComment!!.subCommentCnt)
-                binding.txtMyLikeCount.text = FormatUtils.formatCount(mMyComment!!.likeCnt)
+                binding.myReplyText.text = FormatUtils.formatCount(mMyComment!!.subCommentCnt)
+                binding.myNumLikeText.text = FormatUtils.formatCount(mMyComment!!.likeCnt)
                 if (mMyComment!!.liked) {
-                    binding.ivMyLike.setImageResource(R.drawable.ic_comment_liked)
-                    binding.txtMyLikeCount.setTextColor(Color.rgb(0xfd, 0x3a, 0x6c))
+                    binding.myLikeImage.setImageResource(R.drawable.ic_comment_liked)
+                    binding.myNumLikeText.setTextColor(Color.rgb(0xfd, 0x3a, 0x6c))
                 } else {
-                    binding.ivMyLike.setImageResource(R.drawable.ic_comment_like)
-                    binding.txtMyLikeCount.setTextColor(Color.rgb(0x88, 0x88, 0x88))
+                    binding.myLikeImage.setImageResource(R.drawable.ic_comment_like)
+                    binding.myNumLikeText.setTextColor(Color.rgb(0x88, 0x88, 0x88))
                 }
 
                 if (mMyComment!!.subComments.isEmpty()) {
-                    binding.llMySubcomments.visibility = View.GONE
+                    binding.mySubcomments.visibility = View.GONE
                 } else {
-                    binding.llMySubcomments.visibility = View.VISIBLE
-                    binding.txtMySubAll.apply {
+                    binding.mySubcomments.visibility = View.VISIBLE
+                    binding.mySubAllText.apply {
                         // Only two preview rows exist, so "all replies" appears only when there
                         // are more than two replies, e.g. 7 replies shows two rows plus the link.
                         if (mMyComment!!.subCommentCnt <= 2) {
@@ -137,7 +137,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                     val c = mMyComment!!.toSubCommentPreview()!!
                     c.setClickable(true)
                     c.build(this@BookCommentsActivity)
-                    listOf(binding.txtMySub1, binding.txtMySub2).forEachIndexed { i, e ->
+                    listOf(binding.mySub1Text, binding.mySub2Text).forEachIndexed { i, e ->
                         if (i < mMyComment!!.subComments.size) {
                             e.visibility = View.VISIBLE
                             e.setMovementMethod(LinkMovementMethod())
@@ -159,7 +159,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
             field = value
 
             listOf(
-                binding.ivStar1, binding.ivStar2, binding.ivStar3, binding.ivStar4, binding.ivStar5
+                binding.star1, binding.star2, binding.star3, binding.star4, binding.star5
             ).forEachIndexed { i, iv ->
                 val id = if (i < mCommentStar) {
                     R.drawable.ic_book_star_large_red
@@ -191,8 +191,8 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                 normalTextColor = Color.rgb(0xbb, 0xbb, 0xbb)
                 selectedTextColor = Color.rgb(0x20, 0x20, 0x20)
             }
-            binding.txtSortHot.setTextColor(if (value == 1) selectedTextColor else normalTextColor)
-            binding.txtSortTime.setTextColor(if (value == 0) selectedTextColor else normalTextColor)
+            binding.hotText.setTextColor(if (value == 1) selectedTextColor else normalTextColor)
+            binding.newText.setTextColor(if (value == 0) selectedTextColor else normalTextColor)
             (supportFragmentManager.findFragmentByTag(FRAGMENT_COMMENTS_TAG) as? CommentListFragment)
                 ?.setSortType(mSortType)
         }
@@ -213,9 +213,9 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         CommentManager.addListener(mCommentListener)
 
         InsetsHelper.applyTopInset(binding.root) {
-            val params = binding.layoutTitleBar.layoutParams as ConstraintLayout.LayoutParams
+            val params = binding.naviLayout.layoutParams as ConstraintLayout.LayoutParams
             params.topMargin = it
-            binding.layoutTitleBar.layoutParams = params
+            binding.naviLayout.layoutParams = params
         }
 
         // Type 1 is a book, the same code reload() sends as commentType. The count starts from the
@@ -232,20 +232,20 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
             0L,
             0,
         )
-        binding.ivBack.setOnClickListener { onBackPressed() }
+        binding.backButton.setOnClickListener { onBackPressed() }
 
-        binding.txtTotalCount.text = getString(R.string.label_comment_total_count, mSubjectContext.count.toString())
+        binding.titleText.text = getString(R.string.label_comment_total_count, mSubjectContext.count.toString())
 
         // Tapping the highest lit star lowers the rating by one, and any other star sets it. From
         // 3, tapping star 3 gives 2 and tapping star 5 gives 5. Star 1 can drop to 0.
-        binding.ivStar1.setOnClickListener { mCommentStar = if (mCommentStar == 1) 0 else 1 }
-        binding.ivStar2.setOnClickListener { mCommentStar = if (mCommentStar == 2) 1 else 2 }
-        binding.ivStar3.setOnClickListener { mCommentStar = if (mCommentStar == 3) 2 else 3 }
-        binding.ivStar4.setOnClickListener { mCommentStar = if (mCommentStar == 4) 3 else 4 }
-        binding.ivStar5.setOnClickListener { mCommentStar = if (mCommentStar == 5) 4 else 5 }
+        binding.star1.setOnClickListener { mCommentStar = if (mCommentStar == 1) 0 else 1 }
+        binding.star2.setOnClickListener { mCommentStar = if (mCommentStar == 2) 1 else 2 }
+        binding.star3.setOnClickListener { mCommentStar = if (mCommentStar == 3) 2 else 3 }
+        binding.star4.setOnClickListener { mCommentStar = if (mCommentStar == 4) 3 else 4 }
+        binding.star5.setOnClickListener { mCommentStar = if (mCommentStar == 5) 4 else 5 }
         // When logged out this only opens login with an empty callback, so the user must tap again
         // afterwards. The click event is reported only when the editor is shown.
-        binding.btnWriteComment.setOnClickListener {
+        binding.commentButton.setOnClickListener {
             if (!UserModule.isLogin()) {
                 UserModule.runOnLogin(this@BookCommentsActivity) {}
                 return@setOnClickListener
@@ -254,25 +254,25 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
             sendComment()
             Event.user_click_comment_comment.report("bookid", mBook.bookId, "from", "0")
         }
-        // These views are inside layoutMyComment, which is visible only while mMyComment is
+        // These views are inside myCommentLayout, which is visible only while mMyComment is
         // non-null.
-        binding.txtMyEdit.setOnClickListener { editMyComment(mMyComment!!) }
-        binding.txtMyDelete.setOnClickListener { deleteMyComment(mMyComment!!) }
-        binding.ivMyMore.setOnClickListener { showCommentActionMenu(mMyComment!!) }
-        binding.llMyLikeContainer.setOnClickListener {
+        binding.myEditButton.setOnClickListener { editMyComment(mMyComment!!) }
+        binding.myDeleteButton.setOnClickListener { deleteMyComment(mMyComment!!) }
+        binding.myMenuButton.setOnClickListener { showCommentActionMenu(mMyComment!!) }
+        binding.myLikeContainer.setOnClickListener {
             UserModule.runOnLogin(this@BookCommentsActivity) {
-                toggleLikeState(binding.llMyLikeContainer, mMyComment!!)
+                toggleLikeState(binding.myLikeContainer, mMyComment!!)
             }
         }
         // Does nothing until the list fragment has been added.
-        binding.txtMyReplyCount.setOnClickListener {
+        binding.myReplyText.setOnClickListener {
             mMyComment?.let {
                 (supportFragmentManager.findFragmentByTag(FRAGMENT_COMMENTS_TAG) as? CommentListFragment)
                     ?.replyComment(it)
             }
         }
 
-        listOf(binding.llMySubcomments, binding.txtMySubAll, binding.txtMySub1, binding.txtMySub2).forEach { v ->
+        listOf(binding.mySubcomments, binding.mySubAllText, binding.mySub1Text, binding.mySub2Text).forEach { v ->
             v.setOnClickListener {
                 mMyComment?.let {
                     SubCommentListActivity.launch(
@@ -284,11 +284,11 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
             }
         }
 
-        binding.txtSortHot.setOnClickListener { mSortType = 1 }
-        binding.txtSortTime.setOnClickListener { mSortType = 0 }
+        binding.hotText.setOnClickListener { mSortType = 1 }
+        binding.newText.setOnClickListener { mSortType = 0 }
 
         // Retry fetches the user's own comment again and then attaches the list.
-        binding.stateLayout.setOnErrorRetryListener { reload { showComments() } }
+        binding.stateLayout.onErrorRetryListener = Runnable { reload { showComments() } }
 
         mCommentStar = 5
 
@@ -316,8 +316,8 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         Event.sys_pageshow_comment.report("bookid", mBook.bookId)
 
         if (UserModule.isRtlLCID()) {
-            binding.txtMyContent.textDirection = View.TEXT_DIRECTION_RTL
-            binding.txtMyContent.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
+            binding.myContentText.textDirection = View.TEXT_DIRECTION_RTL
+            binding.myContentText.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         }
     }
 
@@ -345,14 +345,14 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                 override fun onCommentsCount(size: Int) {
                     // The list's size overwrites the count taken from the book.
                     mSubjectContext.count = size
-                    binding.txtTotalCount.text = newCommentsFragment.getString(
+                    binding.titleText.text = newCommentsFragment.getString(
                         R.string.label_comment_total_count,
                         mSubjectContext.count.toString()
                     )
                 }
 
                 override fun getLikeContainer(): FrameLayout? {
-                    return binding.flInputContainer
+                    return binding.containerFrame
                 }
 
                 override fun showSubComments(comment: Comment) {
@@ -661,7 +661,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
             mSubjectContext.count = mBook.idata.commentCnt
 
             runOnResume {
-                binding.txtTotalCount.text =
+                binding.titleText.text =
                     getString(R.string.label_comment_total_count, mSubjectContext.count.toString())
             }
         }
@@ -676,7 +676,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
             mSubjectContext.count = mBook.idata.commentCnt
 
             runOnResume {
-                binding.txtTotalCount.text =
+                binding.titleText.text =
                     getString(R.string.label_comment_total_count, mSubjectContext.count.toString())
                 if (mMyComment?.id == c.id) {
                     mMyComment = null
@@ -752,7 +752,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
             mSubjectContext.count = mBook.idata.commentCnt
 
             runOnResume {
-                binding.txtTotalCount.text =
+                binding.titleText.text =
                     getString(R.string.label_comment_total_count, mSubjectContext.count.toString())
             }
         }
