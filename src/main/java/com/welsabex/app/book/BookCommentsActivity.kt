@@ -91,7 +91,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
                 binding.commentLayout.visibility = View.GONE
                 binding.myCommentLayout.visibility = View.VISIBLE
                 binding.myAvatar.setUserInfo(mMyComment!!.user)
-                binding.myNicknameText.bindUser(mMyComment!!.user)
+                binding.myNicknameText.setUserInfo(mMyComment!!.user)
                 binding.myDateText.text = FormatUtils.formatStatusTime(this@BookCommentsActivity, mMyComment!!.createTime)
 
                 binding.myContentText.text = mMyComment!!.content
@@ -268,7 +268,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         binding.myReplyText.setOnClickListener {
             mMyComment?.let {
                 (supportFragmentManager.findFragmentByTag(FRAGMENT_COMMENTS_TAG) as? CommentListFragment)
-                    ?.replyComment(it)
+                    ?.scrollToComment(it)
             }
         }
 
@@ -406,7 +406,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         this.mSendHelper = helper
 
         helper.doComment(
-            UserModule.userInfo(),
+            UserModule.userBaseInfo(),
             null,
             mCommentStar,
             true,
@@ -573,7 +573,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         lifecycleScope.launch {
             try {
                 val liked = !comment.liked
-                LikeManager.setLiked(mSubjectContext.commentLikeType(), mSubjectContext.id, comment.id, liked)
+                LikeManager.toggleLikeState(mSubjectContext.commentLikeType(), mSubjectContext.id, mSubjectContext.uid, comment.id, liked)
                 if (liked) {
                     playLikeAnimation(view)
                 }
