@@ -82,10 +82,10 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
         if (ThemeSettings.isNightMode()) {
             updateWithNightMode(true)
         }
-        getBinding()!!.mask.setOnClickListener { v: View? -> hide() }
+        getBinding()!!.viewBackground.setOnClickListener { v: View? -> hide() }
         // This empty listener consumes taps on the panel so they do not fall through to the mask
         // and close the sheet.
-        getBinding()!!.panel.setOnClickListener { v: View? -> }
+        getBinding()!!.clContent.setOnClickListener { v: View? -> }
         getBinding()!!.btnBack.setOnClickListener { v: View? -> hide() }
         val recyclerView = getBinding()!!.recyclerView
         recyclerView.layoutManager =
@@ -169,11 +169,11 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun updateWithNightMode(nightMode: Boolean) {
         if (nightMode) {
-            getBinding()!!.panel.setBackgroundResource(R.drawable.rect_202020_r20_top)
+            getBinding()!!.clContent.setBackgroundResource(R.drawable.rect_202020_r20_top)
             getBinding()!!.btnBack.setImageResource(R.drawable.ic_back_arrow_dark_night)
             getBinding()!!.txtTitle.setTextColor(Color.rgb(187, 187, 187))
         } else {
-            getBinding()!!.panel.setBackgroundResource(R.drawable.rect_ffffff_r20_top)
+            getBinding()!!.clContent.setBackgroundResource(R.drawable.rect_ffffff_r20_top)
             getBinding()!!.btnBack.setImageResource(R.drawable.ic_back_arrow_dark)
             getBinding()!!.txtTitle.setTextColor(Color.rgb(32, 32, 32))
         }
@@ -188,7 +188,7 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
         if (getBinding() == null) {
             return
         }
-        val mask: View = getBinding()!!.mask
+        val mask: View = getBinding()!!.viewBackground
         // Cancelling first stops a half-finished show or hide from overriding the new target alpha
         // or running its end action.
         mask.animate()
@@ -200,13 +200,13 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
                 getBinding()!!.root.visibility = View.VISIBLE
             })
             .start()
-        val panel: View = getBinding()!!.panel
+        val panel: View = getBinding()!!.clContent
         panel.animate()
             .cancel()
         // The panel slides up by its own declared layout height, so it presumably rests below the
         // visible area; hide() returns it to 0. A non-fixed height such as MATCH_PARENT or
         // WRAP_CONTENT is a negative constant and would move it down instead.
-        panel.animate().translationY(-getBinding()!!.panel.layoutParams.height.toFloat())
+        panel.animate().translationY(-getBinding()!!.clContent.layoutParams.height.toFloat())
             .setInterpolator(DecelerateInterpolator(2f))
             .setDuration(300)
             .start()
@@ -223,7 +223,7 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
         if (getBinding() == null) {
             return
         }
-        val mask: View = getBinding()!!.mask
+        val mask: View = getBinding()!!.viewBackground
         mask.animate()
             .cancel()
         mask.animate()
@@ -236,7 +236,7 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
                 getBinding()!!.root.visibility = View.INVISIBLE
             })
             .start()
-        val panel: View = getBinding()!!.panel
+        val panel: View = getBinding()!!.clContent
         panel.animate()
             .cancel()
         panel.animate().translationY(0.toFloat())
