@@ -22,6 +22,7 @@ import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.Comment
 import com.teltavik.tars.idl.generated.novel.GetCommentByIdReq
 import com.teltavik.tars.idl.generated.novel.RemoveBookToShelfReq
+import app.book.ChapterItem
 import com.welsabex.app.R
 import com.welsabex.app.analytics.Event
 import com.welsabex.app.api.OasisCApi
