@@ -106,6 +106,9 @@ object FormatUtils {
         return relativeTime
     }
 
+    /** A wallet balance with thousands separators, e.g. 12345 as 12,345. */
+    fun formatBalance(balance: Long): String = DecimalFormat("#,##0", DecimalFormatSymbols(Locale.ENGLISH)).format(balance)
+
     /**
      * 格式化数字
      * isDomestic() 为 true 时：1000 转为 1.0K, 1000000 转为 1.0M, 1000000000 转为 1.0B

@@ -26,6 +26,12 @@ import com.welsabex.app.read.page.ReadView;
  */
 public abstract class ActivityReadBookBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView btnReport;
+
+  @NonNull
+  public final FrameLayout flShareContainer;
+
+  @NonNull
   public final LottieAnimationView animDownload;
 
   @NonNull
@@ -165,7 +171,8 @@ public abstract class ActivityReadBookBinding extends ViewDataBinding {
       FrameLayout flPanelContainer, ImageView imgError, LinearLayout llError,
       CircularProgressBar progressReadingTask, ReadView readView, View textMenuPosition,
       TextView txtComments, TextView txtDownloadOff, TextView txtDownloadStatus, TextView txtError,
-      TextView txtName, TextView txtReadingCoins, TextView txtReadingTask, TextView txtTitle) {
+      TextView txtName, TextView txtReadingCoins, TextView txtReadingTask, TextView txtTitle,
+      ImageView btnReport, FrameLayout flShareContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animDownload = animDownload;
     this.backgroundReadingTask = backgroundReadingTask;
@@ -208,6 +215,8 @@ public abstract class ActivityReadBookBinding extends ViewDataBinding {
     this.txtReadingCoins = txtReadingCoins;
     this.txtReadingTask = txtReadingTask;
     this.txtTitle = txtTitle;
+    this.btnReport = btnReport;
+    this.flShareContainer = flShareContainer;
   }
 
   @NonNull

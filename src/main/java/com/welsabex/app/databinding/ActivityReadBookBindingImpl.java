@@ -63,12 +63,14 @@ public class ActivityReadBookBindingImpl extends ActivityReadBookBinding {
         sViewsWithIds.put(R.id.fl_panel_container, 38);
         sViewsWithIds.put(R.id.fl_chapters_container, 39);
         sViewsWithIds.put(R.id.txt_download_status, 40);
+        sViewsWithIds.put(R.id.btn_report, 41);
+        sViewsWithIds.put(R.id.fl_share_container, 42);
     }
 
     public ActivityReadBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 41 is the array size: the root at index 0 plus the 40 ids above. It must stay greater
         // than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private ActivityReadBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the field order of ActivityReadBookBinding, not slot order. For
@@ -116,6 +118,8 @@ public class ActivityReadBookBindingImpl extends ActivityReadBookBinding {
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[41]
+            , (android.widget.FrameLayout) bindings[42]
             );
         // Clears the tag the inflater left on the root. setRootTag then stores this binding on the
         // root, so DataBindingUtil.getBinding can find it later.

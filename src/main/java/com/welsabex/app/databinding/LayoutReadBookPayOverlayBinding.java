@@ -52,6 +52,12 @@ public abstract class LayoutReadBookPayOverlayBinding extends ViewDataBinding {
     public final android.view.View viewBackground;
     @NonNull
     public final android.view.View viewDivider;
+    @NonNull
+    public final android.widget.TextView tvAutoUnlockTip;
+    @NonNull
+    public final android.widget.TextView tvRules;
+    @NonNull
+    public final android.widget.TextView tvHelp;
 
     // variables
     protected LayoutReadBookPayOverlayBinding(@Nullable Object _bindingComponent, @Nullable View _root, int _localFieldCount
@@ -71,7 +77,10 @@ public abstract class LayoutReadBookPayOverlayBinding extends ViewDataBinding {
         , android.widget.TextView txtUnlockDiscount
         , android.widget.TextView txtUnlockOne
         , android.view.View viewBackground
-        , android.view.View viewDivider) {
+        , android.view.View viewDivider
+        , android.widget.TextView tvAutoUnlockTip
+        , android.widget.TextView tvRules
+        , android.widget.TextView tvHelp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkboxAutoUnlock = checkboxAutoUnlock;
         this.clUnlockAll = clUnlockAll;
@@ -90,6 +99,9 @@ public abstract class LayoutReadBookPayOverlayBinding extends ViewDataBinding {
         this.txtUnlockOne = txtUnlockOne;
         this.viewBackground = viewBackground;
         this.viewDivider = viewDivider;
+        this.tvAutoUnlockTip = tvAutoUnlockTip;
+        this.tvRules = tvRules;
+        this.tvHelp = tvHelp;
     }
     // setters
 

@@ -38,14 +38,17 @@ public class LayoutReadBookPayOverlayBindingImpl extends LayoutReadBookPayOverla
         sViewsWithIds.put(R.id.txt_package, 15);
         sViewsWithIds.put(R.id.placeholder, 16);
         sViewsWithIds.put(R.id.img_package, 17);
+        sViewsWithIds.put(R.id.tv_auto_unlock_tip, 18);
+        sViewsWithIds.put(R.id.tv_rules, 19);
+        sViewsWithIds.put(R.id.tv_help, 20);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public LayoutReadBookPayOverlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 18 must be one more than the highest slot in sViewsWithIds (17), or the last
+        // The count 21 must be one more than the highest slot in sViewsWithIds (20), or the last
         // view would fall outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private LayoutReadBookPayOverlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor's parameter order, not slot order; a
@@ -68,6 +71,9 @@ public class LayoutReadBookPayOverlayBindingImpl extends LayoutReadBookPayOverla
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
             );
         // Slot 0 holds the root, which has no id entry above and is kept here rather than passed
         // to the base class.

@@ -20,6 +20,9 @@ import com.welsabex.app.R;
  */
 public abstract class LayoutReadBookShareBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView btnClose;
+
+  @NonNull
   public final ConstraintLayout container;
 
   @NonNull
@@ -56,7 +59,7 @@ public abstract class LayoutReadBookShareBinding extends ViewDataBinding {
   public LayoutReadBookShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, ConstraintLayout content, ImageView border, ImageView cover,
       ImageView logo, ImageView qrcode, TextView author, TextView contentText, TextView download,
-      TextView title) {
+      TextView title, ImageView btnClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.content = content;
@@ -68,6 +71,7 @@ public abstract class LayoutReadBookShareBinding extends ViewDataBinding {
     this.contentText = contentText;
     this.download = download;
     this.title = title;
+    this.btnClose = btnClose;
   }
 
   @NonNull

@@ -28,11 +28,12 @@ public class LayoutReadBookShareBindingImpl extends LayoutReadBookShareBinding {
         sViewsWithIds.put(R.id.img_logo, 7);
         sViewsWithIds.put(R.id.txt_download, 8);
         sViewsWithIds.put(R.id.img_qrcode, 9);
+        sViewsWithIds.put(R.id.btn_close, 10);
     }
 
     public LayoutReadBookShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 is the highest slot (9) plus one, so every mapped view fits in the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutReadBookShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +47,7 @@ public class LayoutReadBookShareBindingImpl extends LayoutReadBookShareBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[10]
             );
         // Clears the tag on the root container so it no longer holds the inflation tag.
         this.container.setTag(null);

@@ -674,6 +674,8 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     override fun loadChapterList(book: ReadBookParams, onAllChapters: Consumer<List<ChapterViewData>>?) {
         lifecycleScope.launch {
+            // Without a list yet it comes from the server, page by page.
+            if (ReadBookController.allChapters().isEmpty()) return@launch loadChapterList(onAllChapters)
             try {
                 val chapters = ReadBookController.allChapters()
                 onAllChapters?.accept(chapters)
@@ -1793,6 +1795,9 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         dialog.setCancelable(false)
         dialog.show()
     }
+
+    /** With no chapters to show nothing is read, so the reading-task timer stops. */
+    internal fun resetReadingTask() = ReadTasksController.onReadingPaused()
 
     private fun onTaskRewardDrawn(coins: Int) {
         val reward = getString(R.string.msg_read_task_drew_success, coins.toString())

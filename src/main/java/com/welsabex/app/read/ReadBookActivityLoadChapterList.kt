@@ -10,7 +10,7 @@ import app.util.ToastUtils
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
 
-private suspend fun ReadBookActivity.loadChapterList(success: Consumer<List<ChapterViewData>>?) {
+internal suspend fun ReadBookActivity.loadChapterList(success: Consumer<List<ChapterViewData>>?) {
     try {
         val data = arrayListOf<ChapterItem>()
         var times = 0

@@ -26,7 +26,8 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     private val mResumeRunnables = ArrayList<Runnable>()
-    private var mResumed = false
+    var resumed = false
+        private set
     private var mImageCropHandler: ImageCropHandler? = null
     private var mPermissionCallback: ((Boolean) -> Unit)? = null
     private var mPickImageCallback: ((Uri) -> Unit)? = null
@@ -36,7 +37,7 @@ open class BaseActivity : AppCompatActivity() {
      * Runs now when the activity is resumed, otherwise at its next onResume, in the order given.
      */
     fun runOnResume(runnable: Runnable) {
-        if (mResumed) {
+        if (resumed) {
             runnable.run()
         } else {
             mResumeRunnables.add(runnable)
@@ -45,14 +46,14 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        mResumed = true
-        while (mResumed && mResumeRunnables.isNotEmpty()) {
+        resumed = true
+        while (resumed && mResumeRunnables.isNotEmpty()) {
             mResumeRunnables.removeAt(0).run()
         }
     }
 
     override fun onPause() {
-        mResumed = false
+        resumed = false
         super.onPause()
     }
 

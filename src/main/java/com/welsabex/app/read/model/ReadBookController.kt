@@ -41,6 +41,10 @@ object ReadBookController : CoroutineScope by MainScope() {
     var inBookshelf = false
     var isLocalBook = true
     var lastBookPress: ReadBookProgress? = null
+    /** A listener of content loading; the reader clears it when it closes. */
+    var loadListener: (() -> Unit)? = null
+    /** The latest content load under way, cancelled when the reader closes. */
+    var loadTask: Coroutine<*>? = null
     internal val loadingChapters = arrayListOf<Int>()
     internal val mChapters = arrayListOf<ChapterViewData>()
 
@@ -221,7 +225,7 @@ object ReadBookController : CoroutineScope by MainScope() {
         success: (() -> Unit)? = null
     ) {
         if (index >= 0 && index < mChapters.size && addLoading(index)) {
-            Coroutine.async {
+            loadTask = Coroutine.async {
                 // Memory, then downloaded and cached chapters on disk, then the server.
                 loadChapterContent(index, onChapterLinesLoaded, justCaching, upContent, resetPageOffset, pageChanged, success)
             }.onFinally {

@@ -16,6 +16,7 @@ class TextChapter(
     paraCommentCounts: Map<Int, Int>
 ) {
     val pages: List<TextPage> = ChapterProvider.layoutPages(chapter.chapter.name.orEmpty(), paras, paraCommentCounts)
+        .onEach { it.chapterIndex = chapter.index }
     val pageSize: Int get() = pages.size
     val lastReadLength: Int get() = getReadLength(pages.size - 1)
 
