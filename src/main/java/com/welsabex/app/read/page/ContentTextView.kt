@@ -34,10 +34,10 @@ class ContentTextView(context: Context, attrs: AttributeSet? = null) : View(cont
     private val selectPaint = Paint().apply { color = Color.argb(80, 63, 127, 191) }
     private val callBack get() = context as? CallBack
 
-    val isSelected: Boolean get() = selectStart.lineIndex >= 0
+    val hasSelection: Boolean get() = selectStart.lineIndex >= 0
 
     val selectedText: String
-        get() = if (!isSelected) "" else (selectStart.lineIndex..selectEnd.lineIndex).joinToString("") { i ->
+        get() = if (!hasSelection) "" else (selectStart.lineIndex..selectEnd.lineIndex).joinToString("") { i ->
             val text = textPage.lines[i].text
             text.substring(if (i == selectStart.lineIndex) selectStart.charIndex else 0,
                 if (i == selectEnd.lineIndex) selectEnd.charIndex + 1 else text.length)
@@ -57,7 +57,7 @@ class ContentTextView(context: Context, attrs: AttributeSet? = null) : View(cont
             if (line.paraId == highlightParaId) {
                 canvas.drawRect(left, top + line.lineTop, left + paint.measureText(line.text), top + line.lineBottom, selectPaint)
             }
-            if (isSelected && index in selectStart.lineIndex..selectEnd.lineIndex) {
+            if (hasSelection && index in selectStart.lineIndex..selectEnd.lineIndex) {
                 val start = if (index == selectStart.lineIndex) selectStart.charIndex else 0
                 val end = if (index == selectEnd.lineIndex) selectEnd.charIndex + 1 else line.text.length
                 canvas.drawRect(charLeft(line, start), top + line.lineTop, charLeft(line, end), top + line.lineBottom, selectPaint)
@@ -109,7 +109,7 @@ class ContentTextView(context: Context, attrs: AttributeSet? = null) : View(cont
 
     /** Moves the start of the selection to a point of this view, never past its end. */
     fun selectStartMove(x: Float, y: Float) {
-        if (!isSelected) return
+        if (!hasSelection) return
         val lineIndex = lineAt(y)
         val pos = TextPos(0, lineIndex, charAt(textPage.lines[lineIndex], x))
         if (pos <= selectEnd) selectStart.upData(pos.lineIndex, pos.charIndex)
@@ -118,7 +118,7 @@ class ContentTextView(context: Context, attrs: AttributeSet? = null) : View(cont
 
     /** Moves the end of the selection to a point of this view, never before its start. */
     fun selectEndMove(x: Float, y: Float) {
-        if (!isSelected) return
+        if (!hasSelection) return
         val lineIndex = lineAt(y)
         val pos = TextPos(0, lineIndex, charAt(textPage.lines[lineIndex], x))
         if (pos >= selectStart) selectEnd.upData(pos.lineIndex, pos.charIndex)
@@ -126,10 +126,10 @@ class ContentTextView(context: Context, attrs: AttributeSet? = null) : View(cont
     }
 
     /** The top of the selection's first line, in the reading area. */
-    fun selectedTop(): Int = if (!isSelected) 0 else (top + ChapterProvider.paddingTop + textPage.lines[selectStart.lineIndex].lineTop).toInt()
+    fun selectedTop(): Int = if (!hasSelection) 0 else (top + ChapterProvider.paddingTop + textPage.lines[selectStart.lineIndex].lineTop).toInt()
 
     fun cancelSelect() {
-        if (!isSelected) return
+        if (!hasSelection) return
         selectStart.lineIndex = -1
         invalidate()
         callBack?.onCancelSelect()

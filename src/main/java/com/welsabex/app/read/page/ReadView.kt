@@ -28,7 +28,7 @@ class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
 
         override fun onSingleTapUp(e: MotionEvent): Boolean {
             when {
-                curPage.contentTextView.isSelected -> curPage.cancelSelect()
+                curPage.contentTextView.hasSelection -> curPage.cancelSelect()
                 curPage.click(e.x, e.y) -> Unit
                 e.x > width * 2 / 3f -> turnPage(true)
                 e.x < width / 3f -> turnPage(false)
@@ -43,7 +43,7 @@ class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
 
         override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             val velocity = if (isScroll) velocityY else velocityX
-            if (velocity != 0f && !curPage.contentTextView.isSelected) turnPage(velocity < 0)
+            if (velocity != 0f && !curPage.contentTextView.hasSelection) turnPage(velocity < 0)
             return true
         }
     })
