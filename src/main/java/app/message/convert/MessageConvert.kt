@@ -5,6 +5,8 @@ import com.teltavik.tars.idl.generated.novel.LikeMessage
 import com.teltavik.tars.idl.generated.novel.OfficialMessage
 import app.message.convert.Messages.BaseMessage
 import app.message.convert.Messages.CommentReplyMessage
+import app.message.convert.Messages.FeedComment
+import app.message.convert.Messages.FeedSubComment
 import app.message.convert.Messages.LikeMessage2
 import app.message.convert.Messages.OfficialMessage2
 import org.json.JSONObject
@@ -37,6 +39,20 @@ fun CommentMessage.asMessage(): BaseMessage? {
         message = null
     }
 
+    return message
+}
+
+/**
+ * For the message tab: a reply to my top-level comment is a FeedComment, a reply to my reply a
+ * FeedSubComment quoting it; messages without a comment give null.
+ */
+fun CommentMessage.asFeedMessage(): BaseMessage? {
+    if (comment == null) return null
+    val message = if (toComment == null || toComment.parentId == 0L) FeedComment().also { it.comment = comment }
+        else FeedSubComment(comment, toComment)
+    message.id = this.id
+    message.time = createTime
+    message.subType = subType
     return message
 }
 

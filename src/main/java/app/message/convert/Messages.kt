@@ -37,6 +37,22 @@ interface Messages {
     }
 
     /**
+     * A comment on my comment (a reply to my top-level comment), on the message tab.
+     */
+    class FeedComment : BaseMessage() {
+        var comment: Comment? = null
+    }
+
+    /**
+     * A reply to my reply, quoting it, on the message tab.
+     */
+    class FeedSubComment(private val comment: Comment?, private val quotedComment: Comment?) : BaseMessage() {
+        fun time() = time
+        fun comment() = comment
+        fun quotedComment() = quotedComment
+    }
+
+    /**
      * A like of my comment (subType 200 on a book, 201 on a paragraph).
      */
     class LikeMessage2 : BaseMessage() {

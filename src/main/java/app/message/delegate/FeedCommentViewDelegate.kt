@@ -25,6 +25,7 @@ import app.util.FormatUtils
 import app.util.InsetsHelper
 import app.common.VipUtils
 import com.welsabex.app.message.MessageTabFragment
+import com.welsabex.app.message.delegate.FeedCommentViewHolder
 import app.message.convert.Messages.FeedComment
 import com.welsabex.app.R
 import com.welsabex.app.databinding.ItemListMessageFeedCommentBinding
@@ -66,7 +67,7 @@ class FeedCommentViewDelegate(private val messageTabFragment: MessageTabFragment
             holder.binding.content.visibility = View.VISIBLE
             // The cast requires the fragment's host activity to be a BaseActivity, otherwise a
             // ClassCastException is thrown.
-            holder.binding.content.text = AtUserHelper.wrapWithStyle(messageTabFragment.requireActivity() as BaseActivity, item.comment!!.content?.trim() ?: "", null)
+            holder.binding.content.text = AtUserHelper.createCommentText(messageTabFragment.requireActivity() as BaseActivity, item.comment!!.content?.trim() ?: "", null)
         }
         holder.binding.contentImage.visibility = View.GONE
         holder.binding.indicator.visibility = View.INVISIBLE

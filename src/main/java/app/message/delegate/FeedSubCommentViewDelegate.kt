@@ -63,7 +63,7 @@ class FeedSubCommentViewDelegate(private val messageTabFragment: MessageTabFragm
             holder.binding.txtContent.text = messageTabFragment.requireActivity().getString(R.string.msg_comment_deleted)
         } else {
             holder.binding.txtContent.visibility = View.VISIBLE
-            holder.binding.txtContent.text = AtUserHelper.CommentTextHelper.buildText(
+            holder.binding.txtContent.text = AtUserHelper.createCommentText(
                 (messageTabFragment.requireActivity() as BaseActivity), item.comment()!!.content?.trim() ?: "", null)
         }
         // Image and indicator are reset on every bind because holders are reused across items.

@@ -52,6 +52,31 @@ class MessageConvertTest {
     }
 
     @Test
+    fun onTheMessageTabAReplyToMyReviewIsAFeedCommentAndAReplyToMyReplyQuotesIt() = runBlocking {
+        val server = StandInServer().start()
+        try {
+            System.setProperty(Env.SERVER_PROPERTY, server.url)
+            RetrofitProvider.init(Env.tarsUrl(), false) { }
+            val api = RetrofitProvider.create(OasisCApi::class.java)
+            val login = { device: String -> runBlocking { api.loginViaSNS(LoginViaSNSReq().apply { tId = UserId(); snsType = 11; token = device; sign = SignCheck.EMPTY_GUID_TEST_SIGN }) }.let { UserId().apply { uid = it.userInfo.baseInfo.uid; token = it.token } } }
+            val writer = login("device-1")
+            val reader = login("device-2")
+            val comments = RetrofitProvider.create(Comments::class.java)
+            val review = comments.comment(CommentReq().apply { tId = writer; subjectId = 101; bookId = 101; commentType = 1; content = "Who is the sleeper?"; star = 5 })
+            val reply = comments.comment(CommentReq().apply { tId = reader; subjectId = 101; bookId = 101; commentType = 1; parentId = review.id; content = "Read on!" })
+            comments.comment(CommentReq().apply { tId = writer; subjectId = 101; bookId = 101; commentType = 1; parentId = review.id; toCommentId = reply.id; content = "I will." })
+
+            val toWriter = api.getCommentMessage(GetPersonalMessageByTypeReq().apply { tId = writer; size = 20 }).messages.single().asFeedMessage() as Messages.FeedComment
+            assertEquals("Read on!", toWriter.comment!!.content)
+            val toReader = api.getCommentMessage(GetPersonalMessageByTypeReq().apply { tId = reader; size = 20 }).messages.single().asFeedMessage() as Messages.FeedSubComment
+            assertEquals("I will.", toReader.comment()!!.content)
+            assertEquals("Read on!", toReader.quotedComment()!!.content)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun anOfficialMessageTakesItsImageRatioFromTheExtraAndIgnoresABadOne() {
         val notice = { extra: String -> OfficialMessage().apply { id = "7"; content = "New books"; this.extra = extra }.asMessage() as Messages.OfficialMessage2 }
         assertEquals("640:360", notice("{\"image\":{\"width\":640,\"height\":360}}").imageRatio())
