@@ -1,5 +1,3 @@
-// Pending: the account area's tests (issues 17, 22), compiled once the app's data-binding mapper
-// (com.welsabex.app.DataBinderMapperImpl) compiles and binds the screens' layouts; then this file moves to src/test/java.
 package com.welsabex.app.misc
 
 import android.app.Activity

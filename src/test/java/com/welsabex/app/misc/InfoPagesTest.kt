@@ -1,5 +1,3 @@
-// Pending: the Mine area's test of About (issue 15), compiled once the app's data-binding mapper
-// (com.welsabex.app.DataBinderMapperImpl) compiles and binds the screens' layouts; then this file moves to src/test/java.
 package com.welsabex.app.misc
 
 import android.widget.TextView

@@ -1,5 +1,3 @@
-// Pending: the tests of issue 6 (start), compiled once the whole start path compiles (OverseaApp named
-// in the manifest); then this file moves to src/test/java.
 package com.welsabex.app.main
 
 import android.Manifest

@@ -1,4 +1,3 @@
-// Pending: compiled once UserModule and the data-binding mapper compile (start); then this file moves to src/test/java.
 package com.welsabex.app_oversea.pay
 
 import android.os.Looper

@@ -24,12 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import stubs.server.StandInServer
 
 /** R1: a chapter's lines are fetched and paged, pages turn into the next chapter, and the book reopens on the same page. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReadChapterTest {
     companion object {
         @BeforeClass @JvmStatic
