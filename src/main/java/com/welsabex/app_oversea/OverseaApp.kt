@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Ref
  * The application of the overseas edition: it is also the app's AppDelegate, joining each of its
  * members to the screen or controller that does it (login, payment, sharing, country, language).
  */
-class OverseaApp : OasisApp(), AppDelegate {
+open class OverseaApp : OasisApp(), AppDelegate {
 
     companion object {
         private const val KEY_LCID = "app_lcid"

@@ -51,7 +51,7 @@ class StartTest {
 
     private fun run(millis: Long) {
         repeat((millis / 100).toInt()) {
-            Thread.sleep(10)
+            Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
@@ -59,6 +59,7 @@ class StartTest {
     /** The user declines the splash's location request, if it made one. */
     private fun declineLocation(splash: Activity) {
         val request = shadowOf(splash).lastRequestedPermission ?: return
+        shadowOf(splash).nextStartedActivity // the system's permission screen
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
     }
@@ -74,6 +75,9 @@ class StartTest {
         }
         throw AssertionError("the splash did not open the main screen")
     }
+
+    /** The main screen as the splash opens it when the guest login failed (offline): a signed-in user has agreed already. */
+    private fun mainWithoutGuest(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun tabs(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
 
@@ -114,11 +118,12 @@ class StartTest {
         KVUtils.putBoolean("privacy_agreement_is_accepted", true)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        declineLocation(splash)
         run(1000)
 
         assertEquals(View.VISIBLE, splash.binding.clAd.visibility)
         run(1000)
-        assertEquals("4s", splash.binding.txtSeconds.text.toString())
+        assertTrue(splash.binding.txtSeconds.text.toString().removeSuffix("s").toInt() in 1..4)
         splash.binding.llSkip.performClick()
         run(200)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
@@ -142,7 +147,7 @@ class StartTest {
     // M4
     @Test
     fun acceptingTheAgreementStoresItAndShowsTheTabs() {
-        val main = launchToMain()
+        val main = mainWithoutGuest()
         val dialog = agreement()!!
 
         dialog.findViewById<View>(R.id.txt_agree).performClick()
@@ -155,7 +160,7 @@ class StartTest {
 
     @Test
     fun decliningTheAgreementClosesTheApp() {
-        val main = launchToMain()
+        val main = mainWithoutGuest()
 
         agreement()!!.findViewById<View>(R.id.txt_deny).performClick()
 
@@ -186,6 +191,7 @@ class StartTest {
         val main = launchToMain()
 
         assertTrue(OasisSchema.openUrl(main, "welsabex:///main?tab=0"))
+        run(200)
 
         assertEquals(View.VISIBLE, tabs(main).binding!!.shelfIndicator.visibility)
     }

@@ -1,0 +1,18 @@
+// Stands in for the device: Robolectric's device has no Android ID, which every real device has and the
+// app's device (guest) login sends; and Robolectric starts each test's app in the same JVM, where the
+// activities of the previous test (a process that a device would have ended) are still listed.
+// Robolectric runs this subclass of the manifest's Application (its "Test" + name convention) in every
+// test and in the launcher; it sets the ID and finishes those activities, then the app starts as it does
+// on a device. Compiled with the tests.
+package com.welsabex.app_oversea
+
+import android.provider.Settings
+import app.util.ActivityStack
+
+class TestOverseaApp : OverseaApp() {
+    override fun onCreate() {
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        ActivityStack.finishAll()
+        super.onCreate()
+    }
+}
