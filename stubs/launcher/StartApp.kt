@@ -16,6 +16,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.welsabex.app.main.MainActivity
+import com.welsabex.app.main.MainFragment
 import app.env.Env
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -57,7 +59,7 @@ class StartApp {
         fun run(millis: Long) {
             var left = millis
             while (left > 0) {
-                Thread.sleep(10)
+                Thread.sleep(100)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 left -= 100
             }
@@ -94,7 +96,7 @@ class StartApp {
         var screen = 0
         var controller: ActivityController<Activity>? = null
         val shownDialogs = HashSet<Dialog>()
-        while (intent != null && screen < 10) {
+        while (intent != null && screen < 12) {
             @Suppress("UNCHECKED_CAST")
             val activityClass = try {
                 Class.forName(intent.component!!.className) as Class<Activity>
@@ -112,6 +114,8 @@ class StartApp {
             var answered: Any? = null
             for (wait in 0 until 80) {
                 next = shadowOf(activity).nextStartedActivity
+                // the system's permission screen stands for the request answered below
+                if (next?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) next = null
                 if (next != null) break
                 // a permission request (the splash's location) is allowed
                 val request = shadowOf(activity).lastRequestedPermission
@@ -132,6 +136,15 @@ class StartApp {
                     show(++screen, activityClass.simpleName, activity.window.decorView)
                 }
                 run(200)
+            }
+            // the main screen's four tabs, each tapped in turn
+            (activity as? MainActivity)?.supportFragmentManager?.fragments?.filterIsInstance<MainFragment>()?.firstOrNull()?.binding?.let { b ->
+                listOf(b.tabShelf to "Shelf", b.tabHome to "Home", b.tabGift to "Gift", b.tabMine to "Mine").forEach { (tab, name) ->
+                    println("  tap: $name")
+                    tab.performClick()
+                    run(1500)
+                    show(++screen, "MainActivity-$name", activity.window.decorView)
+                }
             }
             intent = next
             if (intent == null || activity.isFinishing) controller.pause()
