@@ -97,6 +97,22 @@ class StartTest {
         assertTrue(server.store.users.values.any { it.info.baseInfo.uid == UserModule.userId().uid })
     }
 
+    // BG4: a session the server no longer knows (code 4) logs the user out, and the device logs in again
+    @Test
+    fun aStaleSessionLogsOutAndTheDeviceLogsInAgain() {
+        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+        launchToMain()
+        val user = server.store.users.values.single { it.info.baseInfo.uid == UserModule.userId().uid }
+        user.token = "ended elsewhere"
+
+        UserModule.refreshBalance()
+        run(1500)
+
+        assertTrue(UserModule.isLogin())
+        assertEquals(user.info.baseInfo.uid, UserModule.userId().uid)
+        assertEquals(user.token, UserModule.userId().token)
+    }
+
     // M3
     @Test
     fun theFirstLaunchAsksForTheLocationOnceAndNotAfterTheCountryIsKnown() {
