@@ -573,7 +573,7 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
         lifecycleScope.launch {
             try {
                 val liked = !comment.liked
-                LikeManager.toggleLikeState(mSubjectContext.commentLikeType(), mSubjectContext.id, mSubjectContext.uid, comment.id, liked)
+                LikeManager.toggleLikeState(mSubjectContext.commentLikeType(), comment.id, comment.user.uid, mSubjectContext.id, liked)
                 if (liked) {
                     playLikeAnimation(view)
                 }

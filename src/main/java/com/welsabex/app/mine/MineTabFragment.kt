@@ -24,7 +24,7 @@ import com.welsabex.app.databinding.FragmentMineTabBinding
 import app.env.Env
 import com.welsabex.app.main.MainTabComponent
 import com.welsabex.app.message.MessageUnreadController
-import com.welsabex.app.message.OfficialMessageListActivity
+import com.welsabex.app.message.MessageActivity
 import com.welsabex.app.misc.AboutActivity
 import com.welsabex.app.misc.CacheActivity
 import app.misc.CacheController
@@ -218,7 +218,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
         }
         binding!!.clInbox.setOnClickListener {
             UserModule.runOnLogin(requireActivity()) {
-                OfficialMessageListActivity.launch(requireActivity())
+                MessageActivity.launch(requireActivity())
                 // The count for type 0 is reset on the next resume, after the message list has
                 // been shown. Type 0 is one of the types summed into the badge below.
                 runOnResume {

@@ -11,6 +11,7 @@ import com.welsabex.app.OasisApp
 import com.welsabex.app.book.BookDetail2Activity
 import com.welsabex.app.main.MainActivity
 import com.welsabex.app.read.ReadBookActivity
+import com.welsabex.app.user.UserProfileActivity
 import com.welsabex.app.web.CommonWebActivity
 
 /**
@@ -121,9 +122,9 @@ object OasisSchema {
     }
 
     /**
-     * The user-profile screen is not written yet: the issue that writes it joins it here; until
-     * then nothing opens.
+     * A user's profile, from a commenter's avatar or name or a mention.
      */
     fun openUserProfile(context: Context, uid: Long) {
+        UserProfileActivity.launch(context, uid)
     }
 }
