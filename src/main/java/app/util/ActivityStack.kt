@@ -70,10 +70,10 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
         onTarget: Consumer<T>
     ) {
         var target: Activity? = null
-        val activities = mStack.toList()
+        val activities = mStack.toList().asReversed()
         val removeItems = ArrayList<Activity>()
-        // Walks from the oldest activity upward, finishing everything below the first live match;
-        // activities above the target stay untouched.
+        // Walks from the topmost activity down, finishing everything above the first live match;
+        // activities below the target stay untouched.
         for (item in activities) {
             if (clazz.isAssignableFrom(item.javaClass) && !item.isFinishing) {
                 target = item

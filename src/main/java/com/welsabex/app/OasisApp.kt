@@ -120,6 +120,7 @@ abstract class OasisApp: BaseApp() {
         // starts.
         initUserModule()
         ConfigManager.init()
+        ConfigManager.update()
         ConfigManager.addConfigUpdateListener { initOnIdle() }
         ConnectivityController.init(this)
         ActivityStack.init(this)

@@ -10,6 +10,8 @@ import com.teltavik.tars.idl.generated.novel.Book
 import com.welsabex.app.OasisApp
 import com.welsabex.app.book.BookDetail2Activity
 import com.welsabex.app.main.MainActivity
+import com.welsabex.app.misc.PushSettingsActivity
+import com.welsabex.app.misc.SecuritySettingsActivity
 import com.welsabex.app.read.ReadBookActivity
 import com.welsabex.app.web.CommonWebActivity
 
@@ -19,6 +21,8 @@ import com.welsabex.app.web.CommonWebActivity
  *   welsabex:///dailyTask is the gift tab
  * - welsabex:///book?bookId=B[&commentId=C], welsabex:///read?bookId=B&chapterId=C[&paragraph=P][&commentId=C],
  *   welsabex:///vip
+ * - welsabex:///settings, welsabex:///securitySettings, welsabex:///pushSettings: settings, the security centre,
+ *   the push-notification settings
  * - oasis:///userHtml, oasis:///privacyHtml: the user agreement and the privacy policy
  * - http(s) links: the web page
  */
@@ -64,6 +68,9 @@ object OasisSchema {
                 uri.getQueryParameter("paragraph")?.toIntOrNull() ?: 0,
                 uri.getQueryParameter("commentId")?.toLongOrNull() ?: 0L)
             "vip" -> openVip(context, Env.monthlyCardUrl())
+            "settings" -> context.startActivity(OasisApp.getInstance().getDelegate().getSettingActivityIntent(context))
+            "securitySettings" -> context.startActivity(Intent(context, SecuritySettingsActivity::class.java))
+            "pushSettings" -> context.startActivity(Intent(context, PushSettingsActivity::class.java))
             else -> return false
         }
         return true

@@ -1,5 +1,6 @@
 package com.welsabex.app.welvomex
 
+import android.content.Intent
 import android.os.Bundle
 import app.util.ToastUtils
 import app.welvomex.WelvoMexController
@@ -16,6 +17,7 @@ class WelvoMexInterruptActivity : BaseBindingActivity<ActivityWelvoMexInterruptB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding.btnForgetPwd.setOnClickListener { startActivity(Intent(this, WelvoMexForgetPwdActivity::class.java)) }
         binding.verificationCodeInput.setOnCompleteListener {
             if (WelvoMexController.verifyAndResetUsage(it)) {
                 finish()

@@ -18,7 +18,8 @@ import app.widget.backhandler.BackHandlerHelper
 import app.widget.backhandler.FragmentBackHandler
 import com.lzy.imagepicker.view.GridSpacingItemDecoration
 import com.makeramen.roundedimageview.RoundedImageView
-import com.teltavik.tars.idl.generated.novel.UserBase
+import com.teltavik.tars.idl.generated.novel.Book
+import com.teltavik.tars.idl.generated.novel.BookListReq
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.welsabex.app.R
 import com.welsabex.app.common.CommonRefreshFooter
@@ -27,10 +28,15 @@ import com.welsabex.base.fragment.BaseBindingFragment
 import com.welsabex.base.widget.SpeedyGridLayoutManager
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Job
+import app.imageloader.glide.loadCenterCropWithDefaults
+import com.welsabex.app.api.OasisCApi
+import com.welsabex.app.retrofit.RetrofitProvider
+import com.welsabex.app.user.UserModule
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
 class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(), FragmentBackHandler {
-    private val mItems: ArrayList<UserBase> = ArrayList()
+    private val mItems: ArrayList<Book> = ArrayList()
     
     /**
      * The loader pages into mItems itself; this lambda only forwards each page request to
@@ -70,7 +76,8 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
                 }
 
                 override fun onBindViewHolder(holder: VH, position: Int) {
-
+                    holder.title.text = mItems[position].name
+                    holder.cover.loadCenterCropWithDefaults(requireActivity(), mItems[position].cover)
                 }
 
             }
@@ -129,11 +136,21 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
         offset: Int,
         size: Int,
         reload: Boolean,
-        onComplete: Consumer<Pair<List<UserBase>, Boolean>>,
+        onComplete: Consumer<Pair<List<Book>, Boolean>>,
         onError: Consumer<Throwable>
     ): Job {
         return lifecycleScope.launch {
-            // Nothing is requested here: the job ends without calling onComplete or onError.
+            try {
+                val rsp = RetrofitProvider.create(OasisCApi::class.java).bookList(BookListReq().apply {
+                    tId = UserModule.userId()
+                    this.offset = offset
+                    this.size = size
+                })
+                onComplete.accept(Pair(rsp.books.toList(), rsp.hasMore))
+            } catch (e: CancellationException) {
+            } catch (e: Exception) {
+                onError.accept(e)
+            }
         }
     }
 
@@ -182,11 +199,11 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
             20, { onLoadMoreComplete(it) }, { onLoadMoreError(it) })
     }
 
-    private fun onLoadMoreComplete(list: List<UserBase>) {
+    private fun onLoadMoreComplete(list: List<Book>) {
         // Safe calls are used here because the page result can arrive after the view is gone, when
         // binding is null.
         binding?.refreshLayout?.finishLoadMore()
-        binding?.recyclerView?.adapter?.notifyItemRangeInserted(mItems.size - list.size + 1, list.size)
+        binding?.recyclerView?.adapter?.notifyItemRangeInserted(mItems.size - list.size, list.size)
     }
 
     private fun onLoadMoreError(it: Throwable) {

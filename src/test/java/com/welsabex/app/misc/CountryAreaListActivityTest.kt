@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -17,7 +16,6 @@ class CountryAreaListActivityTest {
 
     @Test
     fun aCountryIsPickedWithItsCallingCodeAndALetterIsNot() {
-        CountryUtils.init(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(CountryAreaListActivity::class.java).setup().get()
         val list = activity.binding.pinnedSectionListView
         val rows = CountryUtils.getCountryModels()

@@ -1,20 +1,51 @@
 package com.welsabex.app.misc
 
 import android.widget.TextView
+import app.env.Env
+import app.rx.AppProcessChecker
 import com.welsabex.app.R
+import com.welsabex.app.web.CommonWebActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class InfoPagesTest {
 
+    companion object {
+        @JvmField
+        @ClassRule
+        val own = OwnServer()
+    }
+
+    // P5
     @Test
     fun aboutShowsTheVersion() {
-        val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        login()
+        val main = mainScreen()
+        click(mineTab(main).binding!!.clAbout)
+        val about = next(main, AboutActivity::class.java)
 
-        assertTrue(activity.findViewById<TextView>(R.id.txt_version).text.startsWith("V"))
+        assertEquals("V${AppProcessChecker.versionName(about)}", about.findViewById<TextView>(R.id.txt_version).text.toString())
+    }
+
+    // P4
+    @Test
+    fun theGuidanceAgreementAndPrivacyRowsOpenTheServersPages() {
+        login()
+        val main = mainScreen()
+        val b = mineTab(main).binding!!
+        listOf(b.clUgc to Env.uploadGuidanceUrl(), b.clTerms to Env.userProtocolUrl(), b.clPrivacy to Env.privacyUrl()).forEach { (row, url) ->
+            click(row)
+            val page = next(main, CommonWebActivity::class.java)
+
+            assertEquals(url, shadowOf(page.binding.webView).lastLoadedUrl)
+            assertTrue(URL(url).readText().contains("<html", ignoreCase = true))
+        }
     }
 }
