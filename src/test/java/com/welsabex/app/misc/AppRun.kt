@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.welsabex.app.R
 import app.env.Env
-import app.util.ActivityStack
 import com.app.base.kv.KVUtils
 import com.welsabex.app.OasisApp
 import com.dalimao.corelibrary.VerificationCodeInput
@@ -29,7 +28,7 @@ import stubs.server.StandInServer
 
 /**
  * A stand-in server of a test class's own (a class rule: it starts before the app of each test), the setting put back
- * after. No sign-in reward waits on it, so the main screen opens without the sign-in calendar (the gift area's).
+ * after. No sign-in reward waits on it, so the main screen opens without the sign-in calendar.
  */
 class OwnServer : ExternalResource() {
     private var previous: String? = null
@@ -67,13 +66,11 @@ fun settle(millis: Long = 500) {
 
 /**
  * The user agrees to the privacy policy (as in the main screen's dialog) and logs in as a guest (by device, as the
- * splash does), or with the SNS account of the token. The screens of earlier tests, still in the app's activity stack
- * (one per JVM), are closed first.
+ * splash does), or with the SNS account of the token.
  */
 fun login(snsToken: String? = null) {
-    ActivityStack.finishAll()
     if (!OasisApp.getInstance().userPrivacyAgreed()) {
-        // a device of its own for each test (Robolectric's device has no Android ID), read on consent
+        // a device of its own for each test, so that its guest is new on the class's server; read on consent
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-${System.nanoTime()}")
         KVUtils.putBoolean("privacy_agreement_is_accepted", true)
         OasisApp.getInstance().onPrivacyAgreementAccepted()
