@@ -39,9 +39,9 @@ fun Store.bind(user: Store.User, snsType: Int, value: String) {
     social.accounts["$snsType/$value"] = uid
 }
 
-/** Sends a 6-digit code to an e-mail or a phone: here it is printed, for the person at the console. */
-fun Social.sendCode(to: String) {
-    codes[to] = ThreadLocalRandom.current().nextInt(100000, 1000000).toString()
+/** Sends a code (6 digits to an e-mail, 4 to a phone, as their screens take): here it is printed, for the person at the console. */
+fun Social.sendCode(to: String, digits: Int = 6) {
+    codes[to] = ThreadLocalRandom.current().nextInt(Math.pow(10.0, digits - 1.0).toInt(), Math.pow(10.0, digits.toDouble()).toInt()).toString()
     println("Stand-in server: the code for $to is ${codes[to]}")
 }
 
@@ -88,7 +88,7 @@ fun StandInServer.accountFunctions() {
     on<GetSmsCodeReq>("getSmsCode") { req ->
         val phoneNum = signedField(req.cipher, req.tId, "phoneNum", req.phoneNum)
         if (phoneNum.isNullOrBlank()) throw Refused(2)
-        social.sendCode("+${signedField(req.cipher, req.tId, "nationalCode", req.nationalCode)} $phoneNum")
+        social.sendCode("+${signedField(req.cipher, req.tId, "nationalCode", req.nationalCode)} $phoneNum", 4)
         null
     }
     on<LoginViaSmsCodeReq>("loginViaSmsCode") { req ->

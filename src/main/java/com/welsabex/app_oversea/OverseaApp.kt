@@ -36,7 +36,8 @@ import com.welsabex.app.misc.SettingsActivity
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import com.welsabex.app_oversea.login.AccountCenterActivity
-import com.welsabex.app_oversea.login.LoginActivity
+import com.welsabex.app_oversea.login.LogoLoginActivity
+import com.welsabex.app_oversea.pay.GooglePayClient
 import com.welsabex.app_oversea.pay.RechargeActivity
 import com.welsabex.app_oversea.pay.RechargeController
 import com.welsabex.app_oversea.pay.RechargeGiveUpDialog
@@ -91,6 +92,14 @@ class OverseaApp : OasisApp(), AppDelegate {
         val config = Configuration(context.resources.configuration)
         config.setLocale(mAppLocale)
         return context.createConfigurationContext(config)
+    }
+
+    /**
+     * Play Billing is set up with the app, so purchases left unfinished are verified at each start.
+     */
+    override fun initOnMainProcess() {
+        super.initOnMainProcess()
+        GooglePayClient.init(this)
     }
 
     override fun initUserModule() {
@@ -213,7 +222,7 @@ class OverseaApp : OasisApp(), AppDelegate {
         if (binding) {
             EmailLoginActivity.launch(activity, true, onComplete)
         } else {
-            LoginActivity.launch(activity, onComplete)
+            LogoLoginActivity.launch(activity, onComplete)
         }
     }
 

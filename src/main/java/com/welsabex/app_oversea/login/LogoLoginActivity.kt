@@ -2,6 +2,8 @@ package com.welsabex.app_oversea.login
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.share.AuthListener
 import app.util.ToastUtils
@@ -15,6 +17,7 @@ import com.welsabex.app_oversea.databinding.ActivityLogoLoginBinding
 import com.welsabex.app_oversea.social.SocialApi
 import com.welsabex.base.activity.BaseBindingActivity
 import kotlinx.coroutines.launch
+import java.util.UUID
 
 /**
  * The login entry screen: the app's logo and a welcome, then login with Facebook (Meta), Google or
@@ -22,6 +25,18 @@ import kotlinx.coroutines.launch
  */
 class LogoLoginActivity : BaseBindingActivity<ActivityLogoLoginBinding>() {
     companion object {
+        /**
+         * The login entry of AppDelegate.login: onLoginCallback runs once it finishes with RESULT_OK.
+         */
+        fun launch(activity: FragmentActivity, onLoginCallback: Runnable?) {
+            activity.activityResultRegistry.register(
+                UUID.randomUUID().toString(),
+                ActivityResultContracts.StartActivityForResult(),
+            ) { result ->
+                if (result.resultCode == RESULT_OK) onLoginCallback?.run()
+            }.launch(Intent(activity, LogoLoginActivity::class.java))
+        }
+
         fun afterLogin(activity: LogoLoginActivity) {
             activity.setResult(RESULT_OK)
             ToastUtils.showShort(activity, R.string.msg_login_done)

@@ -1,17 +1,15 @@
 package com.welsabex.app_oversea.pay
 
-import android.os.Looper
 import app.env.Env
 import com.teltavik.tars.idl.generated.novel.RechargePackage
-import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.web.H5Bridge
-import org.junit.After
+import com.welsabex.app_oversea.AppRun
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
@@ -19,26 +17,35 @@ import stubs.server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class RechargeH5ActivityTest {
 
-    private val server = StandInServer().start()
+    companion object {
+        private lateinit var server: StandInServer
+        private val shared = System.getProperty(Env.SERVER_PROPERTY)
 
-    @After
-    fun tearDown() {
-        server.stop()
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer().start()
+            System.setProperty(Env.SERVER_PROPERTY, server.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.setProperty(Env.SERVER_PROPERTY, shared)
+        }
     }
 
     @Test
     fun thePackageThePagePaidForReachesTheCaller() {
-        val app = RuntimeEnvironment.getApplication()
-        Env.init(app)
-        System.setProperty(Env.SERVER_PROPERTY, server.url)
-        RetrofitProvider.init(Env.tarsUrl(), false) { }
+        val main = AppRun.mainScreen()
         var paid: RechargePackage? = null
-        RechargeH5Activity.launch(app, 0) { paid = it }
-        val activity = Robolectric.buildActivity(RechargeH5Activity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        RechargeH5Activity.launch(main, 0) { paid = it }
+        val activity = AppRun.opened(main, RechargeH5Activity::class.java)
         assertEquals(Env.payUrl(), shadowOf(activity.binding.webView).lastLoadedUrl)
 
         (shadowOf(activity.binding.webView).getJavascriptInterface(H5Bridge.NAME) as H5Bridge).rechargePackageDone("coins_500")
-        repeat(50) { if (paid == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        AppRun.until { paid != null }
 
         assertEquals(2, paid?.packageId)
     }
