@@ -9,6 +9,7 @@ import android.webkit.WebViewClient
 import app.env.Env
 import com.welsabex.app.R
 import com.welsabex.app.databinding.FragmentGiftTabBinding
+import com.welsabex.app.signin.SignInController
 import com.welsabex.base.fragment.BaseBindingFragment
 
 /**
@@ -37,9 +38,11 @@ class GiftTabFragment : BaseBindingFragment<FragmentGiftTabBinding>(), MainTabCo
     }
 
     override fun onShow() {
+        SignInController.startPolling()
     }
 
     override fun onHide() {
+        SignInController.stopPolling()
     }
 
     override fun gotoTab(idx: Int) {

@@ -55,6 +55,7 @@ class MainActivity : BasePrivacyActivity<ActivityMainBinding>() {
         // a push link to the gift tab while the app runs
         mDisposables.add(EventCenter.subscribe(AppEvent.EVENT_100) { selectTab(2, 0) })
         mPopsController.queuePop(Function { done -> popOtaIfNeeded(done) })
+        SignInController.tryDrawAllPendingSignInTasks(this)
         // the sign-in calendar, each time the tasks arrive with today's reward waiting
         mDisposables.add(SignInController.signInTasksSubject().subscribe {
             if (SignInController.hasPendingSignInTask()) mPopsController.queuePop(Function { done -> popSignInIfNeeded(done) })

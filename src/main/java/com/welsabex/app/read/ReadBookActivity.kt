@@ -1263,6 +1263,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     private fun reportShareCompletion() {
         lifecycleScope.launch {
+            com.welsabex.app.book.reportShareCompletion()
         }
     }
 
