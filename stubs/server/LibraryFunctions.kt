@@ -92,7 +92,8 @@ fun StandInServer.libraryFunctions() {
         null
     }
     // Unlocks chapters (orderType 1; a chapter's sku id is its id) with the user's gems, then coins. Chapters the user
-    // already owns are not charged again; too little balance is refused with 9000 and changes nothing.
+    // already owns are not charged again; too little balance is refused with 9000 and changes nothing. The books of
+    // the chapters go on the shelf (the app then tells its screens so: event 6001).
     on<OrderGoodsReq>("orderGoods") { req ->
         val user = store.session(req.tId)
         val library = store.library(user)
@@ -107,7 +108,7 @@ fun StandInServer.libraryFunctions() {
         if (gems + coins < price) throw Refused(9000)
         user.balance[GEM] = gems - minOf(gems, price.toLong())
         user.balance[COIN] = coins - (price - minOf(gems, price.toLong()))
-        chapters.forEach { library.unlocked.add(it.second.id) }
+        chapters.forEach { library.unlocked.add(it.second.id); library.shelf.add(it.first.bookId) }
         OrderGoodsRsp(UUID.randomUUID().toString(), price, 1, chapters.map { (b, c) ->
             BagGoods(c.id, user.info.baseInfo.uid, chapter(b, b.chapters.indexOf(c), library).sku.goods, 1)
         }.toTypedArray())

@@ -19,6 +19,8 @@ public abstract class FragmentShelfTabBinding extends ViewDataBinding {
 
     // views
     @NonNull
+    public final android.widget.TextView btnEdit;
+    @NonNull
     public final android.widget.TextView txtHistory;
     @NonNull
     public final android.widget.TextView txtLibrary;
@@ -27,10 +29,12 @@ public abstract class FragmentShelfTabBinding extends ViewDataBinding {
 
     // variables
     protected FragmentShelfTabBinding(@Nullable Object _bindingComponent, @Nullable View _root, int _localFieldCount
+        , android.widget.TextView btnEdit
         , android.widget.TextView txtHistory
         , android.widget.TextView txtLibrary
         , androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnEdit = btnEdit;
         this.txtHistory = txtHistory;
         this.txtLibrary = txtLibrary;
         this.viewPager = viewPager;

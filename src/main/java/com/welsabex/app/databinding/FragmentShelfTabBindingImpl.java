@@ -22,6 +22,7 @@ public class FragmentShelfTabBindingImpl extends FragmentShelfTabBinding  {
         sViewsWithIds.put(R.id.txt_library, 1);
         sViewsWithIds.put(R.id.txt_history, 2);
         sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.btn_edit, 4);
     }
     // views
     @NonNull
@@ -32,10 +33,11 @@ public class FragmentShelfTabBindingImpl extends FragmentShelfTabBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentShelfTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentShelfTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[3]

@@ -9,6 +9,7 @@ import app.util.ActivityStack
 import com.teltavik.tars.idl.generated.novel.Book
 import com.welsabex.app.OasisApp
 import com.welsabex.app.book.BookDetail2Activity
+import com.welsabex.app.book.BookDetailActivity
 import com.welsabex.app.main.MainActivity
 import com.welsabex.app.read.ReadBookActivity
 import com.welsabex.app.web.CommonWebActivity
@@ -97,7 +98,7 @@ object OasisSchema {
     }
 
     fun openBook(context: Context, book: Book, from: String = "0") {
-        BookDetail2Activity.launch(context, book, from = from)
+        BookDetailActivity.launch(context, book, from = from)
     }
 
     /**

@@ -41,6 +41,10 @@ class ShelfTabFragment : BaseBindingFragment<FragmentShelfTabBinding>(), MainTab
         })
         b.txtLibrary.setOnClickListener { gotoTab(0) }
         b.txtHistory.setOnClickListener { gotoTab(1) }
+        // Edits the page on screen: the library's books or the reading history.
+        b.btnEdit.setOnClickListener {
+            if (b.viewPager.currentItem == 0) LibraryEditActivity.launch(requireActivity()) else HistoryEditActivity.launch(requireActivity())
+        }
         updateTitles(b.viewPager.currentItem)
     }
 

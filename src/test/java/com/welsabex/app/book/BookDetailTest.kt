@@ -1,0 +1,270 @@
+package com.welsabex.app.book
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.env.Env
+import app.util.ActivityStack
+import com.app.base.kv.KVUtils
+import com.teltavik.tars.idl.generated.novel.Book
+import com.teltavik.tars.idl.generated.novel.BookCategory
+import com.teltavik.tars.idl.generated.novel.GetBookByIdReq
+import com.welsabex.app.OasisApp
+import com.welsabex.app.R
+import com.welsabex.app.api.OasisCApi
+import com.welsabex.app.retrofit.RetrofitProvider
+import kotlinx.coroutines.runBlocking
+import com.welsabex.app.main.MainActivity
+import com.welsabex.app.read.ReadBookActivity
+import com.welsabex.app.read.ReadDownloadController
+import com.welsabex.app.read.ReadDownloadFragment
+import com.welsabex.app.read.ReadUnlockFragment
+import com.welsabex.app_oversea.pay.RechargePopup
+import com.welsabex.app.schema.OasisSchema
+import com.welsabex.app.user.UserModule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import stubs.server.library
+import java.time.Duration
+
+/** B1-B8: the book detail screen opened as the app opens it, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class BookDetailTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer().start()
+            System.setProperty(Env.SERVER_PROPERTY, server.url)
+        }
+    }
+
+    /** Screens of earlier tests in this JVM are closed, as the app has one main screen. */
+    @Before
+    fun closeEarlierScreens() = ActivityStack.finishAll()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun user() = server.store.users.getValue(UserModule.userId().uid)
+
+    /** The device login, then the detail screen of a book link (welsabex:///book), as a push or a message opens it. */
+    /** The device login of a new device. */
+    private fun login() {
+        // A device of its own for each test (a new guest user), then the agreement accepted as its dialog does.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-${System.nanoTime()}")
+        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+        OasisApp.getInstance().onPrivacyAgreementAccepted()
+        UserModule.tryDeviceLoginIfNeeded(5000) {}
+        waitFor { UserModule.isLogin() }
+    }
+
+    /** The main screen of a logged-in guest. */
+    private fun main(): MainActivity {
+        login()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun openBookLink(bookId: Long): BookDetail2Activity {
+        val main = main()
+        assertTrue(OasisSchema.openUrl(main, "welsabex:///book?bookId=$bookId"))
+        val detail = Robolectric.buildActivity(BookDetail2Activity::class.java, started(main)).setup().get()
+        waitFor { page(detail)?.mBook?.idata?.reads != null && page(detail)!!.binding!!.txtName.text.isNotEmpty() }
+        return detail
+    }
+
+    private fun page(detail: BookDetail2Activity) = detail.supportFragmentManager
+        .findFragmentByTag("f${detail.binding.viewPager.currentItem}") as BookDetail2Fragment?
+
+    private fun started(activity: FragmentActivity) = shadowOf(activity).nextStartedActivity
+
+    private inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): AlertDialog {
+        waitFor { all(activity).any { it is T && it.dialog?.isShowing == true } }
+        return all(activity).filterIsInstance<T>().last().dialog as AlertDialog
+    }
+
+    private fun all(activity: FragmentActivity) = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+
+    private fun chapters(detail: BookDetail2Activity): BookChaptersFragment {
+        page(detail)!!.binding!!.txtChapters.performClick()
+        val chapters = all(detail).filterIsInstance<BookChaptersFragment>().single()
+        waitFor { (chapters.binding!!.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        return chapters
+    }
+
+    /** The row at [position] of the catalogue, laid out as on a tall screen. */
+    private fun row(chapters: BookChaptersFragment, position: Int): View {
+        val list = chapters.binding!!.recyclerView
+        list.scrollToPosition(position)
+        list.requestLayout()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 5000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    // B1
+    @Test
+    fun aBookLinkShowsTheBookAndASwipeShowsTheNextOfTheHandPickedList() {
+        val detail = openBookLink(104)
+        val first = page(detail)!!.binding!!
+
+        assertEquals("The Salt Road", first.txtName.text.toString())
+        assertEquals("Fantasy", first.txtTag1.text.toString())
+
+        detail.binding.viewPager.setCurrentItem(1, false)
+        waitFor { page(detail)?.binding?.txtName?.text?.isNotEmpty() == true }
+        assertEquals("The Lantern Keeper", page(detail)!!.binding!!.txtName.text.toString())
+    }
+
+    // B1, B2: one book alone, as a list that does not page (search, the reader's catalogue) opens it
+    @Test
+    fun aSingleBookOpensInTheOneBookDetailWhoseReadButtonStartsTheReader() {
+        val main = main()
+        val book = runBlocking { RetrofitProvider.create(OasisCApi::class.java).getBookById(GetBookByIdReq().apply { tId = UserModule.userId(); bookId = 102 }) }
+        OasisSchema.openBook(main, book)
+        val detail = Robolectric.buildActivity(BookDetailActivity::class.java, started(main)).setup().get()
+
+        assertEquals("Letters to the Lighthouse", detail.binding.txtName.text.toString())
+        detail.binding.btnStart.performClick()
+        assertEquals(10201L, started(detail).getLongExtra("EXTRA_CHAPTER_ID", 0))
+    }
+
+    // B2
+    @Test
+    fun readOpensTheReaderAtTheBooksFirstChapter() {
+        val detail = openBookLink(101)
+
+        detail.binding.btnStart.performClick()
+
+        val read = started(detail)
+        assertEquals(ReadBookActivity::class.java.name, read.component!!.className)
+        assertEquals(10101L, read.getLongExtra("EXTRA_CHAPTER_ID", 0))
+    }
+
+    // B3
+    @Test
+    fun subscribingAndConfirmedUnsubscribingChangeTheServersSubscriptions() {
+        val detail = openBookLink(104)
+        val b = page(detail)!!.binding!!
+
+        b.btnSubscribe.performClick()
+        dialog<BookSubscribedDialog>(detail)
+        assertTrue(104L in server.store.library(user()).subscribed)
+        assertEquals(detail.getString(R.string.label_subscribed), b.btnSubscribe.text.toString())
+
+        b.btnSubscribe.performClick()
+        dialog<BookUnsubscribeDialog>(detail).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { b.btnSubscribe.text.toString() == detail.getString(R.string.label_subscribe) }
+        assertFalse(104L in server.store.library(user()).subscribed)
+    }
+
+    // B4
+    @Test
+    fun theCatalogueMarksLockedChaptersReversesAndOpensAChapter() {
+        val detail = openBookLink(104)
+        val chapters = chapters(detail)
+
+        assertEquals(12, chapters.binding!!.recyclerView.adapter!!.itemCount)
+        assertEquals(View.INVISIBLE, row(chapters, 0).findViewById<View>(R.id.btn_unlock).visibility)
+        assertEquals(View.VISIBLE, row(chapters, 2).findViewById<View>(R.id.btn_unlock).visibility)
+        assertEquals(View.VISIBLE, chapters.binding!!.btnUnlockAll.visibility)
+
+        chapters.binding!!.btnOrder.performClick()
+        waitFor { row(chapters, 0).findViewById<android.widget.TextView>(R.id.txt_title).text.startsWith("Chapter 12") }
+        row(chapters, 11).performClick()
+
+        val read = started(detail)
+        assertEquals(ReadBookActivity::class.java.name, read.component!!.className)
+        assertEquals(10401L, read.getLongExtra("EXTRA_CHAPTER_ID", 0))
+        assertFalse(chapters.isShowing())
+    }
+
+    private fun unlock(detail: BookDetail2Activity, chapters: BookChaptersFragment) {
+        row(chapters, 2).findViewById<ImageView>(R.id.btn_unlock).performClick()
+        dialog<ReadUnlockFragment>(detail).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    // B5
+    @Test
+    fun unlockingALockedChapterSpendsItsPriceAndARefusalLeavesItLocked() {
+        val detail = openBookLink(104)
+        val chapters = chapters(detail)
+        user().balance[1] = 5L
+
+        unlock(detail, chapters)
+        waitFor { all(detail).any { it is RechargePopup } }
+        assertFalse(10403L in server.store.library(user()).unlocked)
+
+        user().balance[1] = 25L
+        unlock(detail, chapters)
+        waitFor { 10403L in server.store.library(user()).unlocked }
+        assertEquals(15L, user().balance[1])
+        assertTrue(104L in server.store.library(user()).shelf)
+    }
+
+    // B6
+    @Test
+    fun downloadingTheBookUnlocksItsLockedChaptersAtTheBulkPriceAndStoresThem() {
+        val detail = openBookLink(104)
+        user().balance[1] = 100L
+
+        detail.binding.btnDownload.performClick()
+        dialog<ReadDownloadFragment>(detail).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitFor { ReadDownloadController.isBookChapterDownloaded(104, 10412) }
+        assertEquals(15L, user().balance[1])
+        assertTrue(ReadDownloadController.isBookChapterDownloaded(104, 10401))
+    }
+
+    // B7
+    @Test
+    fun relatedBooksShareACategoryAndOpenInTheDetail() {
+        val detail = openBookLink(104)
+        val related = page(detail)!!.binding!!.recyclerView
+        waitFor { related.adapter!!.itemCount > 0 }
+        related.measure(0, 0)
+        related.layout(0, 0, 1000, 400)
+
+        related.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val next = Robolectric.buildActivity(BookDetail2Activity::class.java, started(detail)).setup().get()
+        waitFor { page(next)?.binding?.txtName?.text?.isNotEmpty() == true }
+        assertEquals("The Lantern Keeper", page(next)!!.binding!!.txtName.text.toString())
+    }
+
+    // B8
+    @Test
+    fun aCategoryChipOpensThatCategory() {
+        val detail = openBookLink(104)
+
+        page(detail)!!.binding!!.txtTag2.performClick()
+
+        val category = started(detail)
+        assertEquals(BookCategoryActivity::class.java.name, category.component!!.className)
+        assertEquals("Found Family", (category.getSerializableExtra("EXTRA_CATEGORY") as BookCategory).name)
+    }
+}

@@ -1,0 +1,252 @@
+package com.welsabex.app.shelf
+
+import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.env.Env
+import app.util.ActivityStack
+import app.common.EventCenter
+import com.app.base.kv.KVUtils
+import com.drakeet.multitype.MultiTypeAdapter
+import com.teltavik.tars.idl.generated.novel.Book
+import com.teltavik.tars.idl.generated.novel.ReadProgress
+import com.welsabex.app.OasisApp
+import com.welsabex.app.R
+import com.welsabex.app.book.BookDetail2Activity
+import com.welsabex.app.main.MainActivity
+import com.welsabex.app.main.MainFragment
+import com.welsabex.app.read.ReadBookActivity
+import com.welsabex.app.schema.OasisSchema
+import com.welsabex.app.user.UserModule
+import com.welsabex.app_oversea.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import stubs.server.chapter
+import stubs.server.library
+import stubs.server.seedBook
+import java.time.Duration
+
+/** SH1-SH6: the Shelf tab of the main screen and its edit screens, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ShelfTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer().start()
+            System.setProperty(Env.SERVER_PROPERTY, server.url)
+        }
+    }
+
+    /** Screens of earlier tests in this JVM are closed, as the app has one main screen. */
+    @Before
+    fun closeEarlierScreens() = ActivityStack.finishAll()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun library() = server.store.library(server.store.users.getValue(UserModule.userId().uid))
+
+    /** The device login; then the server keeps [shelf] and [history] (read last first) for the user. */
+    private fun login(shelf: List<Long> = emptyList(), history: List<Long> = emptyList()) {
+        // A device of its own for each test (a new guest user), then the agreement accepted as its dialog does.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-${System.nanoTime()}")
+        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+        OasisApp.getInstance().onPrivacyAgreementAccepted()
+        UserModule.tryDeviceLoginIfNeeded(5000) {}
+        waitFor { UserModule.isLogin() }
+        library().shelf.addAll(shelf)
+        history.reversed().forEach {
+            val book = server.seedBook(it)
+            library().history[it] = ReadProgress(book.chapters.last().id, chapter(book, book.chapters.size - 1, library()), System.currentTimeMillis(), 0, 0)
+        }
+    }
+
+    /** The main screen started on its Shelf tab (as the link welsabex:///main?tab=0 starts it). */
+    private fun openShelf(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        MainActivity.start(app, MainFragment.TAB_SHELF)
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    private fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T {
+        lateinit var found: T
+        waitFor { all(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()?.also { found = it } != null }
+        return found
+    }
+
+    /** The list once loaded, laid out so that its rows are bound. */
+    private fun list(view: View): RecyclerView = list(view.findViewById<RecyclerView>(R.id.recycler_view))
+
+    private fun list(list: RecyclerView): RecyclerView {
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 6000)
+        return list
+    }
+
+    private fun items(list: RecyclerView) = (list.adapter as MultiTypeAdapter).items
+
+    private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity
+
+    // SH1
+    @Test
+    fun theLibraryShowsTheBannerTheShelfBooksThenPopularBooksLeavingOutThoseShelved() {
+        login(shelf = listOf(105, 102))
+
+        val list = list(fragment<ShelfLibraryFragment>(openShelf()).requireView())
+
+        val items = items(list)
+        assertEquals("Finish a mystery tonight", (items[0] as ShelfSections.BannerSection).banners.single().title)
+        assertEquals(listOf(102L, 105L, 0L), (items[1] as ShelfSections.LibraryBooksSection).books.map { it.bookId })
+        assertTrue(items[2] is ShelfSections.TitleSection)
+        assertEquals(listOf(106L, 108L), items.drop(3).map { (it as ShelfSections.PopularBookSection).book.bookId })
+    }
+
+    // SH1, an empty shelf
+    @Test
+    fun anEmptyLibraryOffersDiscoverWhichGoesToHome() {
+        login()
+        val main = openShelf()
+        val list = list(fragment<ShelfLibraryFragment>(main).requireView())
+
+        val empty = items(list).indexOfFirst { it is ShelfSections.EmptyBookSection }
+        list.findViewHolderForAdapterPosition(empty)!!.itemView.findViewById<View>(R.id.btn_discover).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, fragment<MainFragment>(main).binding!!.homeIndicator.visibility)
+    }
+
+    // SH1, before any login
+    @Test
+    fun aGuestNotLoggedInIsAskedToLogInAboveThePopularBooks() {
+        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+        val main = openShelf()
+        val list = list(fragment<ShelfLibraryFragment>(main).requireView())
+
+        val login = items(list).indexOfFirst { it is ShelfSections.HeaderSection }
+        assertTrue(items(list).last() is ShelfSections.PopularBookSection)
+        list.findViewHolderForAdapterPosition(login)!!.itemView.findViewById<View>(R.id.btn_login).performClick()
+
+        assertEquals(LoginActivity::class.java.name, started(main).component!!.className)
+    }
+
+    // SH2
+    @Test
+    fun aShelfBookOpensTheReaderWhereTheUserLeftOff() {
+        login(shelf = listOf(104), history = listOf(104))
+        val main = openShelf()
+        val list = list(fragment<ShelfLibraryFragment>(main).requireView())
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_book1).performClick()
+
+        val read = started(main)
+        assertEquals(ReadBookActivity::class.java.name, read.component!!.className)
+        assertEquals(10412L, (read.getSerializableExtra("EXTRA_BOOK") as Book).progress.chapterId)
+    }
+
+    // SH3
+    @Test
+    fun editingTheLibraryRemovesTheSelectedBooksFromTheServersShelf() {
+        login(shelf = listOf(101, 102))
+        val main = openShelf()
+        fragment<ShelfTabFragment>(main).binding!!.btnEdit.performClick()
+        val edit = Robolectric.buildActivity(LibraryEditActivity::class.java, started(main)).setup().get()
+        val list = list(edit.binding.root)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        edit.binding.btnRemove.performClick()
+
+        waitFor { library().shelf.size == 1 }
+        assertEquals(setOf(101L), library().shelf)
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    // SH4
+    @Test
+    fun theHistoryListsTheServersRecordsThenTheLocalOnes() {
+        login(history = listOf(103, 101))
+        // A chapter read long ago on this device, kept as the reader keeps it.
+        EventCenter.post(6006, Pair(108L, ReadProgress(10802, chapter(server.seedBook(108), 1, null), 1000, 0, 0)))
+        val main = openShelf()
+
+        fragment<ShelfTabFragment>(main).binding!!.txtHistory.performClick()
+        val list = list(fragment<ShelfHistoryFragment>(main).requireView())
+        EventCenter.post(6004, listOf(108L))
+
+        val rows = items(list).map { (it as? ShelfSections.HeaderSection)?.title ?: (it as ShelfSections.HistoryBookSection).book.bookId }
+        assertEquals(listOf(main.getString(R.string.label_today), 103L, 101L, main.getString(R.string.label_earlier), 108L), rows)
+    }
+
+    // SH5
+    @Test
+    fun editingTheHistoryDeletesTheSelectedRecordsOnTheServer() {
+        login(history = listOf(103, 101))
+        val main = openShelf()
+        val tab = fragment<ShelfTabFragment>(main)
+        tab.gotoTab(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        tab.binding!!.btnEdit.performClick()
+        val edit = Robolectric.buildActivity(HistoryEditActivity::class.java, started(main)).setup().get()
+        val list = list(edit.binding.recyclerView)
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        edit.binding.btnRemove.performClick()
+
+        waitFor { library().history.size == 1 }
+        assertEquals(setOf(101L), library().history.keys)
+    }
+
+    // SH6
+    @Test
+    fun theDetailsShelfButtonAddsTheBookAndRemovesItAgain() {
+        login()
+        val main = openShelf()
+        OasisSchema.openUrl(main, "welsabex:///book?bookId=103")
+        val detail = Robolectric.buildActivity(BookDetail2Activity::class.java, started(main)).setup().get()
+        waitFor { detail.supportFragmentManager.fragments.any { it is com.welsabex.app.book.BookDetail2Fragment } }
+
+        detail.binding.btnShelf.performClick()
+        waitFor { 103L in library().shelf }
+        detail.binding.btnShelf.performClick()
+        waitFor { 103L !in library().shelf }
+        assertFalse(103L in library().shelf)
+    }
+
+    // SH6, from a history row
+    @Test
+    fun aHistoryRowsShelfButtonShelvesItsBook() {
+        login(history = listOf(101))
+        val main = openShelf()
+        fragment<ShelfTabFragment>(main).binding!!.txtHistory.performClick()
+        val list = list(fragment<ShelfHistoryFragment>(main).requireView())
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn_shelf).performClick()
+
+        waitFor { 101L in library().shelf }
+    }
+}
