@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.env.Env
-import app.util.ActivityStack
 import com.app.base.kv.KVUtils
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.BookCategory
@@ -31,7 +30,6 @@ import com.welsabex.app.user.UserModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,10 +54,6 @@ class BookDetailTest {
             System.setProperty(Env.SERVER_PROPERTY, server.url)
         }
     }
-
-    /** Screens of earlier tests in this JVM are closed, as the app has one main screen. */
-    @Before
-    fun closeEarlierScreens() = ActivityStack.finishAll()
 
     private fun waitFor(done: () -> Boolean) {
         repeat(300) {

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.env.Env
-import app.util.ActivityStack
 import app.common.EventCenter
 import com.app.base.kv.KVUtils
 import com.drakeet.multitype.MultiTypeAdapter
@@ -26,7 +25,6 @@ import com.welsabex.app_oversea.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,10 +51,6 @@ class ShelfTest {
             System.setProperty(Env.SERVER_PROPERTY, server.url)
         }
     }
-
-    /** Screens of earlier tests in this JVM are closed, as the app has one main screen. */
-    @Before
-    fun closeEarlierScreens() = ActivityStack.finishAll()
 
     private fun waitFor(done: () -> Boolean) {
         repeat(300) {
