@@ -16,22 +16,18 @@ object SearchController {
     private const val MAX_HISTORY = 10
 
     private val mHistory: BehaviorSubject<List<String>> by lazy { BehaviorSubject.createDefault(loadHistory()) }
-    private val mTrending: BehaviorSubject<List<String>> by lazy { configSubject { ConfigManager.getStringArraySync("search_trending") } }
-    private val mSearchHint: BehaviorSubject<String> by lazy { configSubject { ConfigManager.getStringArraySync("search_hints").firstOrNull().orEmpty() } }
 
-    /** Starts with the config at hand and takes the value again once the config is synced. */
-    private fun <T : Any> configSubject(read: () -> T): BehaviorSubject<T> =
-        BehaviorSubject.createDefault(read()).also { subject ->
-            ConfigManager.addConfigUpdateListener { subject.onNext(read()) }
-        }
+    /** The config's value once the config is synced (at once when it already is), read anew for each subscriber. */
+    private fun <T : Any> fromConfig(read: () -> T): Observable<T> =
+        Observable.create { emitter -> ConfigManager.addConfigUpdateListener { emitter.onNext(read()) } }
 
     fun history(): Observable<List<String>> = mHistory
 
-    fun trending(): Observable<List<String>> = mTrending
+    fun trending(): Observable<List<String>> = fromConfig { ConfigManager.getStringArraySync("search_trending") }
 
-    fun searchHintObservable(): Observable<String> = mSearchHint
+    fun searchHintObservable(): Observable<String> = fromConfig(::getSearchHint)
 
-    fun getSearchHint(): String = mSearchHint.value.orEmpty()
+    fun getSearchHint(): String = ConfigManager.getStringArraySync("search_hints").firstOrNull().orEmpty()
 
     /** Puts the keyword first; a keyword searched before moves up, and only the newest ten stay. */
     fun recordSearch(keyword: String) {
