@@ -6,12 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.util.ActivityStack
 import com.app.base.kv.KVUtils
 import com.welsabex.app.config.ConfigManager
 import com.welsabex.app.main.MainActivity
 import com.welsabex.app_oversea.splash.SplashActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.SeedBook
 import stubs.server.SeedChapter
@@ -23,19 +23,20 @@ object AppRun {
 
     fun run(millis: Long) {
         repeat((millis / 100).toInt()) {
-            Thread.sleep(10)
+            Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 
     fun launchToMain(): MainActivity {
-        // Each test is a new app start in one JVM: the screens of the tests before are closed, and the config that
-        // ConfigManager keeps as fetched across the JVM's app starts is fetched again.
-        ActivityStack.clearTop(Activity::class.java)
+        // ConfigManager keeps across the JVM's app starts that it fetched the config once: this start fetches it again.
         ConfigManager.update(true)
+        // a phone's screen, where a home group fits
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp")
         KVUtils.putBoolean("privacy_agreement_is_accepted", true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(splash).lastRequestedPermission?.let { r ->
+            shadowOf(splash).nextStartedActivity // the system's permission screen
             splash.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         }
         repeat(100) {

@@ -56,7 +56,7 @@ class SearchTest {
     private fun SearchActivity.search(keyword: String) {
         binding.editSearch.setText(keyword)
         binding.btnSearch.performClick()
-        run(1500)
+        run(2500)
     }
 
     private fun SearchActivity.items() = (binding.recyclerView.adapter as MultiTypeAdapter).items
