@@ -72,6 +72,17 @@ class HomeTest {
 
     private fun Intent?.bookId() = this!!.getLongExtra("EXTRA_BOOK_ID", 0)
 
+    // H6
+    @Test
+    fun theTopicPageShowsItsBannerAndSubjects() {
+        val main = launchToMain()
+        main.showPage(1)
+        val topic = main.page<HomeTopicFragment>()
+
+        assertEquals(listOf("BannerGroup", "HorizontalBooksGroup", "EditorBooksGroup"), topic.items().map { it.javaClass.simpleName })
+        assertTrue(topic.binding!!.recyclerView.layOut().texts().containsAll(listOf("Stories by the sea", "Against the clock", "The Ninth Guest")))
+    }
+
     // H4
     @Test
     fun aBannerOpensItsLink() {
