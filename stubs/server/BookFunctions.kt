@@ -118,12 +118,13 @@ fun StandInServer.bookFunctions() {
         ChapterList(indices.drop(req.offset).take(req.size).map { chapter(book, it, library) }.toTypedArray(),
             req.offset + req.size < indices.size, indices.size)
     }
-    // A paid chapter's lines go only to a user who has unlocked it: others are refused with 2001 (chapter locked).
+    // A paid chapter's lines go whole only to a user who has unlocked it: others get its first line, which the
+    // reader shows under its pay overlay.
     on<GetBookChapterLinesReq>("getChapterLines") { req ->
         val chapter = seedBook(req.bookId).chapters.firstOrNull { it.id == req.chapterId } ?: throw Refused(10)
         val library = store.reader(req.tId)?.let { store.library(it) }
-        if (chapter.price > 0 && library?.unlocked?.contains(chapter.id) != true) throw Refused(2001)
-        val lines = chapter.lines.mapIndexed { pid, text -> ChapterLine(pid, text, 0) }
+        val locked = chapter.price > 0 && library?.unlocked?.contains(chapter.id) != true
+        val lines = chapter.lines.mapIndexed { pid, text -> ChapterLine(pid, text, 0) }.take(if (locked) 1 else chapter.lines.size)
         ChapterLines(req.offset + req.size < lines.size, lines.drop(req.offset).take(req.size).toTypedArray(), 0)
     }
 }

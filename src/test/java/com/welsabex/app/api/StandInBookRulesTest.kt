@@ -59,7 +59,7 @@ class StandInBookRulesTest {
     fun unlockingAPaidChapterTakesItsPriceOrIsRefusedWhenTheBalanceIsShort() {
         balance()[9] = 5L
         balance()[1] = 5L
-        assertEquals(2001, code { api.getChapterLines(lines(10103)) })
+        assertEquals(1, runBlocking { api.getChapterLines(lines(10103)) }.lines.size)
         assertEquals(9000, code { unlock(10103) })
 
         balance()[1] = 20L

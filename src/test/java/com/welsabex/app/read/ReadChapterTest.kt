@@ -3,7 +3,6 @@ package com.welsabex.app.read
 import android.os.Looper
 import app.env.Env
 import app.reader.core.data.read.ReadBookParams
-import com.app.base.kv.KVUtils
 import com.teltavik.tars.idl.generated.novel.GetBookByIdReq
 import com.teltavik.tars.idl.generated.novel.GetBookChapterListReq
 import com.welsabex.app.api.OasisCApi
@@ -22,7 +21,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
@@ -48,9 +46,6 @@ class ReadChapterTest {
 
     @Test
     fun pagesTurnAcrossTheChapterBoundaryAndTheBookReopensThere() {
-        KVUtils.init(RuntimeEnvironment.getApplication().filesDir.path)
-        Env.init(RuntimeEnvironment.getApplication())
-        RetrofitProvider.init(Env.tarsUrl(), false) { }
         ChapterProvider.upViewSize(300, 200)
         val book = runBlocking { api.getBookById(GetBookByIdReq().apply { tId = UserModule.userId(); bookId = 101 }) }
         ReadBookController.callBack = object : ReadBookController.ReadBookControllerCallback {

@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.util.TypedValue
 import com.teltavik.tars.idl.generated.novel.ChapterLine
+import com.welsabex.app.OasisApp
 import com.welsabex.app.read.config.ReadBookConfig
 import com.welsabex.app.read.page.entities.TextLine
 import com.welsabex.app.read.page.entities.TextPage
@@ -32,7 +33,7 @@ object ChapterProvider {
     private fun dp(value: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, metrics)
 
     /** Reads the text size, colour and typeface from ReadBookConfig. */
-    fun upStyle(face: Typeface = typeface) {
+    fun upStyle(face: Typeface = configuredTypeface()) {
         typeface = face
         val size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, ReadBookConfig.getTextSize().toFloat(), metrics)
         contentPaint.textSize = size
@@ -41,6 +42,12 @@ object ChapterProvider {
         titlePaint.textSize = size * 1.2f
         titlePaint.typeface = Typeface.create(face, Typeface.BOLD)
         titlePaint.color = ReadBookConfig.getConfig().curTextColor
+    }
+
+    /** The typeface ReadBookConfig names: the system serif face, or one of the assets. */
+    private fun configuredTypeface(): Typeface {
+        val asset = ReadBookConfig.getPrebuiltFontAssets()[ReadBookConfig.getFontTypeface()]
+        return if (asset.isEmpty()) Typeface.SERIF else Typeface.createFromAsset(OasisApp.getInstance().assets, asset)
     }
 
     fun upViewSize(width: Int, height: Int) {

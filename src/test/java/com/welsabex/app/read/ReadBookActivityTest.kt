@@ -1,0 +1,341 @@
+package com.welsabex.app.read
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.env.Env
+import com.app.base.kv.KVUtils
+import com.welsabex.app.OasisApp
+import com.teltavik.tars.idl.generated.novel.Book
+import com.teltavik.tars.idl.generated.novel.GetBookByIdReq
+import com.welsabex.app.R
+import com.welsabex.app.api.OasisCApi
+import com.welsabex.app.book.BookChaptersFragment
+import com.welsabex.app.book.BookCommentsActivity
+import com.welsabex.app.read.config.ReadBookConfig
+import com.welsabex.app.read.config.ThemeSettings
+import com.welsabex.app.read.model.ReadBookController
+import com.welsabex.app.read.page.provider.ChapterProvider
+import com.welsabex.app.retrofit.RetrofitProvider
+import com.welsabex.app.user.UserModule
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.COIN
+import stubs.server.GEM
+import stubs.server.StandInServer
+import stubs.server.library
+import java.time.Duration
+
+/** The reader as the app opens it (ReadBookActivity.launch), against its own stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ReadBookActivityTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer().start()
+            System.setProperty(Env.SERVER_PROPERTY, server.url)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun run(millis: Long) = repeat((millis / 100).toInt()) {
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun until(done: () -> Boolean) {
+        repeat(100) { if (done()) return; run(100) }
+    }
+
+    private fun login(): Long {
+        // A device of its own (Robolectric leaves its id unset), so a new user; who accepts the privacy agreement.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "reader-${System.nanoTime()}")
+        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
+        OasisApp.getInstance().onPrivacyAgreementAccepted()
+        var done = false
+        UserModule.tryDeviceLoginIfNeeded(5000L) { done = true }
+        until { done }
+        return UserModule.userId().uid
+    }
+
+    private fun book(id: Long): Book = runBlocking {
+        RetrofitProvider.create(OasisCApi::class.java).getBookById(GetBookByIdReq().apply { tId = UserModule.userId(); bookId = id })
+    }
+
+    private lateinit var controller: ActivityController<ReadBookActivity>
+
+    /** The reader opened the way the book pages open it, once its chapter is shown. */
+    private fun open(book: Book, chapterId: Long = book.firstChapterId, shows: Long = chapterId): ReadBookActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ReadBookActivity.launch(host, book, chapterId)
+        controller = Robolectric.buildActivity(ReadBookActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val reader = controller.get()
+        until { ReadBookController.curTextChapter?.chapter?.chapter?.id == shows }
+        run(500)
+        return reader
+    }
+
+    private fun tap(view: View, x: Float, y: Float = view.height / 2f) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        run(400)
+    }
+
+    /** Row i of a list, bound as the list binds it. */
+    private fun row(list: RecyclerView, i: Int): View {
+        val adapter = list.adapter!!
+        return adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+    }
+
+    private fun textSize(size: Int) {
+        ReadBookConfig.setTextSize(size)
+        ChapterProvider.upStyle()
+    }
+
+    private fun chapterId() = ReadBookController.curTextChapter!!.chapter.chapter.id
+
+    // R1, BG9
+    @Test
+    fun tapsTurnPagesIntoTheNextChapterAndTheBookReopensThereFromTheSyncedProgress() {
+        val uid = login()
+        textSize(40)
+        val reader = open(book(101))
+        val readView = reader.binding.readView
+        val pages = ReadBookController.curTextChapter!!.pageSize
+        assertTrue(pages > 1)
+
+        repeat(pages) { tap(readView, readView.width - 10f) }
+        assertEquals(10102L, chapterId())
+        tap(readView, readView.width - 10f)
+        val turned = ReadBookController.durPageIndex
+        val shown = readView.curPage.textPage.text
+        assertEquals(1, turned)
+        tap(readView, 10f)
+        tap(readView, readView.width - 10f)
+        controller.pause()
+        val history = server.store.library(server.store.users.getValue(uid)).history
+        until { history[101L]?.chapterId == 10102L }
+
+        assertEquals(10102L, history.getValue(101L).chapterId)
+        assertEquals(10102L, ReadHistoryController.records.first { it.bookId == 101L }.progressChapterId)
+        val again = open(book(101), shows = 10102L)
+        assertEquals(shown, again.binding.readView.curPage.textPage.text)
+    }
+
+    // R2
+    @Test
+    fun theCatalogueOpensAChapter() {
+        login()
+        val reader = open(book(104))
+
+        reader.binding.btnChapters.performClick()
+        run(500)
+        val chapters = reader.supportFragmentManager.fragments.filterIsInstance<BookChaptersFragment>().single()
+        row(chapters.binding!!.recyclerView, 1).performClick()
+        until { ReadBookController.curTextChapter?.chapter?.chapter?.id == 10402L }
+
+        assertEquals(10402L, chapterId())
+        assertTrue(!chapters.isShowing())
+    }
+
+    // R3, R4
+    @Test
+    fun theSettingsPanelEnlargesTheTextAndChangesTheTypeface() {
+        ReadBookConfig.setFontTypeface(0)
+        textSize(18)
+        val reader = open(book(101))
+        val pages = ReadBookController.curTextChapter!!.pageSize
+
+        reader.binding.btnSettings.performClick()
+        run(300)
+        val panel = reader.supportFragmentManager.fragments.filterIsInstance<ReadPanelFragment>().single()
+        repeat(10) { panel.getBinding()!!.imgFontInc.performClick() }
+        run(1000)
+        assertEquals(28, ReadBookConfig.getTextSize())
+        assertTrue(ReadBookController.curTextChapter!!.pageSize > pages)
+
+        panel.getBinding()!!.txtFont.performClick()
+        run(300)
+        val fonts = reader.supportFragmentManager.fragments.filterIsInstance<ReadFontsFragment>().single()
+        row(fonts.getBinding()!!.recyclerView, 1).performClick()
+        run(500)
+        assertEquals(1, ReadBookConfig.getFontTypeface())
+        assertTrue(ChapterProvider.contentPaint.typeface != Typeface.SERIF)
+    }
+
+    // R5
+    @Test
+    fun theMoonTogglesNightModeAndBack() {
+        val reader = open(book(101))
+        val bar = { (reader.binding.clTop.background as ColorDrawable).color }
+
+        reader.binding.btnNight.performClick()
+        run(300)
+        assertTrue(ThemeSettings.isNightMode())
+        assertEquals(Color.rgb(32, 32, 32), bar())
+        assertEquals(Color.parseColor("#4dffffff"), ReadBookConfig.getConfig().tipColor)
+        reader.binding.btnNight.performClick()
+        run(300)
+        assertTrue(!ThemeSettings.isNightMode())
+        assertEquals(Color.WHITE, bar())
+    }
+
+    // R12
+    @Test
+    fun theCommentCountOpensTheBooksComments() {
+        val reader = open(book(101))
+
+        reader.binding.btnComments.performClick()
+
+        assertEquals(BookCommentsActivity::class.java.name, shadowOf(reader).nextStartedActivity.component!!.className)
+    }
+    private fun user() = server.store.users.getValue(UserModule.userId().uid)
+
+    // R6
+    @Test
+    fun thePayOverlayUnlocksTheChapterWithCoinsAndShowsItsWholeText() {
+        login()
+        user().balance[GEM] = 0L
+        user().balance[COIN] = 20L
+        val reader = open(book(101), 10103L)
+        val overlay = reader.binding.flOverlayContainer.getChildAt(0)
+        val secondLine = server.store.seed.books.first { it.bookId == 101L }.chapters[2].lines[1]
+        assertEquals(View.VISIBLE, overlay.visibility)
+
+        overlay.findViewById<View>(R.id.cl_unlock_one).performClick()
+        until { ReadBookController.curTextChapter?.pages?.any { secondLine in it.text } == true }
+
+        assertEquals(View.INVISIBLE, overlay.visibility)
+        assertTrue(10103L in server.store.library(user()).unlocked)
+        assertEquals(5L, user().balance[COIN])
+    }
+
+    // R7
+    @Test
+    fun turningPastTheLastPageShowsTheEndingWithBooksOfTheSameCategories() {
+        login()
+        val reader = open(book(103))
+        val readView = reader.binding.readView
+
+        repeat(ReadBookController.curTextChapter!!.pageSize) { tap(readView, readView.width - 10f) }
+        run(1000)
+
+        val ending = reader.supportFragmentManager.fragments.filterIsInstance<ReadEndingFragment>().single()
+        assertTrue(ending.isShowing())
+        assertTrue(ending.getBinding()!!.recyclerView.adapter!!.itemCount > 0)
+    }
+
+    // R8
+    @Test
+    fun leavingRecommendsBooksAndAddingToTheShelfClosesTheReader() {
+        login()
+        val reader = open(book(102))
+
+        reader.onBackPressed()
+        run(1000)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.listView.adapter.count > 0)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { reader.isFinishing }
+
+        assertTrue(reader.isFinishing)
+        assertTrue(102L in server.store.library(user()).shelf)
+    }
+
+    // R9
+    @Test
+    fun theMenusReportSendsTheChosenProblemForThePagesParagraphs() {
+        login()
+        textSize(18)
+        val reader = open(book(101))
+        reader.binding.btnMenu.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.btn_report).performClick()
+        val report = Robolectric.buildActivity(ReadReportActivity::class.java, shadowOf(reader).nextStartedActivity).setup().get()
+
+        report.binding.btnSend.performClick()
+        assertEquals(report.getString(R.string.msg_report_choose_type), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txt_title).text)
+        report.binding.llTypes.getChildAt(0).performClick()
+        report.binding.editContent.setText("A word is missing")
+        report.binding.btnSend.performClick()
+        until { report.isFinishing }
+
+        val sent = server.store.library(user()).reports.last()
+        assertEquals(10101L, sent.chpaterId)
+        assertEquals("A word is missing", sent.content)
+        assertTrue(sent.lines.isNotEmpty())
+    }
+
+    // R10
+    @Test
+    fun aLongPressSelectsTextWhoseMenuReportsTheSelection() {
+        login()
+        val reader = open(book(101))
+        val readView = reader.binding.readView
+        val t = SystemClock.uptimeMillis()
+
+        readView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 150f, 0))
+        run(1000)
+        val selected = readView.curPage.selectedText
+        assertTrue(selected.isNotEmpty())
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1)
+
+        val intent = shadowOf(reader).nextStartedActivity
+        assertEquals(ReadReportActivity::class.java.name, intent.component!!.className)
+        assertEquals(selected, intent.getStringExtra("EXTRA_SELECTED_TEXT"))
+    }
+
+    // R11
+    @Test
+    fun theReaderWindowIsSecureWhileItIsShown() {
+        val reader = open(book(101))
+        val secure = { reader.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }
+
+        assertTrue(secure())
+        controller.pause()
+        assertTrue(!secure())
+    }
+
+    // BG10
+    @Test
+    fun theDownloadButtonStoresTheRemainingChaptersForOfflineReading() {
+        login()
+        val reader = open(book(102))
+
+        reader.binding.btnDownload.performClick()
+        run(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { ReadDownloadController.isBookChapterDownloaded(102L, 10202L) }
+
+        assertTrue(ReadDownloadController.isBookChapterDownloaded(102L, 10202L))
+        assertEquals(server.store.seed.books.first { it.bookId == 102L }.chapters[1].lines.toList(),
+            ReadDownloadController.loadDownloadedBookChapter(102L, 10202L)!!.map { it.content })
+    }
+}
