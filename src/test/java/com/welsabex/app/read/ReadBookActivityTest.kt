@@ -29,6 +29,7 @@ import com.welsabex.app.read.model.ReadBookController
 import com.welsabex.app.read.page.provider.ChapterProvider
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
+import com.welsabex.app_oversea.pay.RechargePopup
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -236,6 +237,24 @@ class ReadBookActivityTest {
         assertEquals(View.INVISIBLE, overlay.visibility)
         assertTrue(10103L in server.store.library(user()).unlocked)
         assertEquals(5L, user().balance[COIN])
+    }
+
+    // R6: ten locked chapters or more cost 15% less; a short balance changes nothing and offers a recharge.
+    @Test
+    fun theNextTenLockedChaptersCostLessAndAShortBalanceOffersARecharge() {
+        login()
+        user().balance[GEM] = 0L
+        user().balance[COIN] = 20L
+        val reader = open(book(104), 10403L)
+        val overlay = reader.binding.flOverlayContainer.getChildAt(0)
+
+        assertEquals(reader.getString(R.string.msg_read_unlock_next_chapters, "85", "10"), overlay.findViewById<TextView>(R.id.txt_unlock_all).text.toString())
+        overlay.findViewById<View>(R.id.cl_unlock_all).performClick()
+        run(1000)
+
+        assertTrue(reader.supportFragmentManager.fragments.any { it is RechargePopup })
+        assertTrue(server.store.library(user()).unlocked.isEmpty())
+        assertEquals(20L, user().balance[COIN])
     }
 
     // R7
