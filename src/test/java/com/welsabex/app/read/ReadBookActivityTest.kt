@@ -76,7 +76,7 @@ class ReadBookActivityTest {
     }
 
     private fun login(): Long {
-        // A device of its own (Robolectric leaves its id unset), so a new user; who accepts the privacy agreement.
+        // A device of its own, so a new user, who accepts the privacy agreement.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "reader-${System.nanoTime()}")
         KVUtils.putBoolean("privacy_agreement_is_accepted", true)
         OasisApp.getInstance().onPrivacyAgreementAccepted()
