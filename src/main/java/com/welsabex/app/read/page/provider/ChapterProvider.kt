@@ -85,7 +85,10 @@ object ChapterProvider {
         fun addParagraph(text: String, paraId: Int, paint: TextPaint) {
             var start = 0
             while (start < text.length) {
-                val end = start + maxOf(1, paint.breakText(text, start, text.length, true, visibleWidth.toFloat(), null))
+                var end = start + maxOf(1, paint.breakText(text, start, text.length, true, visibleWidth.toFloat(), null))
+                // A line ends after a word: back to its last space, unless one word fills the line.
+                val space = text.lastIndexOf(' ', end - 1)
+                if (end < text.length && text[end] != ' ' && space > start) end = space + 1
                 addLine(text.substring(start, end), paraId, paint, end >= text.length)
                 start = end
             }
