@@ -82,7 +82,10 @@ class MiscJobsTest {
         UserModule.tryDeviceLoginIfNeeded(20_000) { }
         repeat(200) { if (!UserModule.isLogin()) run(100) }
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
-        shadowOf(splash).lastRequestedPermission?.let { splash.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { -1 }) }
+        shadowOf(splash).lastRequestedPermission?.let {
+            shadowOf(splash).nextStartedActivity // the system's permission screen
+            splash.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { -1 })
+        }
         repeat(300) {
             Thread.sleep(30)
             val next = shadowOf(splash).nextStartedActivity
