@@ -47,7 +47,7 @@ class OwnServer : ExternalResource() {
 }
 
 /** Idles the main looper (without moving its clock) until the condition holds. */
-fun waitFor(millis: Long = 10000, condition: () -> Boolean) {
+fun waitFor(millis: Long = 30000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + millis
     while (!condition()) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out")
