@@ -17,10 +17,12 @@ import app.env.Env
 import app.language.LanguageUtils
 import app.misc.CountryUtils
 import app.share.ShareDialogInstance
+import app.social.FacebookController
 import app.util.ActivityStack
 import app.util.ToastUtils
 import com.app.base.kv.KVUtils
 import com.appsflyer.AppsFlyerLib
+import com.facebook.FacebookSdk
 import com.teltavik.tars.idl.generated.novel.CommonReq
 import com.teltavik.tars.idl.generated.novel.MemberOrder
 import com.teltavik.tars.idl.generated.novel.PayOrder
@@ -30,12 +32,12 @@ import com.welsabex.app.AppDelegate
 import com.welsabex.app.OasisApp
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.log.Logger
-import com.welsabex.app.login.EmailLoginActivity
 import com.welsabex.app.main.ota.MainOtaController
 import com.welsabex.app.misc.SettingsActivity
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import com.welsabex.app_oversea.login.AccountCenterActivity
+import com.welsabex.app_oversea.login.LoginActivity
 import com.welsabex.app_oversea.login.LogoLoginActivity
 import com.welsabex.app_oversea.pay.GooglePayClient
 import com.welsabex.app_oversea.pay.RechargeActivity
@@ -95,11 +97,17 @@ open class OverseaApp : OasisApp(), AppDelegate {
     }
 
     /**
-     * Play Billing is set up with the app, so purchases left unfinished are verified at each start.
+     * Play Billing is set up with the app, so purchases left unfinished are verified at each start;
+     * so is Facebook (its SDK starts with the app, from the manifest's app id), for sharing, events
+     * and deferred links.
      */
     override fun initOnMainProcess() {
         super.initOnMainProcess()
         GooglePayClient.init(this)
+        // as the SDK's start-up provider does, which not every runtime starts (Robolectric)
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(this)
+        FacebookController.init(this)
     }
 
     override fun initUserModule() {
@@ -216,13 +224,14 @@ open class OverseaApp : OasisApp(), AppDelegate {
     }
 
     /**
-     * binding: link the current (guest) account to a login instead of signing in.
+     * Login is by phone (or Facebook, Google); binding (a guest links a login to their account) is
+     * the logo screen with its bind tips, whose e-mail binds.
      */
     override fun login(activity: FragmentActivity, binding: Boolean, onComplete: Runnable?) {
         if (binding) {
-            EmailLoginActivity.launch(activity, true, onComplete)
-        } else {
             LogoLoginActivity.launch(activity, onComplete)
+        } else {
+            LoginActivity.launch(activity, onComplete)
         }
     }
 

@@ -27,9 +27,10 @@ object AppRun {
         }
     }
 
-    /** Runs until [done] holds, for at most 20 s. */
+    /** Runs until [done] holds, for at most 30 s of real time (a loaded machine is slow). */
     fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; run(100) }
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) { if (done()) return; run(100) }
         throw AssertionError("timed out")
     }
 

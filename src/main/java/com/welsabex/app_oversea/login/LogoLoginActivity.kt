@@ -20,13 +20,14 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 /**
- * The login entry screen: the app's logo and a welcome, then login with Facebook (Meta), Google or
- * e-mail, or skip. It finishes with RESULT_OK once logged in.
+ * The screen where a guest links a login to their account: the app's logo, a welcome and the bind
+ * tips, then Facebook (Meta), Google or e-mail (bound to the guest's account), or skip. It finishes
+ * with RESULT_OK once logged in.
  */
 class LogoLoginActivity : BaseBindingActivity<ActivityLogoLoginBinding>() {
     companion object {
         /**
-         * The login entry of AppDelegate.login: onLoginCallback runs once it finishes with RESULT_OK.
+         * The binding entry of AppDelegate.login: onLoginCallback runs once it finishes with RESULT_OK.
          */
         fun launch(activity: FragmentActivity, onLoginCallback: Runnable?) {
             activity.activityResultRegistry.register(
@@ -66,7 +67,7 @@ class LogoLoginActivity : BaseBindingActivity<ActivityLogoLoginBinding>() {
         binding.metaButton.setOnClickListener { SocialApi.fbAuth(this, authListener(8)) }
         binding.googleButton.setOnClickListener { SocialApi.googleAuth(this, authListener(7)) }
         binding.mailButton.setOnClickListener {
-            EmailLoginActivity.launch(this, false) { afterLogin(this) }
+            EmailLoginActivity.launch(this, true) { afterLogin(this) }
         }
     }
 

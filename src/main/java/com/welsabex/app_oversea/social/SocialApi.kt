@@ -147,9 +147,9 @@ object SocialApi {
         // through onTwitterShareResult rather than from this call.
         mPendingTwitterShareCallback = Consumer { intent -> onTweetShareImageResult(listener, intent) }
         try {
-            // The authority must match the provider declared as packageName plus ".fileProvider",
+            // The authority must match the provider declared as packageName plus ".provider",
             // or getUriForFile throws.
-            val uri = FileProvider.getUriForFile(act, act.packageName + ".fileProvider", image)
+            val uri = FileProvider.getUriForFile(act, act.packageName + ".provider", image)
             // The URI comes from this app's FileProvider, so the receiving app needs an explicit
             // read grant to open the image.
             act.grantUriPermission("com.twitter.android", uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -396,7 +396,7 @@ object SocialApi {
 
     // <editor-fold desc="=== private methods ===">
     private fun systemShareImage(act: FragmentActivity, pkgName: String, title: String, image: File, app: String = "") {
-        val uri = FileProvider.getUriForFile(act, act.packageName + ".fileProvider", image)
+        val uri = FileProvider.getUriForFile(act, act.packageName + ".provider", image)
         val intent = Intent(Intent.ACTION_SEND).apply {
             `package` = pkgName
             // The wildcard image type lets the target app accept any image format behind the URI.

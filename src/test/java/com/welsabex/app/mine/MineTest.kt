@@ -27,7 +27,7 @@ import com.welsabex.app.misc.settle
 import com.welsabex.app.misc.waitFor
 import com.welsabex.app.schema.OasisSchema
 import com.welsabex.app.user.UserModule
-import com.welsabex.app_oversea.login.LogoLoginActivity
+import com.welsabex.app_oversea.login.LoginActivity
 import com.welsabex.app_oversea.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -185,7 +185,7 @@ class MineTest {
         click(settings.binding.flLogout)
 
         assertTrue(settings.isFinishing)
-        assertEquals(LogoLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         waitFor { UserModule.isDeviceLogin() }
         assertNotEquals(uid, UserModule.userId().uid)
         assertEquals(View.VISIBLE, mineTab(main).binding!!.btnBind.visibility)

@@ -15,7 +15,7 @@ import com.welsabex.app.retrofit.ex.TarsException
 import com.welsabex.app.schema.OasisSchema
 import com.welsabex.app.user.UserModule
 import com.welsabex.app.welvomex.WelvoMexDetailActivity
-import com.welsabex.app_oversea.login.LogoLoginActivity
+import com.welsabex.app_oversea.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -187,7 +187,7 @@ class SettingsTest {
         assertFalse(uid in server.store.users)
         click(b.resultClose)
         assertTrue(delete.isFinishing)
-        assertEquals(LogoLoginActivity::class.java.name, shadowOf(security.first).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, shadowOf(security.first).nextStartedActivity.component!!.className)
         waitFor { UserModule.isDeviceLogin() }
         assertNotEquals(uid, UserModule.userId().uid)
         assertEquals(1005, (runCatching { login(account) }.exceptionOrNull() as TarsException).code)

@@ -21,7 +21,7 @@ import com.welsabex.app.main.MainFragment
 import com.welsabex.app.read.ReadBookActivity
 import com.welsabex.app.schema.OasisSchema
 import com.welsabex.app.user.UserModule
-import com.welsabex.app_oversea.login.LogoLoginActivity
+import com.welsabex.app_oversea.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -146,7 +146,7 @@ class ShelfTest {
         assertTrue(items(list).last() is ShelfSections.PopularBookSection)
         list.findViewHolderForAdapterPosition(login)!!.itemView.findViewById<View>(R.id.btn_login).performClick()
 
-        assertEquals(LogoLoginActivity::class.java.name, started(main).component!!.className)
+        assertEquals(LoginActivity::class.java.name, started(main).component!!.className)
     }
 
     // SH2

@@ -1,6 +1,14 @@
 package com.welsabex.app_oversea.login
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginClient
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
 import app.env.Env
 import com.teltavik.tars.idl.generated.novel.UserId
 import app.misc.CountryAreaModel
@@ -10,10 +18,13 @@ import com.welsabex.app.login.EmailCodeActivity
 import com.welsabex.app.login.EmailLoginActivity
 import com.welsabex.app.login.EmailPasswordActivity
 import com.welsabex.app.login.SmsLoginActivity
+import com.welsabex.app.main.MainActivity
 import com.welsabex.app.main.MainFragment
 import com.welsabex.app.mine.MineTabFragment
 import com.welsabex.app.user.UserModule
 import com.welsabex.app_oversea.AppRun
+import com.welsabex.app_oversea.R
+import com.welsabex.app_oversea.pay.RechargeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.SNS_EMAIL
 import stubs.server.StandInServer
 import stubs.server.accountLogin
@@ -67,34 +80,71 @@ class LoginJobsTest {
         pwd.binding.editPassword2.setText(password)
         pwd.binding.btnNext.performClick()
         AppRun.returned(mail, pwd)
-        AppRun.until { mail.isFinishing }
     }
 
-    // L1, L6: logged out, Mine's login opens the logo login screen; a new e-mail signs up and Mine shows the user
-    @Test
-    fun loggedOutTheLoginOfMineSignsUpByEmailAndReturns() {
-        val main = AppRun.mainScreen()
-        UserModule.logout()
+    /** Mine's tab of the main screen. */
+    private fun mine(main: MainActivity): MineTabFragment {
         main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().binding!!.tabMine.performClick()
         AppRun.run(300)
-        val mine = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MineTabFragment>().single()
+        return main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MineTabFragment>().single()
+    }
 
-        mine.binding!!.txtLogin.performClick()
-        val logo = AppRun.opened(main, LogoLoginActivity::class.java)
-        logo.binding.mailButton.performClick()
-        val mail = AppRun.opened(logo, EmailLoginActivity::class.java)
-        mail.binding.editMail.setText("not-an-email")
-        assertFalse(mail.binding.btnNext.isEnabled)
-        mail.binding.editMail.setText("new.reader@example.org")
-        mail.binding.btnNext.performClick()
-        codeAndPassword(mail, "new.reader@example.org", "secret1")
-        AppRun.returned(logo, mail)
-        assertTrue(logo.isFinishing)
-        AppRun.returned(main, logo)
+    // L1, L2: logged out, Mine's wallet asks for a login; the phone number and its SMS code log in, and the wallet opens
+    @Test
+    fun loggedOutTheWalletLogsInByPhoneAndOpens() {
+        val main = AppRun.mainScreen()
+        val mine = mine(main)
+        UserModule.logout()
+
+        mine.binding!!.clWallet.performClick()
+        val login = AppRun.opened(main, LoginActivity::class.java)
+        login.binding.editMobile.setText("123")
+        assertFalse(login.binding.btnSmsLogin.isEnabled)
+        login.binding.editMobile.setText("5551234")
+        login.binding.btnSmsLogin.performClick()
+        val sms = AppRun.opened(login, SmsLoginActivity::class.java)
+        val phone = "${login.binding.txtCode.text} 5551234"
+        sms.binding.editSms.setText(social.codes.getValue(phone))
+        sms.binding.btnLogin.performClick()
+        AppRun.until { sms.isFinishing }
+        AppRun.returned(login, sms)
+        assertTrue(login.isFinishing)
+        AppRun.returned(main, login)
 
         assertTrue(UserModule.isNormalLogin())
-        assertEquals("secret1", social.of(UserModule.userId().uid).password)
-        assertEquals(View.VISIBLE, mine.binding!!.clUser.visibility)
+        assertEquals(UserModule.userId().uid, social.accounts["3/$phone"])
+        AppRun.opened(main, RechargeActivity::class.java)
+    }
+
+    // L4: the phone login screen's Facebook button; Facebook's login result (its token) logs in on the server
+    @Test
+    fun facebookLogsInWithTheTokenFacebookGives() {
+        AppRun.newDevice()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.imgFb.performClick()
+        val started = shadowOf(login).nextStartedActivityForResult
+        val request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
+        val token = AccessToken("fb-token-1", FacebookSdk.getApplicationId(), "fb-user-1", listOf("public_profile"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
+        AppRun.until { login.isFinishing }
+
+        assertEquals(UserModule.userId().uid, social.accounts["8/fb-token-1"])
+    }
+
+    // L5: the Google button; Google's sign-in result (its id token) logs in on the server
+    @Test
+    fun googleLogsInWithTheIdTokenGoogleGives() {
+        AppRun.newDevice()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.imgGoogle.performClick()
+        val started = shadowOf(login).nextStartedActivityForResult
+        val account = GoogleSignInAccount.zaa("g-1", "google-id-token-1", "reader@example.org", null, null, null, null, 0L, "g-1", emptySet())
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        AppRun.until { login.isFinishing }
+
+        assertEquals(UserModule.userId().uid, social.accounts["7/google-id-token-1"])
     }
 
     // L7
@@ -111,25 +161,32 @@ class LoginJobsTest {
         mail.binding.editMail.setText("old.reader@example.org")
         mail.binding.btnNext.performClick()
         codeAndPassword(mail, "old.reader@example.org", "remembered")
+        // the e-mail is another account's: the guest logs into it
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_login).performClick()
+        AppRun.until { mail.isFinishing }
 
         assertEquals("remembered", social.of(uid).password)
         assertEquals(uid, UserModule.userId().uid)
     }
 
-    // L8: a guest binds an e-mail from Mine and keeps their account
+    // L8, L6: a guest binds (signs up) a new e-mail from Mine's bind, on the logo screen, and keeps their account
     @Test
     fun aGuestBindsANewEmailToTheirAccount() {
         val main = AppRun.mainScreen()
         val guest = UserModule.userId().uid
-        main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().binding!!.tabMine.performClick()
-        AppRun.run(300)
-        val mine = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MineTabFragment>().single()
-
-        mine.binding!!.btnBind.performClick()
-        val mail = AppRun.opened(main, EmailLoginActivity::class.java)
+        mine(main).binding!!.btnBind.performClick()
+        val logo = AppRun.opened(main, LogoLoginActivity::class.java)
+        assertEquals(View.VISIBLE, logo.binding.bindTipsText.visibility)
+        logo.binding.mailButton.performClick()
+        val mail = AppRun.opened(logo, EmailLoginActivity::class.java)
+        mail.binding.editMail.setText("not-an-email")
+        assertFalse(mail.binding.btnNext.isEnabled)
         mail.binding.editMail.setText("guest@example.org")
         mail.binding.btnNext.performClick()
         codeAndPassword(mail, "guest@example.org", "guestpw")
+        AppRun.until { mail.isFinishing }
+        AppRun.returned(logo, mail)
+        assertTrue(logo.isFinishing)
 
         assertEquals(guest, social.accounts["$SNS_EMAIL/guest@example.org"])
         assertEquals(guest, UserModule.userId().uid)

@@ -90,6 +90,24 @@ class PayJobsTest {
         assertEquals(before + 550, server.store.users.getValue(UserModule.userId().uid).balance[COIN])
     }
 
+    // BG19, BG18: paid on Play while the server had no record of it, the purchase is reported (the diagnostics) and
+    // left unfinished; at the next start the billing client finds it again and has it verified, so the coins arrive
+    @Test
+    fun aPurchaseLeftUnverifiedIsReportedAndVerifiedAtTheNextStart() {
+        val main = AppRun.mainScreen()
+        val (_, pay) = payButtonOf500(main)
+        val uid = UserModule.userId().uid
+        val before = server.store.users.getValue(uid).balance[COIN] ?: 0L
+        BillingClient.payNextFlowForTest("GPA.late", "token-late")
+        pay.performClick()
+        AppRun.until { social.feedbacks.any { it.type == 99 && it.content == "GooglePay: GPA.late" && it.tId.uid == uid } }
+        assertEquals(before, server.store.users.getValue(uid).balance[COIN] ?: 0L)
+
+        social.payOnPlay("token-late", "coins_500")
+        GooglePayClient.init(main.application)
+        AppRun.until { server.store.users.getValue(uid).balance[COIN] == before + 550 }
+    }
+
     // PY2: an order left unpaid (Play could not pay) comes back on the next try; deleting it cancels it
     @Test
     fun anUnpaidOrderIsOfferedAgainAndCanBeDeleted() {

@@ -1,18 +1,38 @@
 package com.welsabex.app_oversea.social
 
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.facebook.FacebookActivity
+import com.teltavik.tars.idl.generated.novel.GetBookByIdReq
+import com.welsabex.app.api.OasisCApi
+import com.welsabex.app.read.ReadBookActivity
+import com.welsabex.app.read.model.ReadBookController
+import com.welsabex.app.retrofit.RetrofitProvider
+import com.welsabex.app.user.UserModule
+import com.welsabex.app_oversea.AppRun
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -45,5 +65,56 @@ class ShareLinkDialogTest {
     fun withoutTheAppNothingIsSentAndTheUserIsTold() {
         assertNull(shadowOf(shareToTwitter()).nextStartedActivity)
         assertEquals("X is not installed", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.welsabex.app.R.id.txt_title).text.toString())
+    }
+
+    // SO1: the Facebook button opens Facebook's share dialog (the SDK, started with the app) on the link
+    @Test
+    fun facebookSharesTheLinkInItsDialog() {
+        // as a device grants it at install
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareLinkDialog.newInstance("The Sleeper", "", "", "https://example.org/book/101", null, null, null)
+            .showNow(activity.supportFragmentManager, "share")
+        (activity.supportFragmentManager.findFragmentByTag("share") as ShareLinkDialog).requireView()
+            .findViewById<View>(com.welsabex.app_oversea.R.id.btn_share_fb).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(FacebookActivity::class.java.name, sent.component!!.className)
+        assertTrue(sent.extras.toString().contains("https://example.org/book/101"))
+    }
+
+    // SO2: text selected in the reader shares as a quote image, to Instagram here, or is saved to the gallery
+    @Test
+    fun selectedTextSharesAsAQuoteImageOrIsSaved() {
+        val instagram = ComponentName("com.instagram.android", "com.instagram.android.Share")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(instagram)
+            addIntentFilterForActivity(instagram, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
+        }
+        AppRun.newDevice()
+        val book = runBlocking { RetrofitProvider.create(OasisCApi::class.java).getBookById(GetBookByIdReq().apply { tId = UserModule.userId(); bookId = 101 }) }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ReadBookActivity.launch(host, book, book.firstChapterId)
+        val reader = AppRun.opened(host, ReadBookActivity::class.java)
+        AppRun.until { ReadBookController.curTextChapter?.chapter?.chapter?.id == book.firstChapterId }
+        AppRun.run(500)
+        val t = SystemClock.uptimeMillis()
+        reader.binding.readView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 150f, 0))
+        AppRun.run(1000)
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(2)
+        AppRun.run(500)
+
+        val dialog = (reader.supportFragmentManager.findFragmentByTag("ShareImageDialog") as ShareImageDialog).requireView()
+        dialog.findViewById<View>(com.welsabex.app_oversea.R.id.btn_share_ins).performClick()
+        AppRun.until { shadowOf(reader).peekNextStartedActivity() != null }
+        val sent = shadowOf(reader).nextStartedActivity
+        assertEquals("com.instagram.android", sent.`package`)
+        val image = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.welsabex.app_oversea.provider", image.authority)
+        // the reader's items follow the dialog's own: save, then more
+        val items = dialog.findViewById<ViewGroup>(com.welsabex.app_oversea.R.id.container)
+        items.getChildAt(items.childCount - 2).performClick()
+        assertEquals(image.lastPathSegment, shadowOf(reader.contentResolver).insertStatements.last().contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
     }
 }
