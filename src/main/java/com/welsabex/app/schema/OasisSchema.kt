@@ -7,15 +7,21 @@ import android.net.Uri
 import app.env.Env
 import app.util.ActivityStack
 import com.teltavik.tars.idl.generated.novel.Book
+import com.teltavik.tars.idl.generated.novel.GetBookByIdReq
 import com.welsabex.app.OasisApp
+import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.book.BookDetail2Activity
 import com.welsabex.app.book.BookDetailActivity
 import com.welsabex.app.main.MainActivity
 import com.welsabex.app.misc.PushSettingsActivity
 import com.welsabex.app.misc.SecuritySettingsActivity
 import com.welsabex.app.read.ReadBookActivity
+import com.welsabex.app.retrofit.RetrofitProvider
+import com.welsabex.app.user.UserModule
 import com.welsabex.app.user.UserProfileActivity
 import com.welsabex.app.web.CommonWebActivity
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * Opens the screen a link or an item names. Links:
@@ -117,9 +123,17 @@ object OasisSchema {
     }
 
     fun openRead(context: Context, bookId: Long, chapterId: Long, paragraph: Int, commentId: Long) {
-        val book = Book()
-        book.bookId = bookId
-        ReadBookActivity.launch(context, book, chapterId, paragraph, commentId, highlightParagraph = paragraph > 0)
+        MainScope().launch {
+            val book = try {
+                RetrofitProvider.create(OasisCApi::class.java).getBookById(GetBookByIdReq().also {
+                    it.tId = UserModule.userId()
+                    it.bookId = bookId
+                })
+            } catch (e: Exception) {
+                return@launch
+            }
+            ReadBookActivity.launch(context, book, chapterId, paragraph, commentId, highlightParagraph = paragraph > 0)
+        }
     }
 
     /**

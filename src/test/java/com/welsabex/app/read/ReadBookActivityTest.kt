@@ -28,6 +28,7 @@ import com.welsabex.app.read.config.ThemeSettings
 import com.welsabex.app.read.model.ReadBookController
 import com.welsabex.app.read.page.provider.ChapterProvider
 import com.welsabex.app.retrofit.RetrofitProvider
+import com.welsabex.app.schema.OasisSchema
 import com.welsabex.app.user.UserModule
 import com.welsabex.app_oversea.pay.RechargePopup
 import kotlinx.coroutines.runBlocking
@@ -149,6 +150,21 @@ class ReadBookActivityTest {
         assertEquals(10102L, ReadHistoryController.records.first { it.bookId == 101L }.progressChapterId)
         val again = open(book(101), shows = 10102L)
         assertEquals(shown, again.binding.readView.curPage.textPage.text)
+    }
+
+    // A comment message's chapter link: the reader gets the whole book by its id.
+    @Test
+    fun aReadLinkOpensTheChapter() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        assertTrue(OasisSchema.openUrl(host, "welsabex:///read?bookId=104&chapterId=10402"))
+        val deadline = System.currentTimeMillis() + 30_000
+        var started: android.content.Intent? = null
+        while (started == null && System.currentTimeMillis() < deadline) { run(100); started = shadowOf(host).nextStartedActivity }
+        controller = Robolectric.buildActivity(ReadBookActivity::class.java, started).setup()
+        until { ReadBookController.curTextChapter?.chapter?.chapter?.id == 10402L }
+
+        assertEquals(10402L, chapterId())
+        assertEquals(book(104).name, controller.get().binding.txtTitle.text.toString())
     }
 
     // R2
