@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.book.Books
 import app.common.EventCenter
 import app.env.Env
 import com.drakeet.multitype.MultiTypeAdapter
@@ -13,6 +14,8 @@ import com.teltavik.tars.idl.generated.novel.ReadProgress
 import com.welsabex.app.book.BookCategoriesActivity
 import com.welsabex.app.book.BookCategoryActivity
 import com.welsabex.app.book.BookDetail2Activity
+import com.welsabex.app.home.delegate.HotBooksGroupViewHolder
+import com.welsabex.app.home.delegate.NewBooksGroupViewHolder
 import com.welsabex.app.home.AppRun.launchToMain
 import com.welsabex.app.home.AppRun.layOut
 import com.welsabex.app.home.AppRun.next
@@ -28,10 +31,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServer
 import stubs.server.chapter
 import stubs.server.findBook
+import stubs.server.sorted
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -71,6 +77,117 @@ class HomeTest {
     }
 
     private fun Intent?.bookId() = this!!.getLongExtra("EXTRA_BOOK_ID", 0)
+
+    /** Runs the app until [done] holds, for at most 30 s of real time. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("$what: not within 30 s")
+            run(200)
+        }
+    }
+
+    private fun RecyclerView.bookIds() = (adapter as MultiTypeAdapter).items.map { (it as Books.BaseBook).book.bookId }
+
+    private fun MainActivity.rankList() = page<HomeRankFragment>().childFragmentManager.fragments
+        .filterIsInstance<HomeRankBooksFragment>().single().requireView().findViewById<RecyclerView>(com.welsabex.app.R.id.recyclerView)
+
+    private fun List<stubs.server.SeedBook>.ids() = take(20).map { it.bookId }
+
+    // H1
+    @Test
+    fun theRecommendFeedShowsItsGroupsLoadsMoreAtTheEndAndReloadsOnPull() {
+        val recommend = launchToMain().page<HomeRecommendFragment>()
+        fun bookRows() = recommend.items().count { it is HomeGroups.BookItem }
+        waitFor("the first page of books under the groups") { bookRows() == 10 }
+        val kinds = recommend.items().map { it.javaClass.simpleName }
+        // the fourth is a random subject: an editor's group or a plain row
+        assertEquals(listOf("BannerGroup", "HotBooksGroup", "HorizontalBooks2Group"), kinds.take(3))
+        assertEquals(listOf("TopScoreBooksGroup", "NewBooksGroup", "CategoriesGroup", "TagsGroup", "HeaderGroup"), kinds.subList(4, 9))
+
+        recommend.binding!!.recyclerView.smoothScrollToPosition(kinds.size - 1)
+        waitFor("the next page at the end of the list") { bookRows() > 10 }
+
+        val banner = recommend.items().first()
+        recommend.binding!!.refreshLayout.autoRefresh()
+        waitFor("the reload from the top") { recommend.items().first() !== banner && bookRows() == 10 }
+    }
+
+    // H3
+    @Test
+    fun theNewBooksGroupSwapsToTheNextBatch() {
+        val recommend = launchToMain().page<HomeRecommendFragment>()
+        waitFor("the new books") { recommend.items().any { it is HomeGroups.NewBooksGroup } }
+        val group = recommend.items().filterIsInstance<HomeGroups.NewBooksGroup>().single()
+        val first = group.books.map { it.bookId }
+
+        recommend.holder<NewBooksGroupViewHolder>().binding.txtMore.performClick()
+        waitFor("the next batch") { group.books.map { it.bookId } != first }
+
+        // unread books in the day's order, the 11th to the 20th
+        assertEquals(sorted(server.store.seed.books, 5).drop(10).take(10).map { it.bookId }, group.books.map { it.bookId })
+        assertTrue(recommend.binding!!.recyclerView.layOut().texts().contains(group.books[0].name))
+    }
+
+    // H7
+    @Test
+    fun theRankPageRanksTheChosenCategoryByTheChosenFilter() {
+        val main = launchToMain()
+        main.showPage(2)
+        val books = server.store.seed.books
+        waitFor("the most read books") { main.rankList().bookIds().take(20) == sorted(books, 3).ids() }
+
+        val rank = main.page<HomeRankFragment>().binding!!
+        rank.categoriesRecyclerView.tap("Fantasy")
+        rank.filtersRecyclerView.tap("Completed")
+
+        waitFor("the completed fantasy books") { main.rankList().bookIds().take(20) == sorted(books.filter { 1L in it.categoryIds && it.completeState == 1 }, 3).ids() }
+        assertTrue(main.rankList().layOut().texts().contains(server.findBook(main.rankList().bookIds()[0])!!.name))
+    }
+
+    // H8
+    @Test
+    fun theWeeklyPopularGroupsMoreOpensTheWeeklyRanking() {
+        val main = launchToMain()
+        // the rank page has been seen: a jump that comes before its categories are loaded is dropped
+        main.showPage(2)
+        waitFor("the rank page") { main.rankList().bookIds().isNotEmpty() }
+        main.showPage(0)
+        main.page<HomeRecommendFragment>().holder<HotBooksGroupViewHolder>().binding.txtMore.performClick()
+
+        waitFor("the weekly ranking") { main.rankList().bookIds().take(20) == server.store.seed.books.sortedByDescending { it.weekReads }.ids() }
+        assertEquals(2, main.home().viewPager.currentItem)
+        assertEquals("Weekly", main.page<HomeRankFragment>().binding!!.durationText.text.toString())
+    }
+
+    // H12
+    @Test
+    fun aGenrePageListsItsBooksMostReadFirstOrNewest() {
+        val main = launchToMain()
+        BookCategoryActivity.start(main, BookCategory(1, "Fantasy", "", 0, 0))
+        val page = Robolectric.buildActivity(BookCategoryActivity::class.java, main.next()).setup().get()
+        val list = page.findViewById<RecyclerView>(com.welsabex.app.R.id.recyclerView)
+        val fantasy = server.store.seed.books.filter { 1L in it.categoryIds }
+        waitFor("the most read fantasy books") { list.bookIds() == sorted(fantasy, 3).ids() }
+
+        page.window.decorView.tap("New")
+        waitFor("the newest fantasy books") { list.bookIds() == sorted(fantasy, 2).ids() }
+    }
+
+    // BG15
+    @Test
+    fun theBooksAListShowsAreReportedOnceEach() {
+        val main = launchToMain()
+        val recommend = main.page<HomeRecommendFragment>()
+        waitFor("the weekly popular group") { recommend.items().any { it is HomeGroups.HotBooksGroup } }
+        val hot = recommend.items().filterIsInstance<HomeGroups.HotBooksGroup>().single()
+        val log = File(main.filesDir, "report/events.log")
+        fun exposures() = (if (log.exists()) log.readLines() else emptyList()).map { JSONObject(it) }
+            .filter { it.getString("event") == "book_exposure" }.map { it.getJSONObject("params").let { p -> p.getString("bookid") to p.getString("mdl") } }
+
+        waitFor("the weekly popular books' exposure") { (hot.books[0].bookId.toString() to "05") in exposures() }
+        assertEquals(exposures().distinct(), exposures())
+    }
 
     // H6
     @Test
