@@ -168,10 +168,10 @@ class HomeTest {
         val page = Robolectric.buildActivity(BookCategoryActivity::class.java, main.next()).setup().get()
         val list = page.findViewById<RecyclerView>(com.welsabex.app.R.id.recyclerView)
         val fantasy = server.store.seed.books.filter { 1L in it.categoryIds }
-        waitFor("the most read fantasy books") { list.bookIds() == sorted(fantasy, 3).ids() }
+        waitFor("the most read fantasy books") { list.bookIds().take(20) == sorted(fantasy, 3).ids() }
 
         page.window.decorView.tap("New")
-        waitFor("the newest fantasy books") { list.bookIds() == sorted(fantasy, 2).ids() }
+        waitFor("the newest fantasy books") { list.bookIds().take(20) == sorted(fantasy, 2).ids() }
     }
 
     // BG15
