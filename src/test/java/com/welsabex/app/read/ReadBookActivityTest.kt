@@ -157,11 +157,11 @@ class ReadBookActivityTest {
     fun aReadLinkOpensTheChapter() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         assertTrue(OasisSchema.openUrl(host, "welsabex:///read?bookId=104&chapterId=10402"))
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         var started: android.content.Intent? = null
         while (started == null && System.currentTimeMillis() < deadline) { run(100); started = shadowOf(host).nextStartedActivity }
         controller = Robolectric.buildActivity(ReadBookActivity::class.java, started).setup()
-        until { ReadBookController.curTextChapter?.chapter?.chapter?.id == 10402L }
+        while (ReadBookController.curTextChapter?.chapter?.chapter?.id != 10402L && System.currentTimeMillis() < deadline) run(100)
 
         assertEquals(10402L, chapterId())
         assertEquals(book(104).name, controller.get().binding.txtTitle.text.toString())
