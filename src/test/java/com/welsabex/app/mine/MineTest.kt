@@ -8,23 +8,13 @@ import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.widget.TextView
 import app.env.Env
 import app.language.LanguageUtils
 import app.util.FormatUtils
 import com.app.base.kv.KVUtils
-import com.welsabex.app.OasisApp
 import com.welsabex.app.R
 import com.welsabex.app.misc.CacheActivity
-import com.welsabex.app.misc.OwnServer
 import com.welsabex.app.misc.SettingsActivity
-import com.welsabex.app.misc.click
-import com.welsabex.app.misc.login
-import com.welsabex.app.misc.mainScreen
-import com.welsabex.app.misc.mineTab
-import com.welsabex.app.misc.next
-import com.welsabex.app.misc.settle
-import com.welsabex.app.misc.waitFor
 import com.welsabex.app.schema.OasisSchema
 import com.welsabex.app.user.UserModule
 import com.welsabex.app_oversea.login.LogoLoginActivity
@@ -37,11 +27,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import testing.*
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,8 +43,6 @@ class MineTest {
         val own = OwnServer()
         private val server get() = own.server
     }
-
-    private val app get() = RuntimeEnvironment.getApplication()
 
     private fun me() = server.store.users.getValue(UserModule.userId().uid)
 

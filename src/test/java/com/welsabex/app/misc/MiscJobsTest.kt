@@ -2,106 +2,55 @@ package com.welsabex.app.misc
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.app.DownloadManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.env.Env
-import com.app.base.kv.KVUtils
-import com.google.gson.JsonObject
 import com.welsabex.app.OasisApp
 import com.welsabex.app.R
-import com.welsabex.app.main.MainActivity
 import com.welsabex.app.book.BookDetail2Activity
 import com.welsabex.app_oversea.social.ShareLinkDialog
 import android.content.ClipboardManager
 import com.welsabex.app.user.UserModule
 import com.welsabex.app_oversea.push.OasisFirebaseMessagingService
-import com.welsabex.app_oversea.splash.SplashActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import android.os.Environment
-import stubs.server.StandInServer
+import testing.*
 import java.io.File
-import java.time.Duration
 
 /** X1 feedback, X2 the upgrade, M7 and BG11 push, from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MiscJobsTest {
 
     companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer().start()
-            System.setProperty(Env.SERVER_PROPERTY, server.url)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as Application
-
-    private fun run(millis: Long, until: () -> Boolean = { false }) {
-        repeat((millis / 100).toInt()) {
-            if (until()) return
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
-
-    private fun launchToMain(intent: Intent? = null, onStarted: (Intent) -> Unit = {}): MainActivity {
-        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
-        // a device (and so a guest) of its own for each test, read again as on consent
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-${System.nanoTime()}")
-        OasisApp.getInstance().onPrivacyAgreementAccepted()
-        // the guest login the splash makes, given more than the splash's second on a cold JVM
-        UserModule.tryDeviceLoginIfNeeded(20_000) { }
-        repeat(200) { if (!UserModule.isLogin()) run(100) }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
-        shadowOf(splash).lastRequestedPermission?.let {
-            shadowOf(splash).nextStartedActivity // the system's permission screen
-            splash.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { -1 })
-        }
-        repeat(300) {
-            Thread.sleep(30)
-            val next = shadowOf(splash).nextStartedActivity
-            if (next != null) return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { run(1000); generateSequence { shadowOf(splash).nextStartedActivity }.forEach(onStarted) }
-            run(200)
-        }
-        throw AssertionError("the splash did not open the main screen")
+        @JvmField
+        @ClassRule
+        val own = OwnServer()
+        private val server get() = own.server
     }
 
     // X1
     @Test
     fun feedbackWithATypeTextContactAndAPictureReachesTheServer() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        login()
         val main = launchToMain()
         FeedbackActivity.launch(main, FeedbackActivity.FEEDBACK_FOR_READ)
-        val activity = Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val activity = next(main, FeedbackActivity::class.java)
         run(1000)
         val b = activity.binding
 
@@ -117,7 +66,7 @@ class MiscJobsTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         assertTrue(b.btnFeedback.isEnabled)
         b.btnFeedback.performClick()
-        run(10000) { activity.isFinishing }
+        until { activity.isFinishing }
 
         val sent = server.store.social.feedbacks.single()
         assertEquals("Wrong or missing text in a book", b.txtFeedbackType.text.toString())
@@ -139,6 +88,7 @@ class MiscJobsTest {
         ota.addProperty("new_version_disabled", 0)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        login()
         val main = launchToMain()
 
         OasisApp.getInstance().getDelegate().checkUpgrade(main)
@@ -161,9 +111,10 @@ class MiscJobsTest {
     // SO1, BG14
     @Test
     fun aBookLinkFromTheBookDetailsShareSheetIsCopiedAndCounted() {
+        login()
         val main = launchToMain()
         BookDetail2Activity.launch(main, 101)
-        val detail = Robolectric.buildActivity(BookDetail2Activity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val detail = next(main, BookDetail2Activity::class.java)
         run(1500)
 
         detail.binding.btnShare.performClick()
@@ -180,6 +131,7 @@ class MiscJobsTest {
     // BG11
     @Test
     fun aNewPushTokenIsRegisteredForTheUser() {
+        login()
         launchToMain()
 
         Robolectric.buildService(OasisFirebaseMessagingService::class.java).create().get().onNewToken("token-1")
@@ -201,8 +153,10 @@ class MiscJobsTest {
         val notification = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
         assertEquals("New chapter", shadowOf(notification).contentTitle.toString())
         val opened = ArrayList<Intent>()
+        login()
         launchToMain(shadowOf(notification.contentIntent).savedIntent) { opened.add(it) }
-        run(1000) { false.also { generateSequence { shadowOf(app).nextStartedActivity }.forEach { opened.add(it) } } }
+        run(1000)
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach { opened.add(it) }
 
         assertTrue(opened.any { it.component?.className == BookDetail2Activity::class.java.name && it.getLongExtra("EXTRA_BOOK_ID", 0) == 102L })
     }

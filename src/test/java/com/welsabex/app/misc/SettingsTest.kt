@@ -24,11 +24,10 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import stubs.server.bind
+import testing.*
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -139,7 +138,7 @@ class SettingsTest {
         login()
         val push = open("welsabex:///pushSettings").second as PushSettingsActivity
         click(push.binding.commentPushSwitch)
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
 
         click(push.binding.commentPushSwitch)
 

@@ -1,22 +1,12 @@
 package com.welsabex.app.welvomex
 
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.welvomex.WelvoMexController
 import com.app.base.kv.KVUtils
 import com.welsabex.app.R
 import com.welsabex.app.main.MainActivity
 import com.welsabex.app.main.MainFragment
-import com.welsabex.app.misc.OwnServer
 import com.welsabex.app.misc.SettingsActivity
-import com.welsabex.app.misc.click
-import com.welsabex.app.misc.login
-import com.welsabex.app.misc.mainScreen
-import com.welsabex.app.misc.next
-import com.welsabex.app.misc.settle
-import com.welsabex.app.misc.toastText
-import com.welsabex.app.misc.type
-import com.welsabex.app.misc.waitFor
 import com.welsabex.app.schema.OasisSchema
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -29,7 +19,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
+import testing.*
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
