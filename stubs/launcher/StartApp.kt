@@ -5,22 +5,16 @@
 package stubs.launcher
 
 import android.app.Activity
-import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import com.welsabex.app.main.MainActivity
 import com.welsabex.app.main.MainFragment
-import app.env.Env
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,49 +23,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.StandInServer
+import testing.*
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
     companion object {
-        private lateinit var server: StandInServer
-
         /** Before the Application is created: it reads the server's address at start. */
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer().start()
-            System.setProperty(Env.SERVER_PROPERTY, server.url)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
-
-        /** Lets the app run for the given time: the main looper's clock advances, replies arrive. */
-        fun run(millis: Long) {
-            var left = millis
-            while (left > 0) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                left -= 100
-            }
-        }
-
-        /** The texts shown by the views of a window, in layout order. */
-        fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
-            if (view.visibility != View.VISIBLE) return out
-            if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
-            if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-            return out
-        }
+        @JvmField
+        @ClassRule
+        val own = OwnServer(signInRewards = true)
 
         fun picture(view: View, name: String) {
             val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -84,14 +48,13 @@ class StartApp {
 
         fun show(screen: Int, title: String, window: View) {
             println("== screen $screen: $title")
-            texts(window).forEach { println("  | $it") }
+            window.texts().forEach { println("  | $it") }
             picture(window, "%02d-%s".format(screen, title))
         }
     }
 
     @Test
     fun start() {
-        val app: Application = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen = 0
         var controller: ActivityController<Activity>? = null
@@ -106,7 +69,7 @@ class StartApp {
             }
             controller = Robolectric.buildActivity(activityClass, intent).setup()
             val activity = controller.get()
-            run(1500)
+            run(1500, realTime = true)
             show(++screen, activityClass.simpleName, activity.window.decorView)
             // the splash moves on by itself; a dialog on the screen (the privacy agreement) is
             // answered with its positive button
@@ -132,17 +95,17 @@ class StartApp {
                     val agree = dialog.findViewById<View>(com.welsabex.app.R.id.txt_agree)
                     println("  tap: ${(agree as? TextView)?.text ?: "agree"}")
                     agree?.performClick()
-                    run(1500)
+                    run(1500, realTime = true)
                     show(++screen, activityClass.simpleName, activity.window.decorView)
                 }
-                run(200)
+                run(200, realTime = true)
             }
             // the main screen's four tabs, each tapped in turn
             (activity as? MainActivity)?.supportFragmentManager?.fragments?.filterIsInstance<MainFragment>()?.firstOrNull()?.binding?.let { b ->
                 listOf(b.tabShelf to "Shelf", b.tabHome to "Home", b.tabGift to "Gift", b.tabMine to "Mine").forEach { (tab, name) ->
                     println("  tap: $name")
                     tab.performClick()
-                    run(1500)
+                    run(1500, realTime = true)
                     show(++screen, "MainActivity-$name", activity.window.decorView)
                 }
             }

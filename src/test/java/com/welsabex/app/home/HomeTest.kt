@@ -5,52 +5,32 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.common.EventCenter
-import app.env.Env
 import com.drakeet.multitype.MultiTypeAdapter
 import com.makeramen.roundedimageview.RoundedImageView
 import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.teltavik.tars.idl.generated.novel.ReadProgress
 import com.welsabex.app.book.BookCategoriesActivity
-import com.welsabex.app.book.BookCategoryActivity
 import com.welsabex.app.book.BookDetail2Activity
-import com.welsabex.app.home.AppRun.launchToMain
-import com.welsabex.app.home.AppRun.layOut
-import com.welsabex.app.home.AppRun.next
-import com.welsabex.app.home.AppRun.run
-import com.welsabex.app.home.AppRun.tap
-import com.welsabex.app.home.AppRun.texts
 import com.welsabex.app.main.MainActivity
 import com.welsabex.app.read.ReadBookActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StandInServer
 import stubs.server.chapter
 import stubs.server.findBook
+import testing.*
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
     companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppRun.serverWithMoreBooks()
-            System.setProperty(Env.SERVER_PROPERTY, server.url)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @JvmField
+        @ClassRule
+        val own = OwnServer { moreBooks(40) }
+        private val server get() = own.server
     }
 
     private inline fun <reified T : Fragment> MainActivity.page(): T = supportFragmentManager.fragments
@@ -146,7 +126,7 @@ class HomeTest {
     fun theGenresPageListsCategoriesAndLabelsAndOpensOne() {
         val main = launchToMain()
         main.home().tagsImage.performClick()
-        val genres = Robolectric.buildActivity(BookCategoriesActivity::class.java, main.next()).setup().get()
+        val genres = next(main, BookCategoriesActivity::class.java)
         run(1500)
 
         val root = genres.window.decorView

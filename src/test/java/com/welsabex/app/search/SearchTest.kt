@@ -1,48 +1,29 @@
 package com.welsabex.app.search
 
-import app.env.Env
 import com.drakeet.multitype.MultiTypeAdapter
 import com.teltavik.tars.idl.generated.novel.BookCategory
-import com.welsabex.app.home.AppRun
-import com.welsabex.app.home.AppRun.launchToMain
-import com.welsabex.app.home.AppRun.layOut
-import com.welsabex.app.home.AppRun.next
-import com.welsabex.app.home.AppRun.run
-import com.welsabex.app.home.AppRun.tap
-import com.welsabex.app.home.AppRun.texts
 import com.welsabex.app.home.HomeTabFragment
 import com.welsabex.app.search.SearchSections.RecommendHighPraiseSection
 import com.welsabex.app.search.SearchSections.RecommendPopularSection
 import com.welsabex.app.search.SearchSections.ResultBookSection
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StandInServer
 import stubs.server.sorted
+import testing.*
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
     companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppRun.serverWithMoreBooks(15)
-            System.setProperty(Env.SERVER_PROPERTY, server.url)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @JvmField
+        @ClassRule
+        val own = OwnServer { moreBooks(15) }
+        private val server get() = own.server
     }
 
     /** The search screen as the home search bar opens it. */
@@ -50,7 +31,7 @@ class SearchTest {
         val main = launchToMain()
         main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<HomeTabFragment>().single().binding!!.searchText.performClick()
-        return Robolectric.buildActivity(SearchActivity::class.java, main.next()).setup().get().also { run(1500) }
+        return next(main, SearchActivity::class.java).also { run(1500) }
     }
 
     private fun SearchActivity.search(keyword: String) {

@@ -1,17 +1,12 @@
 package com.welsabex.app.signin
 
 import android.Manifest
-import android.app.Application
-import android.os.Looper
-import android.provider.Settings
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.TextView
 import app.common.EventCenter
 import app.env.Env
-import com.app.base.kv.KVUtils
 import com.teltavik.tars.idl.generated.novel.DrawRewardByTaskReq
-import com.welsabex.app.OasisApp
 import com.welsabex.app.R
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.main.GiftTabFragment
@@ -21,69 +16,27 @@ import com.welsabex.app.read.ReadTasksController
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.schema.OasisSchema
 import com.welsabex.app.user.UserModule
-import com.welsabex.app_oversea.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.GEM
-import stubs.server.StandInServer
-import java.time.Duration
+import testing.*
 
 /** T1-T4, T6, BG7: the sign-in calendar, the login rewards, the gift tab and its red dot, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
     companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer().start()
-            System.setProperty(Env.SERVER_PROPERTY, server.url)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
-    private fun run(millis: Long) {
-        repeat((millis / 100).toInt()) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
-
-    private fun launchToMain(beforeSplash: () -> Unit = {}): MainActivity {
-        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
-        // a device (and so a guest) of its own for each test, read again as on consent
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-${System.nanoTime()}")
-        OasisApp.getInstance().onPrivacyAgreementAccepted()
-        // the guest login the splash makes, given more than the splash's second on a cold JVM
-        UserModule.tryDeviceLoginIfNeeded(20_000) { }
-        repeat(200) { if (!UserModule.isLogin()) run(100) }
-        beforeSplash()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(splash).lastRequestedPermission?.let { splash.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { -1 }) }
-        repeat(300) {
-            Thread.sleep(30)
-            val next = shadowOf(splash).nextStartedActivity
-            if (next != null) return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { run(1000) }
-            run(200)
-        }
-        throw AssertionError("the splash did not open the main screen")
+        @JvmField
+        @ClassRule
+        val own = OwnServer(signInRewards = true)
+        private val server get() = own.server
     }
 
     private fun user() = server.store.users.getValue(UserModule.userId().uid)
@@ -95,6 +48,7 @@ class SignInTest {
     // T1
     @Test
     fun theCalendarPopsOnTheMainScreenAndClaimsTodaysReward() {
+        login()
         val main = launchToMain()
         val gems = user().balance[GEM] ?: 0L
         val dialog = signInDialog(main).requireView()
@@ -112,7 +66,8 @@ class SignInTest {
     // T2
     @Test
     fun closingTheCalendarAfterClaimingOffersADailyReminderInThePhonesCalendar() {
-        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        login()
         val main = launchToMain()
         val dialog = signInDialog(main).requireView()
         dialog.findViewById<View>(R.id.txt_get).performClick()
@@ -129,11 +84,10 @@ class SignInTest {
     // T3
     @Test
     fun aVipUserCollectsTheDailyLoginRewardWhenTheMainScreenOpens() {
-        var gems = 0L
-        val main = launchToMain {
-            user().info.baseInfo.vipExpireAt = server.store.social.now() + 86_400_000L
-            gems = user().balance[GEM] ?: 0L
-        }
+        login()
+        user().info.baseInfo.vipExpireAt = server.store.social.now() + 86_400_000L
+        val gems = user().balance[GEM] ?: 0L
+        val main = launchToMain()
 
         val drew = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.txt_vip_value) != null }
         assertEquals("+10 gems", drew.findViewById<TextView>(R.id.txt_vip_value).text.toString())
@@ -145,6 +99,7 @@ class SignInTest {
     // T4, BG7
     @Test
     fun theGiftTabShowsARedDotUntilTheReadyTaskIsDrawn() {
+        login()
         val main = launchToMain()
         assertEquals(View.VISIBLE, tabs(main).imgGiftRedDot.visibility)
 
@@ -158,6 +113,7 @@ class SignInTest {
     // T5, BG8
     @Test
     fun fiveMinutesOfReadingAreReportedAndTheirRewardIsClaimed() {
+        login()
         val main = launchToMain()
         val gems = user().balance[GEM] ?: 0L
         ReadTasksController.refreshReadingTasks()
@@ -181,6 +137,7 @@ class SignInTest {
     // T6
     @Test
     fun theDailyTaskLinkOpensTheGiftTabWithTheRewardsPage() {
+        login()
         val main = launchToMain()
 
         assertTrue(OasisSchema.openUrl(main, "welsabex:///dailyTask"))
