@@ -10,7 +10,6 @@ import com.welsabex.app.main.MainActivity
 import com.welsabex.app.main.MainFragment
 import com.welsabex.app.mine.MineTabFragment
 import com.welsabex.app.user.UserModule
-import com.welsabex.app_oversea.AppRun
 import com.welsabex.app_oversea.R
 import com.teltavik.tars.idl.generated.novel.MemberOrder
 import com.teltavik.tars.idl.generated.novel.PayOrder
@@ -18,10 +17,9 @@ import com.teltavik.tars.idl.generated.novel.RechargePackage
 import com.welsabex.app.web.CommonWebActivity
 import org.robolectric.Shadows.shadowOf
 import com.welsabex.app.OasisApp
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,45 +28,34 @@ import stubs.server.COIN
 import stubs.server.GEM
 import stubs.server.ORDER_INIT
 import stubs.server.ORDER_SHUTDOWN
-import stubs.server.StandInServer
+import testing.*
 
 @RunWith(RobolectricTestRunner::class)
 class PayJobsTest {
 
     companion object {
-        private lateinit var server: StandInServer
-        private val shared = System.getProperty(Env.SERVER_PROPERTY)
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer().start()
-            System.setProperty(Env.SERVER_PROPERTY, server.url)
+        @JvmField
+        @ClassRule
+        val own = OwnServer {
             listOf("coins_500", "card_month").forEach { BillingClient.addProductForTest("""{"productId":"$it","type":"inapp","name":"$it"}""") }
             BillingClient.addProductForTest("""{"productId":"novel_vip_month","type":"subs","name":"VIP"}""")
         }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.setProperty(Env.SERVER_PROPERTY, shared)
-        }
+        private val server get() = own.server
     }
 
     private val social get() = server.store.social
 
     private fun mine(main: MainActivity): MineTabFragment {
         main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().binding!!.tabMine.performClick()
-        AppRun.run(300)
-        return main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MineTabFragment>().single()
+        run(300)
+        return mineTab(main)
     }
 
     /** Mine > wallet: the recharge page, its packages listed; the pay button of the 500-coin package. */
     private fun payButtonOf500(main: MainActivity): Pair<RechargeActivity, View> {
         mine(main).binding!!.clWallet.performClick()
-        val recharge = AppRun.opened(main, RechargeActivity::class.java)
-        AppRun.until { (recharge.binding.productsRecyclerView.findViewHolderForAdapterPosition(1)) != null }
+        val recharge = next(main, RechargeActivity::class.java)
+        until { (recharge.binding.productsRecyclerView.findViewHolderForAdapterPosition(1)) != null }
         val row = recharge.binding.productsRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("500", row.findViewById<TextView>(R.id.txt_amount).text.trim())
         return recharge to row.findViewById(R.id.btn_pay)
@@ -77,7 +64,8 @@ class PayJobsTest {
     // PY1, BG18: paid on Google Play, the order is verified by the server, which credits the coins
     @Test
     fun coinsPaidOnGooglePlayAreCreditedAndShown() {
-        val main = AppRun.mainScreen()
+        login()
+        val main = launchToMain()
         val (recharge, pay) = payButtonOf500(main)
         val before = server.store.users.getValue(UserModule.userId().uid).balance[COIN] ?: 0L
         assertEquals("$before", recharge.binding.balanceText.text.toString())
@@ -85,7 +73,7 @@ class PayJobsTest {
         BillingClient.payNextFlowForTest("GPA.500", "token-500")
         social.payOnPlay("token-500", "coins_500")
         pay.performClick()
-        AppRun.until { recharge.binding.balanceText.text.toString() == "${before + 550}" }
+        until { recharge.binding.balanceText.text.toString() == "${before + 550}" }
 
         assertEquals(before + 550, server.store.users.getValue(UserModule.userId().uid).balance[COIN])
     }
@@ -93,19 +81,20 @@ class PayJobsTest {
     // PY2: an order left unpaid (Play could not pay) comes back on the next try; deleting it cancels it
     @Test
     fun anUnpaidOrderIsOfferedAgainAndCanBeDeleted() {
-        val main = AppRun.mainScreen()
+        login()
+        val main = launchToMain()
         val (recharge, pay) = payButtonOf500(main)
         val uid = UserModule.userId().uid
         val before = server.store.users.getValue(uid).balance[COIN] ?: 0L
         pay.performClick()
-        AppRun.run(1000)
+        run(1000)
         val order = social.orders.values.last { it.first == uid }.second
         assertEquals(ORDER_INIT, order.status)
 
         pay.performClick()
-        AppRun.until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_delete) != null }
+        until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_delete) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
-        AppRun.run(500)
+        run(500)
 
         assertEquals(ORDER_SHUTDOWN, order.status)
         assertEquals("$before", recharge.binding.balanceText.text.toString())
@@ -115,15 +104,16 @@ class PayJobsTest {
     // PY5: the VIP offer's Google button; paid on Play, the server makes the user a VIP
     @Test
     fun aVipMembershipPaidOnGooglePlayMakesTheUserAVip() {
-        val main = AppRun.mainScreen()
+        login()
+        val main = launchToMain()
         var done: MemberOrder? = null
         OasisApp.getInstance().getDelegate().payVip(main, "vip_month", {}, {}) { done = it }
-        AppRun.until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.google) != null }
+        until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.google) != null }
 
         BillingClient.payNextFlowForTest("GPA.vip", "token-vip")
         social.payOnPlay("token-vip", "novel_vip_month")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.google).performClick()
-        AppRun.until { done != null }
+        until { done != null }
 
         assertTrue(server.store.users.getValue(UserModule.userId().uid).info.baseInfo.vipExpireAt > System.currentTimeMillis())
     }
@@ -131,16 +121,17 @@ class PayJobsTest {
     // PY6: the monthly card (package 11), paid on Play: 30 days of the card and its gems
     @Test
     fun aMonthlyCardPaidOnGooglePlayIsDelivered() {
-        val main = AppRun.mainScreen()
+        login()
+        val main = launchToMain()
         var done: PayOrder? = null
         var failed: Throwable? = null
         OasisApp.getInstance().getDelegate().payMonthlyCard(main, "99", {}, { failed = it }) { done = it }
-        AppRun.until { failed != null }
+        until { failed != null }
 
         BillingClient.payNextFlowForTest("GPA.card", "token-card")
         social.payOnPlay("token-card", "card_month")
         OasisApp.getInstance().getDelegate().payMonthlyCard(main, "11", {}, {}) { done = it }
-        AppRun.until { done != null }
+        until { done != null }
 
         val user = server.store.users.getValue(UserModule.userId().uid)
         assertTrue(user.info.baseInfo.vipExpireAt > System.currentTimeMillis())
@@ -150,17 +141,18 @@ class PayJobsTest {
     // PY4: the quick-recharge pop-up (as the reader's unlock opens it) offers the recommended packages; one is bought
     @Test
     fun theQuickRechargePopupBuysARecommendedPackage() {
-        val main = AppRun.mainScreen()
+        login()
+        val main = launchToMain()
         var chosen: RechargePackage? = null
         OasisApp.getInstance().getDelegate().showRechargePopup(main, 60) { chosen = it }
-        AppRun.run(500)
+        run(500)
         val popup = main.supportFragmentManager.fragments.filterIsInstance<RechargePopup>().single().requireView()
-        AppRun.until { popup.findViewById<TextView>(R.id.txt_amount1).text.trim() == "500" }
+        until { popup.findViewById<TextView>(R.id.txt_amount1).text.trim() == "500" }
 
         BillingClient.payNextFlowForTest("GPA.pop", "token-pop")
         social.payOnPlay("token-pop", "coins_500")
         popup.findViewById<View>(R.id.cl_package1).performClick()
-        AppRun.until { chosen != null }
+        until { chosen != null }
 
         assertEquals(2, chosen!!.packageId)
         assertEquals(550L, server.store.users.getValue(UserModule.userId().uid).balance[COIN])
@@ -169,28 +161,30 @@ class PayJobsTest {
     // PY7
     @Test
     fun theMonthlyCardOfMineOpensTheVipPage() {
-        val main = AppRun.mainScreen()
+        login()
+        val main = launchToMain()
         mine(main).binding!!.clMonthlyCard.performClick()
 
-        val page = AppRun.opened(main, CommonWebActivity::class.java)
+        val page = next(main, CommonWebActivity::class.java)
         assertEquals(Env.monthlyCardUrl(), shadowOf(page.binding.webView).lastLoadedUrl)
     }
 
     // PY3: leaving the recharge page with a payment unfinished asks why; the reason reaches the server
     @Test
     fun leavingAnUnfinishedRechargeSendsTheReasonGiven() {
-        val main = AppRun.mainScreen()
+        login()
+        val main = launchToMain()
         val (recharge, pay) = payButtonOf500(main)
         pay.performClick()
-        AppRun.run(1000)
+        run(1000)
 
         recharge.onBackPressed()
-        AppRun.run(500)
+        run(500)
         val dialog = recharge.supportFragmentManager.fragments.filterIsInstance<RechargeGiveUpDialog>().single().requireView()
-        AppRun.until { dialog.findViewById<LinearLayout>(R.id.ll_types).childCount > 0 }
+        until { dialog.findViewById<LinearLayout>(R.id.ll_types).childCount > 0 }
         dialog.findViewById<EditText>(R.id.edit_content).setText("Too dear for me")
         dialog.findViewById<View>(R.id.btn_report).performClick()
 
-        AppRun.until { social.feedbacks.any { it.content.contains("Too dear for me") } }
+        until { social.feedbacks.any { it.content.contains("Too dear for me") } }
     }
 }
