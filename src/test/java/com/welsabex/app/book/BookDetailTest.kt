@@ -2,19 +2,12 @@ package com.welsabex.app.book
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import app.env.Env
-import com.app.base.kv.KVUtils
-import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.BookCategory
 import com.teltavik.tars.idl.generated.novel.GetBookByIdReq
-import com.welsabex.app.OasisApp
 import com.welsabex.app.R
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.retrofit.RetrofitProvider
@@ -30,74 +23,44 @@ import com.welsabex.app.user.UserModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 import stubs.server.library
-import java.time.Duration
+import testing.*
 
 /** B1-B8: the book detail screen opened as the app opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class BookDetailTest {
     companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer().start()
-            System.setProperty(Env.SERVER_PROPERTY, server.url)
-        }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        @JvmField
+        @ClassRule
+        val own = OwnServer()
+        private val server get() = own.server
     }
 
     private fun user() = server.store.users.getValue(UserModule.userId().uid)
 
-    /** The device login, then the detail screen of a book link (welsabex:///book), as a push or a message opens it. */
-    /** The device login of a new device. */
-    private fun login() {
-        // A device of its own for each test (a new guest user), then the agreement accepted as its dialog does.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-${System.nanoTime()}")
-        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
-        OasisApp.getInstance().onPrivacyAgreementAccepted()
-        UserModule.tryDeviceLoginIfNeeded(5000) {}
-        waitFor { UserModule.isLogin() }
-    }
-
     /** The main screen of a logged-in guest. */
     private fun main(): MainActivity {
         login()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return mainScreen()
     }
 
     private fun openBookLink(bookId: Long): BookDetail2Activity {
         val main = main()
         assertTrue(OasisSchema.openUrl(main, "welsabex:///book?bookId=$bookId"))
-        val detail = Robolectric.buildActivity(BookDetail2Activity::class.java, started(main)).setup().get()
-        waitFor { page(detail)?.mBook?.idata?.reads != null && page(detail)!!.binding!!.txtName.text.isNotEmpty() }
+        val detail = next(main, BookDetail2Activity::class.java)
+        until { page(detail)?.mBook?.idata?.reads != null && page(detail)!!.binding!!.txtName.text.isNotEmpty() }
         return detail
     }
 
     private fun page(detail: BookDetail2Activity) = detail.supportFragmentManager
         .findFragmentByTag("f${detail.binding.viewPager.currentItem}") as BookDetail2Fragment?
 
-    private fun started(activity: FragmentActivity) = shadowOf(activity).nextStartedActivity
-
     private inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): AlertDialog {
-        waitFor { all(activity).any { it is T && it.dialog?.isShowing == true } }
+        until { all(activity).any { it is T && it.dialog?.isShowing == true } }
         return all(activity).filterIsInstance<T>().last().dialog as AlertDialog
     }
 
@@ -106,7 +69,7 @@ class BookDetailTest {
     private fun chapters(detail: BookDetail2Activity): BookChaptersFragment {
         page(detail)!!.binding!!.txtChapters.performClick()
         val chapters = all(detail).filterIsInstance<BookChaptersFragment>().single()
-        waitFor { (chapters.binding!!.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        until { (chapters.binding!!.recyclerView.adapter?.itemCount ?: 0) > 0 }
         return chapters
     }
 
@@ -130,7 +93,7 @@ class BookDetailTest {
         assertEquals("Fantasy", first.txtTag1.text.toString())
 
         detail.binding.viewPager.setCurrentItem(1, false)
-        waitFor { page(detail)?.binding?.txtName?.text?.isNotEmpty() == true }
+        until { page(detail)?.binding?.txtName?.text?.isNotEmpty() == true }
         assertEquals("The Lantern Keeper", page(detail)!!.binding!!.txtName.text.toString())
     }
 
@@ -140,11 +103,11 @@ class BookDetailTest {
         val main = main()
         val book = runBlocking { RetrofitProvider.create(OasisCApi::class.java).getBookById(GetBookByIdReq().apply { tId = UserModule.userId(); bookId = 102 }) }
         OasisSchema.openBook(main, book)
-        val detail = Robolectric.buildActivity(BookDetailActivity::class.java, started(main)).setup().get()
+        val detail = next(main, BookDetailActivity::class.java)
 
         assertEquals("Letters to the Lighthouse", detail.binding.txtName.text.toString())
         detail.binding.btnStart.performClick()
-        assertEquals(10201L, started(detail).getLongExtra("EXTRA_CHAPTER_ID", 0))
+        assertEquals(10201L, detail.next().getLongExtra("EXTRA_CHAPTER_ID", 0))
     }
 
     // B2
@@ -154,7 +117,7 @@ class BookDetailTest {
 
         detail.binding.btnStart.performClick()
 
-        val read = started(detail)
+        val read = detail.next()
         assertEquals(ReadBookActivity::class.java.name, read.component!!.className)
         assertEquals(10101L, read.getLongExtra("EXTRA_CHAPTER_ID", 0))
     }
@@ -172,7 +135,7 @@ class BookDetailTest {
 
         b.btnSubscribe.performClick()
         dialog<BookUnsubscribeDialog>(detail).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { b.btnSubscribe.text.toString() == detail.getString(R.string.label_subscribe) }
+        until { b.btnSubscribe.text.toString() == detail.getString(R.string.label_subscribe) }
         assertFalse(104L in server.store.library(user()).subscribed)
     }
 
@@ -188,10 +151,10 @@ class BookDetailTest {
         assertEquals(View.VISIBLE, chapters.binding!!.btnUnlockAll.visibility)
 
         chapters.binding!!.btnOrder.performClick()
-        waitFor { row(chapters, 0).findViewById<android.widget.TextView>(R.id.txt_title).text.startsWith("Chapter 12") }
+        until { row(chapters, 0).findViewById<android.widget.TextView>(R.id.txt_title).text.startsWith("Chapter 12") }
         row(chapters, 11).performClick()
 
-        val read = started(detail)
+        val read = detail.next()
         assertEquals(ReadBookActivity::class.java.name, read.component!!.className)
         assertEquals(10401L, read.getLongExtra("EXTRA_CHAPTER_ID", 0))
         assertFalse(chapters.isShowing())
@@ -210,12 +173,12 @@ class BookDetailTest {
         user().balance[1] = 5L
 
         unlock(detail, chapters)
-        waitFor { all(detail).any { it is RechargePopup } }
+        until { all(detail).any { it is RechargePopup } }
         assertFalse(10403L in server.store.library(user()).unlocked)
 
         user().balance[1] = 25L
         unlock(detail, chapters)
-        waitFor { 10403L in server.store.library(user()).unlocked }
+        until { 10403L in server.store.library(user()).unlocked }
         assertEquals(15L, user().balance[1])
         assertTrue(104L in server.store.library(user()).shelf)
     }
@@ -229,7 +192,7 @@ class BookDetailTest {
         detail.binding.btnDownload.performClick()
         dialog<ReadDownloadFragment>(detail).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        waitFor { ReadDownloadController.isBookChapterDownloaded(104, 10412) }
+        until { ReadDownloadController.isBookChapterDownloaded(104, 10412) }
         assertEquals(15L, user().balance[1])
         assertTrue(ReadDownloadController.isBookChapterDownloaded(104, 10401))
     }
@@ -239,14 +202,14 @@ class BookDetailTest {
     fun relatedBooksShareACategoryAndOpenInTheDetail() {
         val detail = openBookLink(104)
         val related = page(detail)!!.binding!!.recyclerView
-        waitFor { related.adapter!!.itemCount > 0 }
+        until { related.adapter!!.itemCount > 0 }
         related.measure(0, 0)
         related.layout(0, 0, 1000, 400)
 
         related.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-        val next = Robolectric.buildActivity(BookDetail2Activity::class.java, started(detail)).setup().get()
-        waitFor { page(next)?.binding?.txtName?.text?.isNotEmpty() == true }
+        val next = next(detail, BookDetail2Activity::class.java)
+        until { page(next)?.binding?.txtName?.text?.isNotEmpty() == true }
         assertEquals("The Lantern Keeper", page(next)!!.binding!!.txtName.text.toString())
     }
 
@@ -257,7 +220,7 @@ class BookDetailTest {
 
         page(detail)!!.binding!!.txtTag2.performClick()
 
-        val category = started(detail)
+        val category = detail.next()
         assertEquals(BookCategoryActivity::class.java.name, category.component!!.className)
         assertEquals("Found Family", (category.getSerializableExtra("EXTRA_CATEGORY") as BookCategory).name)
     }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.*
 
 /** The comment jobs (C1-C9) from the screens that start them. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class CommentsTest : SocialTest() {
         val first = review(ann, 102, "A slow start, then the letters pull you in.")
         review(bo, 102, "The lighthouse keeper deserved a better ending.")
         like(bo, first)
-        loginMe()
+        login()
         val screen = openComments(102)
 
         assertEquals(listOf("A slow start, then the letters pull you in.", "The lighthouse keeper deserved a better ending."), rows(screen))
@@ -59,7 +60,7 @@ class CommentsTest : SocialTest() {
     @Test
     fun aReviewNeedsTenLettersAndAReplyTwo() {
         review(other("ann"), 104, "Salt and sorrow in equal parts.")
-        loginMe()
+        login()
         val screen = openComments(104)
 
         screen.binding.commentButton.performClick()
@@ -76,7 +77,7 @@ class CommentsTest : SocialTest() {
     // C3
     @Test
     fun myReviewIsEditedInPlaceAndThenDeleted() {
-        val me = loginMe()
+        val me = login()
         review(UserModule.userId(), 103, "First thoughts: clever but cold.")
         val screen = openComments(103)
 
@@ -96,7 +97,7 @@ class CommentsTest : SocialTest() {
     fun aReplyGoesToTheReviewAndItsThreadOpensWithAllReplies() {
         val c = review(other("ann"), 105, "The ending loops back to page one.")
         review(other("bo"), 105, "Only if you read it twice.", parent = c.id)
-        val me = loginMe()
+        val me = login()
         val screen = openComments(105)
 
         row(screen, 0).binding.btnReply.performClick()
@@ -106,14 +107,14 @@ class CommentsTest : SocialTest() {
         val thread = started<SubCommentListActivity>(screen)
 
         val shown = thread.findViewById<View>(R.id.recyclerView)
-        listOf("The ending loops back to page one.", "Only if you read it twice.", "So it does!").forEach { assertNotNull(texts(shown).toString(), find(shown, it)) }
+        listOf("The ending loops back to page one.", "Only if you read it twice.", "So it does!").forEach { assertNotNull(shown.texts().toString(), find(shown, it)) }
     }
 
     // C5
     @Test
     fun aLikeCountsOnTheServerAndASecondTapTakesItBack() {
         val c = review(other("ann"), 106, "Small things, big orbit.")
-        loginMe()
+        login()
         val screen = openComments(106)
 
         row(screen, 0).binding.llLikeContainer.performClick()
@@ -128,11 +129,11 @@ class CommentsTest : SocialTest() {
     @Test
     fun theMenuReportsAnotherReadersReviewButOffersNoDelete() {
         val c = review(other("ann"), 107, "The ninth guest was obvious from chapter two.")
-        loginMe()
+        login()
         val screen = openComments(107)
 
         row(screen, 0).binding.btnMenu.performClick()
-        val menu = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        val menu = ShadowDialog.getLatestDialog().window!!.decorView.texts()
         assertEquals(listOf(screen.getString(R.string.label_complain)), menu.filter { it.isNotEmpty() })
         find(ShadowDialog.getLatestDialog().window!!.decorView, screen.getString(R.string.label_complain))!!.performClick()
 
@@ -145,7 +146,7 @@ class CommentsTest : SocialTest() {
     @Test
     fun aLinkToACommentOpensTheBookAndThenTheCommentsThread() {
         val c = review(other("ann"), 108, "Wren House in August, perfect.")
-        loginMe()
+        login()
 
         val from = host()
         OasisSchema.openBook(from, 108, c.id)
@@ -154,7 +155,7 @@ class CommentsTest : SocialTest() {
 
         val thread = started<SubCommentListActivity>(detail)
         val shown = thread.findViewById<View>(R.id.recyclerView)
-        assertNotNull(texts(shown).toString(), find(shown, "Wren House in August, perfect."))
+        assertNotNull(shown.texts().toString(), find(shown, "Wren House in August, perfect."))
     }
 
     // C8
@@ -162,7 +163,7 @@ class CommentsTest : SocialTest() {
     fun aCommentersAvatarOpensTheirProfile() {
         val ann = other("ann")
         review(ann, 101, "Lanterns, storms and one stubborn keeper.")
-        loginMe()
+        login()
         val screen = openComments(101)
 
         row(screen, 0).binding.imgAvatar.performClick()
@@ -179,7 +180,7 @@ class CommentsTest : SocialTest() {
                 tId = other("ann"); commentType = 2; subjectId = 10101; bookId = 101; paragraph = 2; content = "This line gave me chills."
             })
         }
-        loginMe()
+        login()
         val from = host()
         ReadBookActivity.launch(from, book(101), 10101)
         val reader = started<ReadBookActivity>(from)
@@ -190,7 +191,7 @@ class CommentsTest : SocialTest() {
         reader.onOpenComments(10101, 2)
         run()
         val sheet = reader.supportFragmentManager.fragments.filterIsInstance<ReadCommentsFragment>().single().requireView()
-        texts(sheet).let { assertTrue(it.toString(), it.contains("This line gave me chills.")) }
+        sheet.texts().let { assertTrue(it.toString(), it.contains("This line gave me chills.")) }
         sheet.findViewById<View>(R.id.btn_comment).performClick()
         send("Same here, read it twice.")
 

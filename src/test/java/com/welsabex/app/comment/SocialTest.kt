@@ -1,15 +1,10 @@
 package com.welsabex.app.comment
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import app.env.Env
-import com.app.base.kv.KVUtils
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.Comment
 import com.teltavik.tars.idl.generated.novel.CommentReq
@@ -17,44 +12,27 @@ import com.teltavik.tars.idl.generated.novel.GetBookByIdReq
 import com.teltavik.tars.idl.generated.novel.LikeReq
 import com.teltavik.tars.idl.generated.novel.LoginViaSNSReq
 import com.teltavik.tars.idl.generated.novel.UserId
-import com.welsabex.app.OasisApp
 import com.welsabex.app.R
 import com.welsabex.app.api.OasisCApi
 import com.welsabex.app.book.BookCommentsActivity
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
-import org.robolectric.Robolectric
+import org.junit.ClassRule
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.SignCheck
-import stubs.server.StandInServer
-import java.time.Duration
-import java.util.UUID
+import testing.*
 
 /** What the comment and message tests share: their own stand-in server, other readers on it, and the screens the app starts. */
 abstract class SocialTest {
 
     companion object {
-        lateinit var server: StandInServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer().start()
-            System.setProperty(Env.SERVER_PROPERTY, server.url)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
+        @JvmField
+        @ClassRule
+        val own = OwnServer()
+        val server get() = own.server
     }
 
     /** A tall screen, so a list shows all of its few rows. */
@@ -63,26 +41,8 @@ abstract class SocialTest {
         RuntimeEnvironment.setQualifiers("h4000dp")
     }
 
-    val app get() = RuntimeEnvironment.getApplication()
     val api get() = RetrofitProvider.create(OasisCApi::class.java)
     val social get() = server.store.social
-
-    fun run(millis: Long = 1000) {
-        repeat((millis / 100).toInt()) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
-
-    /** Accepts the agreement and logs in by the device, a new device (so a new reader) each test. */
-    fun loginMe(): Long {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
-        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
-        OasisApp.getInstance().onPrivacyAgreementAccepted()
-        UserModule.tryDeviceLoginIfNeeded(5000) {}
-        repeat(50) { if (!UserModule.isLogin()) run(200) }
-        return UserModule.userId().uid
-    }
 
     /** Another reader, logged in on their own device. */
     fun other(device: String): UserId = runBlocking {
@@ -103,15 +63,7 @@ abstract class SocialTest {
 
     fun book(id: Long): Book = runBlocking { api.getBookById(GetBookByIdReq().apply { tId = UserModule.userId(); bookId = id }) }
 
-    /** The activity the app started last, created from the intent it started it with. */
-    /** A screen to start others from, as the app's own screens do. */
-    fun host(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    inline fun <reified T : Activity> started(from: Activity): T {
-        val intent: Intent = shadowOf(from).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get().also { run() }
-    }
+    inline fun <reified T : Activity> started(from: Activity): T = next(from, T::class.java).also { run() }
 
     fun openComments(bookId: Long): BookCommentsActivity {
         val from = host()
@@ -134,12 +86,6 @@ abstract class SocialTest {
         v is TextView && v.text.contains(text) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
         else -> null
-    }
-
-    fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     fun send(text: String) {

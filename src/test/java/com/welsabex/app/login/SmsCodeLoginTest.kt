@@ -10,36 +10,23 @@ import com.welsabex.app.retrofit.ex.TarsException
 import com.welsabex.app.utils.SignUtils
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StandInServer
+import testing.*
 
 /** The phone login's requests as the login screens build them: the number and the code travel only in the cipher. */
 @RunWith(RobolectricTestRunner::class)
 class SmsCodeLoginTest {
 
     companion object {
-        private lateinit var server: StandInServer
-        private val shared = System.getProperty(Env.SERVER_PROPERTY)
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer().start()
-            System.setProperty(Env.SERVER_PROPERTY, server.url)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.setProperty(Env.SERVER_PROPERTY, shared)
-        }
+        @JvmField
+        @ClassRule
+        val own = OwnServer()
+        private val server get() = own.server
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.UNREAD_REPLIES
+import testing.*
 
 /** The message jobs (MS1-MS6, BG20): the inbox on Mine, the message centre and its lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +49,14 @@ class MessagesTest : SocialTest() {
     // MS1, MS6
     @Test
     fun theInboxBadgeCountsWhatIsNewAndOpensTheMessageCentreWithItsFeed() {
-        loginMe()
+        login()
         aroundMyReview(104)
         val mine = mine()
 
         assertEquals("4", mine.binding!!.txtInboxDot.text.toString())
         val tab = centre(mine)
         assertEquals(listOf("1", "1", "2"), listOf(tab.dotAt, tab.dotLike, tab.dotOfficial).map { it.text.toString() })
-        assertNotNull(texts(tab.recyclerView).toString(), find(tab.recyclerView, "Agreed, I read it twice."))
+        assertNotNull(tab.recyclerView.texts().toString(), find(tab.recyclerView, "Agreed, I read it twice."))
     }
 
     /** The message centre, from the inbox on Mine. */
@@ -73,11 +74,11 @@ class MessagesTest : SocialTest() {
     // MS2
     @Test
     fun officialMessagesShowAndOpeningOneMarksItReadAndFollowsItsLink() {
-        val me = loginMe()
+        val me = login()
         val tab = centre()
 
         val official = list<OfficialMessageListActivity>(tab, tab.txtOfficial)
-        texts(official.binding.recyclerView).let { assertTrue(it.toString(), it.containsAll(listOf("Welcome", "New book"))) }
+        official.binding.recyclerView.texts().let { assertTrue(it.toString(), it.containsAll(listOf("Welcome", "New book"))) }
         official.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         run()
 
@@ -88,7 +89,7 @@ class MessagesTest : SocialTest() {
     // MS3, BG20
     @Test
     fun aReplyToMyReviewOpensItsThreadAndIsNoLongerCountedUnread() {
-        loginMe()
+        login()
         aroundMyReview(103)
         val tab = centre()
 
@@ -105,26 +106,26 @@ class MessagesTest : SocialTest() {
     // MS4
     @Test
     fun aMentionOfMeIsListed() {
-        loginMe()
+        login()
         aroundMyReview(105)
         val tab = centre()
 
         val ats = list<AtMessageListActivity>(tab, tab.txtAt)
 
         val cy = server.store.users.getValue(other("cy").uid).info.baseInfo.nickName
-        assertTrue(texts(ats.binding.recyclerView).contains(ats.getString(R.string.msg_message_one_at_in_feed, cy, ats.getString(R.string.msg_message_me))))
+        assertTrue(ats.binding.recyclerView.texts().contains(ats.getString(R.string.msg_message_one_at_in_feed, cy, ats.getString(R.string.msg_message_me))))
     }
 
     // MS5
     @Test
     fun aLikeOfMyReviewIsListedWithWhoLikedIt() {
-        loginMe()
+        login()
         aroundMyReview(106)
         val tab = centre()
 
         val likes = list<LikeMessageListActivity>(tab, tab.txtLike)
 
-        val shown = texts(likes.binding.recyclerView)
+        val shown = likes.binding.recyclerView.texts()
         assertTrue(shown.any { it.contains(server.store.users.getValue(other("bo").uid).info.baseInfo.nickName) })
         assertTrue(shown.any { it.contains("The salt flats chapter is the heart of it.") })
     }

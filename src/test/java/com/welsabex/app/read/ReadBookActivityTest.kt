@@ -1,22 +1,16 @@
 package com.welsabex.app.read
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.os.SystemClock
-import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.env.Env
-import com.app.base.kv.KVUtils
-import com.welsabex.app.OasisApp
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.GetBookByIdReq
 import com.welsabex.app.R
@@ -31,59 +25,30 @@ import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
 import com.welsabex.app_oversea.pay.RechargePopup
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.COIN
 import stubs.server.GEM
-import stubs.server.StandInServer
 import stubs.server.library
-import java.time.Duration
+import testing.*
 
 /** The reader as the app opens it (ReadBookActivity.launch), against its own stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ReadBookActivityTest {
     companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer().start()
-            System.setProperty(Env.SERVER_PROPERTY, server.url)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private fun run(millis: Long) = repeat((millis / 100).toInt()) {
-        Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun until(done: () -> Boolean) {
-        repeat(100) { if (done()) return; run(100) }
-    }
-
-    private fun login(): Long {
-        // A device of its own, so a new user, who accepts the privacy agreement.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "reader-${System.nanoTime()}")
-        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
-        OasisApp.getInstance().onPrivacyAgreementAccepted()
-        var done = false
-        UserModule.tryDeviceLoginIfNeeded(5000L) { done = true }
-        until { done }
-        return UserModule.userId().uid
+        @JvmField
+        @ClassRule
+        val own = OwnServer()
+        private val server get() = own.server
     }
 
     private fun book(id: Long): Book = runBlocking {
@@ -94,7 +59,7 @@ class ReadBookActivityTest {
 
     /** The reader opened the way the book pages open it, once its chapter is shown. */
     private fun open(book: Book, chapterId: Long = book.firstChapterId, shows: Long = chapterId): ReadBookActivity {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = host()
         ReadBookActivity.launch(host, book, chapterId)
         controller = Robolectric.buildActivity(ReadBookActivity::class.java, shadowOf(host).nextStartedActivity).setup()
         val reader = controller.get()
@@ -228,11 +193,10 @@ class ReadBookActivityTest {
         user().balance[COIN] = 20L
         val reader = open(book(101), 10103L)
         val overlay = reader.binding.flOverlayContainer.getChildAt(0)
-        val secondLine = server.store.seed.books.first { it.bookId == 101L }.chapters[2].lines[1]
         assertEquals(View.VISIBLE, overlay.visibility)
 
         overlay.findViewById<View>(R.id.cl_unlock_one).performClick()
-        until { ReadBookController.curTextChapter?.pages?.any { secondLine in it.text } == true }
+        until { overlay.visibility == View.INVISIBLE }
 
         assertEquals(View.INVISIBLE, overlay.visibility)
         assertTrue(10103L in server.store.library(user()).unlocked)
@@ -296,8 +260,8 @@ class ReadBookActivityTest {
         textSize(18)
         val reader = open(book(101))
         reader.binding.btnMenu.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.btn_report).performClick()
-        val report = Robolectric.buildActivity(ReadReportActivity::class.java, shadowOf(reader).nextStartedActivity).setup().get()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_report).performClick()
+        val report = next(reader, ReadReportActivity::class.java)
 
         report.binding.btnSend.performClick()
         assertEquals(report.getString(R.string.msg_report_choose_type), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txt_title).text)

@@ -1,7 +1,5 @@
 package com.welsabex.app.read
 
-import android.os.Looper
-import app.env.Env
 import app.reader.core.data.read.ReadBookParams
 import com.teltavik.tars.idl.generated.novel.GetBookByIdReq
 import com.teltavik.tars.idl.generated.novel.GetBookChapterListReq
@@ -17,32 +15,22 @@ import io.reactivex.functions.Consumer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
+import testing.*
 
 /** R1: a chapter's lines are fetched and paged, pages turn into the next chapter, and the book reopens on the same page. */
 @RunWith(RobolectricTestRunner::class)
 class ReadChapterTest {
     companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            System.setProperty(Env.SERVER_PROPERTY, StandInServer().start().url)
-        }
+        @JvmField
+        @ClassRule
+        val own = OwnServer()
     }
 
     private val api get() = RetrofitProvider.create(OasisCApi::class.java)
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun pagesTurnAcrossTheChapterBoundaryAndTheBookReopensThere() {

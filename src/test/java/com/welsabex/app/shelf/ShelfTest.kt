@@ -1,22 +1,17 @@
 package com.welsabex.app.shelf
 
-import android.app.Activity
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.env.Env
 import app.common.EventCenter
 import com.app.base.kv.KVUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.teltavik.tars.idl.generated.novel.Book
 import com.teltavik.tars.idl.generated.novel.ReadProgress
-import com.welsabex.app.OasisApp
 import com.welsabex.app.R
 import com.welsabex.app.book.BookDetail2Activity
-import com.welsabex.app.main.MainActivity
 import com.welsabex.app.main.MainFragment
 import com.welsabex.app.read.ReadBookActivity
 import com.welsabex.app.schema.OasisSchema
@@ -25,52 +20,31 @@ import com.welsabex.app_oversea.login.LogoLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 import stubs.server.chapter
 import stubs.server.library
 import stubs.server.seedBook
-import java.time.Duration
+import testing.*
 
 /** SH1-SH6: the Shelf tab of the main screen and its edit screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ShelfTest {
     companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer().start()
-            System.setProperty(Env.SERVER_PROPERTY, server.url)
-        }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        @JvmField
+        @ClassRule
+        val own = OwnServer()
+        private val server get() = own.server
     }
 
     private fun library() = server.store.library(server.store.users.getValue(UserModule.userId().uid))
 
     /** The device login; then the server keeps [shelf] and [history] (read last first) for the user. */
     private fun login(shelf: List<Long> = emptyList(), history: List<Long> = emptyList()) {
-        // A device of its own for each test (a new guest user), then the agreement accepted as its dialog does.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-${System.nanoTime()}")
-        KVUtils.putBoolean("privacy_agreement_is_accepted", true)
-        OasisApp.getInstance().onPrivacyAgreementAccepted()
-        UserModule.tryDeviceLoginIfNeeded(5000) {}
-        waitFor { UserModule.isLogin() }
+        testing.login()
         library().shelf.addAll(shelf)
         history.reversed().forEach {
             val book = server.seedBook(it)
@@ -79,17 +53,13 @@ class ShelfTest {
     }
 
     /** The main screen started on its Shelf tab (as the link welsabex:///main?tab=0 starts it). */
-    private fun openShelf(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        MainActivity.start(app, MainFragment.TAB_SHELF)
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
+    private fun openShelf() = mainScreen(MainFragment.TAB_SHELF)
 
     private fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
 
     private inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T {
         lateinit var found: T
-        waitFor { all(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()?.also { found = it } != null }
+        until { all(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()?.also { found = it } != null }
         return found
     }
 
@@ -97,15 +67,13 @@ class ShelfTest {
     private fun list(view: View): RecyclerView = list(view.findViewById<RecyclerView>(R.id.recycler_view))
 
     private fun list(list: RecyclerView): RecyclerView {
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        until { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 6000)
         return list
     }
 
     private fun items(list: RecyclerView) = (list.adapter as MultiTypeAdapter).items
-
-    private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity
 
     // SH1
     @Test
@@ -129,8 +97,7 @@ class ShelfTest {
         val list = list(fragment<ShelfLibraryFragment>(main).requireView())
 
         val empty = items(list).indexOfFirst { it is ShelfSections.EmptyBookSection }
-        list.findViewHolderForAdapterPosition(empty)!!.itemView.findViewById<View>(R.id.btn_discover).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        click(list.findViewHolderForAdapterPosition(empty)!!.itemView.findViewById<View>(R.id.btn_discover))
 
         assertEquals(View.VISIBLE, fragment<MainFragment>(main).binding!!.homeIndicator.visibility)
     }
@@ -146,7 +113,7 @@ class ShelfTest {
         assertTrue(items(list).last() is ShelfSections.PopularBookSection)
         list.findViewHolderForAdapterPosition(login)!!.itemView.findViewById<View>(R.id.btn_login).performClick()
 
-        assertEquals(LogoLoginActivity::class.java.name, started(main).component!!.className)
+        assertEquals(LogoLoginActivity::class.java.name, main.next().component!!.className)
     }
 
     // SH2
@@ -158,7 +125,7 @@ class ShelfTest {
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_book1).performClick()
 
-        val read = started(main)
+        val read = main.next()
         assertEquals(ReadBookActivity::class.java.name, read.component!!.className)
         assertEquals(10412L, (read.getSerializableExtra("EXTRA_BOOK") as Book).progress.chapterId)
     }
@@ -169,13 +136,13 @@ class ShelfTest {
         login(shelf = listOf(101, 102))
         val main = openShelf()
         fragment<ShelfTabFragment>(main).binding!!.btnEdit.performClick()
-        val edit = Robolectric.buildActivity(LibraryEditActivity::class.java, started(main)).setup().get()
+        val edit = next(main, LibraryEditActivity::class.java)
         val list = list(edit.binding.root)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         edit.binding.btnRemove.performClick()
 
-        waitFor { library().shelf.size == 1 }
+        until { library().shelf.size == 1 }
         assertEquals(setOf(101L), library().shelf)
         assertEquals(1, list.adapter!!.itemCount)
     }
@@ -205,13 +172,13 @@ class ShelfTest {
         tab.gotoTab(1)
         shadowOf(Looper.getMainLooper()).idle()
         tab.binding!!.btnEdit.performClick()
-        val edit = Robolectric.buildActivity(HistoryEditActivity::class.java, started(main)).setup().get()
+        val edit = next(main, HistoryEditActivity::class.java)
         val list = list(edit.binding.recyclerView)
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         edit.binding.btnRemove.performClick()
 
-        waitFor { library().history.size == 1 }
+        until { library().history.size == 1 }
         assertEquals(setOf(101L), library().history.keys)
     }
 
@@ -221,13 +188,13 @@ class ShelfTest {
         login()
         val main = openShelf()
         OasisSchema.openUrl(main, "welsabex:///book?bookId=103")
-        val detail = Robolectric.buildActivity(BookDetail2Activity::class.java, started(main)).setup().get()
-        waitFor { detail.supportFragmentManager.fragments.any { it is com.welsabex.app.book.BookDetail2Fragment } }
+        val detail = next(main, BookDetail2Activity::class.java)
+        until { detail.supportFragmentManager.fragments.any { it is com.welsabex.app.book.BookDetail2Fragment } }
 
         detail.binding.btnShelf.performClick()
-        waitFor { 103L in library().shelf }
+        until { 103L in library().shelf }
         detail.binding.btnShelf.performClick()
-        waitFor { 103L !in library().shelf }
+        until { 103L !in library().shelf }
         assertFalse(103L in library().shelf)
     }
 
@@ -241,6 +208,6 @@ class ShelfTest {
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn_shelf).performClick()
 
-        waitFor { 101L in library().shelf }
+        until { 101L in library().shelf }
     }
 }
