@@ -92,10 +92,10 @@ fun settle(millis: Long = 500) = repeat((millis / 20).toInt()) {
  * Lets the app run until [done] holds, for at most 30 s of real time (a loaded machine). The main looper's clock keeps
  * pace with real time, or stands still if not [clock], so that no timeout of the app's on it fires while the server is slow.
  */
-fun waitFor(clock: Boolean = true, done: () -> Boolean) {
+fun waitFor(what: String = "the app", clock: Boolean = true, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000
     while (!done()) {
-        if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+        if (System.currentTimeMillis() > end) throw AssertionError("$what: not within 30 s")
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (clock) 10 else 0))
     }

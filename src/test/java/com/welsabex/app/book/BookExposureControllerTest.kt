@@ -49,7 +49,7 @@ class BookExposureControllerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val log = File(activity.filesDir, "report/events.log")
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline && log.readLinesOrEmpty().size < 6) Thread.sleep(20)
         Thread.sleep(100)
         val books = log.readLinesOrEmpty().filter { "book_exposure" in it }.map { Regex("\"bookid\":\"(\\d+)\"").find(it)!!.groupValues[1] }

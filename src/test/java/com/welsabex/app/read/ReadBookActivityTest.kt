@@ -22,6 +22,7 @@ import com.welsabex.app.read.config.ThemeSettings
 import com.welsabex.app.read.model.ReadBookController
 import com.welsabex.app.read.page.provider.ChapterProvider
 import com.welsabex.app.retrofit.RetrofitProvider
+import com.welsabex.app.schema.OasisSchema
 import com.welsabex.app.user.UserModule
 import com.welsabex.app_oversea.pay.RechargePopup
 import kotlinx.coroutines.runBlocking
@@ -114,6 +115,19 @@ class ReadBookActivityTest {
         assertEquals(10102L, ReadHistoryController.records.first { it.bookId == 101L }.progressChapterId)
         val again = open(book(101), shows = 10102L)
         assertEquals(shown, again.binding.readView.curPage.textPage.text)
+    }
+
+    // A comment message's chapter link: the reader gets the whole book by its id.
+    @Test
+    fun aReadLinkOpensTheChapter() {
+        val host = host()
+        assertTrue(OasisSchema.openUrl(host, "welsabex:///read?bookId=104&chapterId=10402"))
+        waitFor { shadowOf(host).peekNextStartedActivity() != null }
+        controller = Robolectric.buildActivity(ReadBookActivity::class.java, host.next()).setup()
+        until { ReadBookController.curTextChapter?.chapter?.chapter?.id == 10402L }
+
+        assertEquals(10402L, chapterId())
+        assertEquals(book(104).name, controller.get().binding.txtTitle.text.toString())
     }
 
     // R2
