@@ -22,14 +22,12 @@ import com.welsabex.app.main.MainActivity
 import com.welsabex.app.main.MainFragment
 import com.welsabex.app.mine.MineTabFragment
 import com.welsabex.app.user.UserModule
-import com.welsabex.app_oversea.AppRun
 import com.welsabex.app_oversea.R
 import com.welsabex.app_oversea.pay.RechargeActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,89 +35,78 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.SNS_EMAIL
-import stubs.server.StandInServer
 import stubs.server.accountLogin
+import testing.*
 
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 
     companion object {
-        private lateinit var server: StandInServer
-        private val shared = System.getProperty(Env.SERVER_PROPERTY)
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer().start()
-            System.setProperty(Env.SERVER_PROPERTY, server.url)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.setProperty(Env.SERVER_PROPERTY, shared)
-        }
+        @JvmField
+        @ClassRule
+        val own = OwnServer()
+        private val server get() = own.server
     }
 
     private val social get() = server.store.social
 
     /** The e-mail screen's code and password steps: a new e-mail signs up, a known one gets a new password. */
     private fun codeAndPassword(mail: EmailLoginActivity, email: String, password: String) {
-        val code = AppRun.opened(mail, EmailCodeActivity::class.java)
+        val code = next(mail, EmailCodeActivity::class.java)
         code.binding.editCode.setText(if (social.codes[email] == "123456") "654321" else "123456")
         code.binding.btnNext.performClick()
-        AppRun.run(500)
+        run(500)
         assertFalse(code.isFinishing)
         code.binding.editCode.setText(social.codes.getValue(email))
         code.binding.btnNext.performClick()
-        AppRun.until { code.isFinishing }
-        AppRun.returned(mail, code)
-        val pwd = AppRun.opened(mail, EmailPasswordActivity::class.java)
+        until { code.isFinishing }
+        returned(mail, code)
+        val pwd = next(mail, EmailPasswordActivity::class.java)
         pwd.binding.editPassword1.setText(password)
         pwd.binding.editPassword2.setText(password)
         pwd.binding.btnNext.performClick()
-        AppRun.returned(mail, pwd)
+        returned(mail, pwd)
     }
 
     /** Mine's tab of the main screen. */
     private fun mine(main: MainActivity): MineTabFragment {
         main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().binding!!.tabMine.performClick()
-        AppRun.run(300)
-        return main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MineTabFragment>().single()
+        run(300)
+        return mineTab(main)
     }
 
     // L1, L2: logged out, Mine's wallet asks for a login; the phone number and its SMS code log in, and the wallet opens
     @Test
     fun loggedOutTheWalletLogsInByPhoneAndOpens() {
-        val main = AppRun.mainScreen()
+        login()
+        val main = launchToMain()
         val mine = mine(main)
         UserModule.logout()
 
         mine.binding!!.clWallet.performClick()
-        val login = AppRun.opened(main, LoginActivity::class.java)
+        val login = next(main, LoginActivity::class.java)
         login.binding.editMobile.setText("123")
         assertFalse(login.binding.btnSmsLogin.isEnabled)
         login.binding.editMobile.setText("5551234")
         login.binding.btnSmsLogin.performClick()
-        val sms = AppRun.opened(login, SmsLoginActivity::class.java)
+        val sms = next(login, SmsLoginActivity::class.java)
         val phone = "${login.binding.txtCode.text} 5551234"
         sms.binding.editSms.setText(social.codes.getValue(phone))
         sms.binding.btnLogin.performClick()
-        AppRun.until { sms.isFinishing }
-        AppRun.returned(login, sms)
+        until { sms.isFinishing }
+        returned(login, sms)
         assertTrue(login.isFinishing)
-        AppRun.returned(main, login)
+        returned(main, login)
 
         assertTrue(UserModule.isNormalLogin())
         assertEquals(UserModule.userId().uid, social.accounts["3/$phone"])
-        AppRun.opened(main, RechargeActivity::class.java)
+        next(main, RechargeActivity::class.java)
     }
 
     // L4: the phone login screen's Facebook button; Facebook's login result (its token) logs in on the server
     @Test
     fun facebookLogsInWithTheTokenFacebookGives() {
-        AppRun.newDevice()
+        login()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.binding.imgFb.performClick()
         val started = shadowOf(login).nextStartedActivityForResult
@@ -127,7 +114,7 @@ class LoginJobsTest {
         val token = AccessToken("fb-token-1", FacebookSdk.getApplicationId(), "fb-user-1", listOf("public_profile"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK,
             Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
-        AppRun.until { login.isFinishing }
+        until { login.isFinishing }
 
         assertEquals(UserModule.userId().uid, social.accounts["8/fb-token-1"])
     }
@@ -135,14 +122,14 @@ class LoginJobsTest {
     // L5: the Google button; Google's sign-in result (its id token) logs in on the server
     @Test
     fun googleLogsInWithTheIdTokenGoogleGives() {
-        AppRun.newDevice()
+        login()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.binding.imgGoogle.performClick()
         val started = shadowOf(login).nextStartedActivityForResult
         val account = GoogleSignInAccount.zaa("g-1", "google-id-token-1", "reader@example.org", null, null, null, null, 0L, "g-1", emptySet())
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK,
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
-        AppRun.until { login.isFinishing }
+        until { login.isFinishing }
 
         assertEquals(UserModule.userId().uid, social.accounts["7/google-id-token-1"])
     }
@@ -152,10 +139,10 @@ class LoginJobsTest {
     fun aForgottenPasswordIsResetByTheCodeSentToTheEmail() {
         val uid = server.store.accountLogin(SNS_EMAIL, "old.reader@example.org", UserId().apply { guid = "other-device" }).userInfo.baseInfo.uid
         social.of(uid).password = "forgotten"
-        AppRun.newDevice()
+        login()
         val logo = Robolectric.buildActivity(LogoLoginActivity::class.java).setup().get()
         logo.binding.mailButton.performClick()
-        val mail = AppRun.opened(logo, EmailLoginActivity::class.java)
+        val mail = next(logo, EmailLoginActivity::class.java)
 
         mail.binding.btnForgot.performClick()
         mail.binding.editMail.setText("old.reader@example.org")
@@ -163,7 +150,7 @@ class LoginJobsTest {
         codeAndPassword(mail, "old.reader@example.org", "remembered")
         // the e-mail is another account's: the guest logs into it
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_login).performClick()
-        AppRun.until { mail.isFinishing }
+        until { mail.isFinishing }
 
         assertEquals("remembered", social.of(uid).password)
         assertEquals(uid, UserModule.userId().uid)
@@ -172,20 +159,21 @@ class LoginJobsTest {
     // L8, L6: a guest binds (signs up) a new e-mail from Mine's bind, on the logo screen, and keeps their account
     @Test
     fun aGuestBindsANewEmailToTheirAccount() {
-        val main = AppRun.mainScreen()
+        login()
+        val main = launchToMain()
         val guest = UserModule.userId().uid
         mine(main).binding!!.btnBind.performClick()
-        val logo = AppRun.opened(main, LogoLoginActivity::class.java)
+        val logo = next(main, LogoLoginActivity::class.java)
         assertEquals(View.VISIBLE, logo.binding.bindTipsText.visibility)
         logo.binding.mailButton.performClick()
-        val mail = AppRun.opened(logo, EmailLoginActivity::class.java)
+        val mail = next(logo, EmailLoginActivity::class.java)
         mail.binding.editMail.setText("not-an-email")
         assertFalse(mail.binding.btnNext.isEnabled)
         mail.binding.editMail.setText("guest@example.org")
         mail.binding.btnNext.performClick()
         codeAndPassword(mail, "guest@example.org", "guestpw")
-        AppRun.until { mail.isFinishing }
-        AppRun.returned(logo, mail)
+        until { mail.isFinishing }
+        returned(logo, mail)
         assertTrue(logo.isFinishing)
 
         assertEquals(guest, social.accounts["$SNS_EMAIL/guest@example.org"])
@@ -195,31 +183,32 @@ class LoginJobsTest {
     // L9, L10, L3: the account centre lists the linked accounts; its phone row binds a phone by SMS code
     @Test
     fun theAccountCentreBindsAPhoneByItsSmsCode() {
-        val main = AppRun.mainScreen()
+        login()
+        val main = launchToMain()
         OasisApp.getInstance().getDelegate().openAccountCenter(main)
-        val centre = AppRun.opened(main, AccountCenterActivity::class.java)
-        AppRun.run(500)
+        val centre = next(main, AccountCenterActivity::class.java)
+        run(500)
         assertEquals(centre.getString(com.welsabex.app_oversea.R.string.label_account_unbound), centre.binding.txtPhoneValue.text.toString())
 
         centre.binding.flPhone.performClick()
-        val bind = AppRun.opened(centre, BindPhoneActivity::class.java)
+        val bind = next(centre, BindPhoneActivity::class.java)
         bind.binding.codeContainer.performClick()
-        val areas = AppRun.opened(bind, com.welsabex.app.misc.CountryAreaListActivity::class.java)
+        val areas = next(bind, com.welsabex.app.misc.CountryAreaListActivity::class.java)
         val list = areas.binding.pinnedSectionListView
         val uk = (0 until list.adapter.count).first { (list.adapter.getItem(it) as CountryAreaModel).code == "44" }
         list.performItemClick(null, uk, uk.toLong())
-        AppRun.returned(bind, areas)
+        returned(bind, areas)
         assertEquals("+44", bind.binding.codeText.text.toString())
         bind.binding.mobileEdit.setText("55512345")
         bind.binding.sendSmsButton.performClick()
-        val sms = AppRun.opened(bind, SmsLoginActivity::class.java)
+        val sms = next(bind, SmsLoginActivity::class.java)
         val phone = "+44 55512345"
         sms.binding.editSms.setText(social.codes.getValue(phone))
         sms.binding.btnLogin.performClick()
-        AppRun.until { sms.isFinishing }
-        AppRun.returned(bind, sms)
-        AppRun.returned(centre, bind)
-        AppRun.run(500)
+        until { sms.isFinishing }
+        returned(bind, sms)
+        returned(centre, bind)
+        run(500)
 
         assertEquals(phone, centre.binding.txtPhoneValue.text.toString())
         assertEquals(UserModule.userId().uid, social.accounts["3/$phone"])

@@ -21,7 +21,6 @@ import com.welsabex.app.read.ReadBookActivity
 import com.welsabex.app.read.model.ReadBookController
 import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.user.UserModule
-import com.welsabex.app_oversea.AppRun
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import testing.*
 
 @RunWith(RobolectricTestRunner::class)
 class ShareLinkDialogTest {
@@ -92,22 +92,22 @@ class ShareLinkDialogTest {
             addActivityIfNotPresent(instagram)
             addIntentFilterForActivity(instagram, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
         }
-        AppRun.newDevice()
+        login()
         val book = runBlocking { RetrofitProvider.create(OasisCApi::class.java).getBookById(GetBookByIdReq().apply { tId = UserModule.userId(); bookId = 101 }) }
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ReadBookActivity.launch(host, book, book.firstChapterId)
-        val reader = AppRun.opened(host, ReadBookActivity::class.java)
-        AppRun.until { ReadBookController.curTextChapter?.chapter?.chapter?.id == book.firstChapterId }
-        AppRun.run(500)
+        val reader = next(host, ReadBookActivity::class.java)
+        until { ReadBookController.curTextChapter?.chapter?.chapter?.id == book.firstChapterId }
+        run(500)
         val t = SystemClock.uptimeMillis()
         reader.binding.readView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 150f, 0))
-        AppRun.run(1000)
+        run(1000)
         shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(2)
-        AppRun.run(500)
+        run(500)
 
         val dialog = (reader.supportFragmentManager.findFragmentByTag("ShareImageDialog") as ShareImageDialog).requireView()
         dialog.findViewById<View>(com.welsabex.app_oversea.R.id.btn_share_ins).performClick()
-        AppRun.until { shadowOf(reader).peekNextStartedActivity() != null }
+        until { shadowOf(reader).peekNextStartedActivity() != null }
         val sent = shadowOf(reader).nextStartedActivity
         assertEquals("com.instagram.android", sent.`package`)
         val image = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
