@@ -1,6 +1,7 @@
 package com.welsabex.app.signin
 
 import android.Manifest
+import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.TextView
@@ -18,6 +19,7 @@ import com.welsabex.app.schema.OasisSchema
 import com.welsabex.app.user.UserModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -27,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.GEM
 import testing.*
+import java.time.Duration
 
 /** T1-T4, T6, BG7: the sign-in calendar, the login rewards, the gift tab and its red dot, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +64,22 @@ class SignInTest {
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.img_day1_done).visibility)
         assertEquals(listOf(server.store.social.today()), server.store.social.of(user().info.baseInfo.uid).signInDays)
         assertEquals(gems + 10, user().balance[GEM])
+    }
+
+    // BG7: the calendar is fetched again at the day's boundary, and the next day's reward waits
+    @Test
+    fun atTheDaysBoundaryTheNextDaysRewardWaits() {
+        login()
+        val main = launchToMain()
+        signInDialog(main).requireView().findViewById<View>(R.id.txt_get).performClick()
+        run(500)
+        assertFalse(SignInController.hasPendingSignInTask())
+
+        server.store.social.now = { System.currentTimeMillis() + Duration.ofDays(1).toMillis() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1))
+
+        waitFor { SignInController.hasPendingSignInTask() }
+        assertEquals(2, SignInController.signInContinuedDay())
     }
 
     // T2
