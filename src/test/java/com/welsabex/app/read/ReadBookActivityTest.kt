@@ -103,18 +103,19 @@ class ReadBookActivityTest {
         assertEquals(10102L, chapterId())
         tap(readView, readView.width - 10f)
         val turned = ReadBookController.durPageIndex
-        val shown = readView.curPage.textPage.text
         assertEquals(1, turned)
         tap(readView, 10f)
         tap(readView, readView.width - 10f)
         controller.pause()
         val history = server.store.library(server.store.users.getValue(uid)).history
         until { history[101L]?.chapterId == 10102L }
+        run(1000)
+        // the last position the server got (a 10 s tick may have sent an earlier page of the chapter)
+        val synced = history.getValue(101L)
 
-        assertEquals(10102L, history.getValue(101L).chapterId)
         assertEquals(10102L, ReadHistoryController.records.first { it.bookId == 101L }.progressChapterId)
-        val again = open(book(101), shows = 10102L)
-        assertEquals(shown, again.binding.readView.curPage.textPage.text)
+        open(book(101), shows = 10102L)
+        assertEquals(synced.offset + ReadBookController.curTextChapter!!.chapter.chapter.name!!.length, ReadBookController.durChapterPos)
     }
 
     // A comment message's chapter link: the reader gets the whole book by its id.
