@@ -142,9 +142,8 @@ class ShelfTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         edit.binding.btnRemove.performClick()
 
-        until { library().shelf.size == 1 }
+        until { library().shelf.size == 1 && list.adapter!!.itemCount == 1 }
         assertEquals(setOf(101L), library().shelf)
-        assertEquals(1, list.adapter!!.itemCount)
     }
 
     // SH4
