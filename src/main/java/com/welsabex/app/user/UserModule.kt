@@ -31,6 +31,7 @@ import com.welsabex.app.retrofit.RetrofitProvider
 import com.welsabex.app.retrofit.ex.TarsException
 import com.welsabex.app.utils.SignUtils
 import com.welsabex.base.gson.GsonProvider
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -458,6 +459,11 @@ object UserModule {
 
     fun userInfoSubject(): BehaviorSubject<UserInfo> {
         return mUserInfoSubject
+    }
+
+    /** The user's info each time another user (by uid) takes the app's place, not on a refresh of the same user. */
+    fun userChangeObservable(): Observable<UserInfo> {
+        return mUserInfoSubject.distinctUntilChanged { a, b -> a.baseInfo?.uid == b.baseInfo?.uid }
     }
 
     fun userInfo(): UserInfo {

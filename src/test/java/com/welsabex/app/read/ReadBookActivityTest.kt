@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.COIN
 import stubs.server.GEM
+import stubs.server.seedBook
 import stubs.server.library
 import testing.*
 
@@ -121,6 +122,7 @@ class ReadBookActivityTest {
     // A comment message's chapter link: the reader gets the whole book by its id.
     @Test
     fun aReadLinkOpensTheChapter() {
+        login()
         val host = host()
         assertTrue(OasisSchema.openUrl(host, "welsabex:///read?bookId=104&chapterId=10402"))
         waitFor { shadowOf(host).peekNextStartedActivity() != null }
@@ -212,6 +214,9 @@ class ReadBookActivityTest {
 
         overlay.findViewById<View>(R.id.cl_unlock_one).performClick()
         until { overlay.visibility == View.INVISIBLE }
+        until { ReadBookController.curTextChapter?.chapter?.chapter?.id == 10103L }
+        val secondLine = server.seedBook(101).chapters.first { it.id == 10103L }.lines[1].take(20)
+        assertTrue(ReadBookController.curTextChapter!!.pages.joinToString("") { it.text }.contains(secondLine))
 
         assertEquals(View.INVISIBLE, overlay.visibility)
         assertTrue(10103L in server.store.library(user()).unlocked)

@@ -62,7 +62,7 @@ object ReadBookController : CoroutineScope by MainScope() {
     init {
         // A user change resets to a fresh Book, dropping the previous user's chapters, cache and
         // progress.
-        UserModule.userInfoSubject().subscribe {
+        UserModule.userChangeObservable().subscribe {
             val book = Book()
             book.name = ""
             resetData(ReadBookParams(book))
