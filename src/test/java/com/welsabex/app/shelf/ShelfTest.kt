@@ -1,5 +1,6 @@
 package com.welsabex.app.shelf
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -191,7 +192,8 @@ class ShelfTest {
         until { detail.supportFragmentManager.fragments.any { it is com.welsabex.app.book.BookDetail2Fragment } }
 
         detail.binding.btnShelf.performClick()
-        until { 103L in library().shelf }
+        // the button greys once the app has the book on its shelf
+        until { 103L in library().shelf && detail.binding.btnShelf.currentTextColor == Color.rgb(187, 187, 187) }
         detail.binding.btnShelf.performClick()
         until { 103L !in library().shelf }
         assertFalse(103L in library().shelf)
