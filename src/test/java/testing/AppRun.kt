@@ -4,12 +4,14 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.env.Env
 import com.app.base.kv.KVUtils
 import com.dalimao.corelibrary.VerificationCodeInput
@@ -185,9 +187,33 @@ fun returned(parent: Activity, child: Activity) {
     run(300)
 }
 
+/** Taps the view, once it is within the window at a phone's size (scrolled to, in a list); a user can't tap it else. */
 fun click(view: View) {
-    view.performClick()
+    view.onScreen().performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The phone's screen of [launchToMain] (w411dp-h891dp), in pixels. */
+private fun View.phone() = resources.displayMetrics.density.let { Rect(0, 0, (411 * it).toInt(), (891 * it).toInt()) }
+
+/** Lays the view's window out at the phone's size, as the window sizes it (full, or its content's size). */
+private fun View.layOutOnPhone() {
+    val root = rootView
+    val screen = phone()
+    fun spec(size: Int, param: Int?) = View.MeasureSpec.makeMeasureSpec(size, if (param == ViewGroup.LayoutParams.WRAP_CONTENT) View.MeasureSpec.AT_MOST else View.MeasureSpec.EXACTLY)
+    root.measure(spec(screen.width(), root.layoutParams?.width), spec(screen.height(), root.layoutParams?.height))
+    root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+}
+
+/** Scrolls the view into its lists' sight and checks that it shows within the window at the phone's size, not 0 px. */
+fun View.onScreen(): View {
+    layOutOnPhone()
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    layOutOnPhone()
+    val shown = Rect()
+    if (!isShown || width == 0 || height == 0 || !getGlobalVisibleRect(shown) || !shown.intersect(phone()))
+        throw AssertionError("${resources.getResourceEntryName(id.takeIf { it > 0 } ?: android.R.id.content)} (${javaClass.simpleName}) is not within the window: a user can't tap it")
+    return this
 }
 
 /** Lays the view out tall enough that every row of its lists is bound. */
@@ -212,11 +238,30 @@ private fun View.find(text: String): View? = when {
     else -> null
 }
 
-/** Taps the shown text (the view that listens for the tap: the text or the row around it). */
+/** The lists of the view's tree, scrolled on a screen at a time to find a row. */
+private fun View.lists(): List<RecyclerView> = when (this) {
+    is RecyclerView -> listOf(this)
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).lists() }
+    else -> emptyList()
+}
+
+/** Taps the shown text (the view that listens for the tap: the text or the row around it), within the window at a phone's size; a list is scrolled to its row first. */
 fun View.tap(text: String) {
-    var view: View = layOut().find(text) ?: throw AssertionError("'$text' is not shown")
+    layOutOnPhone()
+    var found = find(text)
+    for (list in lists()) {
+        if (found != null) break
+        list.scrollToPosition(0)
+        while (found == null) {
+            layOutOnPhone()
+            found = find(text)
+            if (found != null || !list.canScrollVertically(1) && !list.canScrollHorizontally(1)) break
+            list.scrollBy(list.width / 2, list.height / 2)
+        }
+    }
+    var view: View = found ?: throw AssertionError("'$text' is not shown")
     while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
+    view.onScreen().performClick()
     run(500)
 }
 
