@@ -124,6 +124,8 @@ open class OverseaApp : OasisApp(), AppDelegate {
             override fun onLogin(uid: Long, countryCode: String) {
                 val token = KVUtils.getString(KEY_FCM_TOKEN, "") ?: ""
                 registerPushToken(token, token)
+                // the pay-channel flag, which shows Mine's monthly card
+                UserModule.refreshSensitiveFilter()
                 if (countryCode.isNotEmpty()) {
                     mCountryCodeController.updateCountryCodeFromServer(countryCode)
                     UserModule.setCountryCode(countryCode)

@@ -100,6 +100,7 @@ class EmailLoginActivity: BaseBindingActivity<ActivityEmailLoginBinding>() {
         binding.imgShowPassword.setOnClickListener(this::onPasswordToggleClick)
         binding.btnForgot.setOnClickListener(this::onForgotPasswordClick)
         binding.btnNext.setOnClickListener(this::onSubmitClick)
+        showPhase(PHASE_IDLE)
 
         // In RTL locales both fields are forced to RTL text direction and aligned to the view
         // start.
