@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
@@ -34,6 +35,7 @@ import java.io.File
 
 /** X1 feedback, X2 the upgrade, M7 and BG11 push, from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, as tap and click lay it out
 class MiscJobsTest {
 
     companion object {
@@ -54,7 +56,7 @@ class MiscJobsTest {
         run(1000)
         val b = activity.binding
 
-        b.flFeedbackType.performClick()
+        click(b.flFeedbackType)
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -62,10 +64,10 @@ class MiscJobsTest {
         b.editContent.setText("The last chapter is cut short")
         b.editContact.setText("reader@example.org")
         val picture = File(activity.cacheDir, "shot.png").apply { outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        b.llImages.getChildAt(0).performClick()
+        click(b.llImages.getChildAt(0))
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         assertTrue(b.btnFeedback.isEnabled)
-        b.btnFeedback.performClick()
+        click(b.btnFeedback)
         until { activity.isFinishing }
 
         val sent = server.store.social.feedbacks.single()

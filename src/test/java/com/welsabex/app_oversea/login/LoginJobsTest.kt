@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.SNS_EMAIL
@@ -39,6 +40,7 @@ import stubs.server.accountLogin
 import testing.*
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, as tap and click lay it out
 class LoginJobsTest {
 
     companion object {
@@ -54,23 +56,23 @@ class LoginJobsTest {
     private fun codeAndPassword(mail: EmailLoginActivity, email: String, password: String) {
         val code = next(mail, EmailCodeActivity::class.java)
         code.binding.editCode.setText(if (social.codes[email] == "123456") "654321" else "123456")
-        code.binding.btnNext.performClick()
+        click(code.binding.btnNext)
         run(500)
         assertFalse(code.isFinishing)
         code.binding.editCode.setText(social.codes.getValue(email))
-        code.binding.btnNext.performClick()
+        click(code.binding.btnNext)
         until { code.isFinishing }
         returned(mail, code)
         val pwd = next(mail, EmailPasswordActivity::class.java)
         pwd.binding.editPassword1.setText(password)
         pwd.binding.editPassword2.setText(password)
-        pwd.binding.btnNext.performClick()
+        click(pwd.binding.btnNext)
         returned(mail, pwd)
     }
 
     /** Mine's tab of the main screen. */
     private fun mine(main: MainActivity): MineTabFragment {
-        main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().binding!!.tabMine.performClick()
+        click(main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().binding!!.tabMine)
         run(300)
         return mineTab(main)
     }
@@ -83,16 +85,16 @@ class LoginJobsTest {
         val mine = mine(main)
         UserModule.logout()
 
-        mine.binding!!.clWallet.performClick()
+        click(mine.binding!!.clWallet)
         val login = next(main, LoginActivity::class.java)
         login.binding.editMobile.setText("123")
         assertFalse(login.binding.btnSmsLogin.isEnabled)
         login.binding.editMobile.setText("5551234")
-        login.binding.btnSmsLogin.performClick()
+        click(login.binding.btnSmsLogin)
         val sms = next(login, SmsLoginActivity::class.java)
         val phone = "${login.binding.txtCode.text} 5551234"
         sms.binding.editSms.setText(social.codes.getValue(phone))
-        sms.binding.btnLogin.performClick()
+        click(sms.binding.btnLogin)
         until { sms.isFinishing }
         returned(login, sms)
         assertTrue(login.isFinishing)
@@ -108,7 +110,7 @@ class LoginJobsTest {
     fun facebookLogsInWithTheTokenFacebookGives() {
         login()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.binding.imgFb.performClick()
+        click(login.binding.imgFb)
         val started = shadowOf(login).nextStartedActivityForResult
         val request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
         val token = AccessToken("fb-token-1", FacebookSdk.getApplicationId(), "fb-user-1", listOf("public_profile"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
@@ -124,7 +126,7 @@ class LoginJobsTest {
     fun googleLogsInWithTheIdTokenGoogleGives() {
         login()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.binding.imgGoogle.performClick()
+        click(login.binding.imgGoogle)
         val started = shadowOf(login).nextStartedActivityForResult
         val account = GoogleSignInAccount.zaa("g-1", "google-id-token-1", "reader@example.org", null, null, null, null, 0L, "g-1", emptySet())
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK,
@@ -141,12 +143,12 @@ class LoginJobsTest {
         social.of(uid).password = "forgotten"
         login()
         val logo = Robolectric.buildActivity(LogoLoginActivity::class.java).setup().get()
-        logo.binding.mailButton.performClick()
+        click(logo.binding.mailButton)
         val mail = next(logo, EmailLoginActivity::class.java)
 
-        mail.binding.btnForgot.performClick()
+        click(mail.binding.btnForgot)
         mail.binding.editMail.setText("old.reader@example.org")
-        mail.binding.btnNext.performClick()
+        click(mail.binding.btnNext)
         codeAndPassword(mail, "old.reader@example.org", "remembered")
         // the e-mail is another account's: the guest logs into it
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_login).performClick()
@@ -162,15 +164,15 @@ class LoginJobsTest {
         login()
         val main = launchToMain()
         val guest = UserModule.userId().uid
-        mine(main).binding!!.btnBind.performClick()
+        click(mine(main).binding!!.btnBind)
         val logo = next(main, LogoLoginActivity::class.java)
         assertEquals(View.VISIBLE, logo.binding.bindTipsText.visibility)
-        logo.binding.mailButton.performClick()
+        click(logo.binding.mailButton)
         val mail = next(logo, EmailLoginActivity::class.java)
         mail.binding.editMail.setText("not-an-email")
         assertFalse(mail.binding.btnNext.isEnabled)
         mail.binding.editMail.setText("guest@example.org")
-        mail.binding.btnNext.performClick()
+        click(mail.binding.btnNext)
         codeAndPassword(mail, "guest@example.org", "guestpw")
         until { mail.isFinishing }
         returned(logo, mail)
@@ -190,9 +192,9 @@ class LoginJobsTest {
         run(500)
         assertEquals(centre.getString(com.welsabex.app_oversea.R.string.label_account_unbound), centre.binding.txtPhoneValue.text.toString())
 
-        centre.binding.flPhone.performClick()
+        click(centre.binding.flPhone)
         val bind = next(centre, BindPhoneActivity::class.java)
-        bind.binding.codeContainer.performClick()
+        click(bind.binding.codeContainer)
         val areas = next(bind, com.welsabex.app.misc.CountryAreaListActivity::class.java)
         val list = areas.binding.pinnedSectionListView
         val uk = (0 until list.adapter.count).first { (list.adapter.getItem(it) as CountryAreaModel).code == "44" }
@@ -200,11 +202,11 @@ class LoginJobsTest {
         returned(bind, areas)
         assertEquals("+44", bind.binding.codeText.text.toString())
         bind.binding.mobileEdit.setText("55512345")
-        bind.binding.sendSmsButton.performClick()
+        click(bind.binding.sendSmsButton)
         val sms = next(bind, SmsLoginActivity::class.java)
         val phone = "+44 55512345"
         sms.binding.editSms.setText(social.codes.getValue(phone))
-        sms.binding.btnLogin.performClick()
+        click(sms.binding.btnLogin)
         until { sms.isFinishing }
         returned(bind, sms)
         returned(centre, bind)

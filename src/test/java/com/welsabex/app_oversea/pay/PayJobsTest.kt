@@ -46,14 +46,14 @@ class PayJobsTest {
     private val social get() = server.store.social
 
     private fun mine(main: MainActivity): MineTabFragment {
-        main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().binding!!.tabMine.performClick()
+        click(main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().binding!!.tabMine)
         run(300)
         return mineTab(main)
     }
 
     /** Mine > wallet: the recharge page, its packages listed; the pay button of the 500-coin package. */
     private fun payButtonOf500(main: MainActivity): Pair<RechargeActivity, View> {
-        mine(main).binding!!.clWallet.performClick()
+        click(mine(main).binding!!.clWallet)
         val recharge = next(main, RechargeActivity::class.java)
         until { (recharge.binding.productsRecyclerView.findViewHolderForAdapterPosition(1)) != null }
         val row = recharge.binding.productsRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView
@@ -72,7 +72,7 @@ class PayJobsTest {
 
         BillingClient.payNextFlowForTest("GPA.500", "token-500")
         social.payOnPlay("token-500", "coins_500")
-        pay.performClick()
+        click(pay)
         until { recharge.binding.balanceText.text.toString() == "${before + 550}" }
 
         assertEquals(before + 550, server.store.users.getValue(UserModule.userId().uid).balance[COIN])
@@ -88,7 +88,7 @@ class PayJobsTest {
         val uid = UserModule.userId().uid
         val before = server.store.users.getValue(uid).balance[COIN] ?: 0L
         BillingClient.payNextFlowForTest("GPA.late", "token-late")
-        pay.performClick()
+        click(pay)
         until { social.feedbacks.any { it.type == 99 && it.content == "GooglePay: GPA.late" && it.tId.uid == uid } }
         assertEquals(before, server.store.users.getValue(uid).balance[COIN] ?: 0L)
 
@@ -105,12 +105,13 @@ class PayJobsTest {
         val (recharge, pay) = payButtonOf500(main)
         val uid = UserModule.userId().uid
         val before = server.store.users.getValue(uid).balance[COIN] ?: 0L
-        pay.performClick()
+        click(pay)
         run(1000)
         val order = social.orders.values.last { it.first == uid }.second
         assertEquals(ORDER_INIT, order.status)
 
-        pay.performClick()
+        // the list was bound anew: the button the user taps again is the one shown now
+        click(recharge.binding.productsRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.btn_pay))
         until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_delete) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
         run(500)
@@ -182,7 +183,7 @@ class PayJobsTest {
     fun theMonthlyCardOfMineOpensTheVipPage() {
         login()
         val main = launchToMain()
-        mine(main).binding!!.clMonthlyCard.performClick()
+        click(mine(main).binding!!.clMonthlyCard)
 
         val page = next(main, CommonWebActivity::class.java)
         assertEquals(Env.monthlyCardUrl(), shadowOf(page.binding.webView).lastLoadedUrl)
@@ -194,7 +195,7 @@ class PayJobsTest {
         login()
         val main = launchToMain()
         val (recharge, pay) = payButtonOf500(main)
-        pay.performClick()
+        click(pay)
         run(1000)
 
         recharge.onBackPressed()
