@@ -3,6 +3,7 @@ package com.welsabex.app.comment
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.teltavik.tars.idl.generated.novel.BanInfo
 import com.teltavik.tars.idl.generated.novel.CommentReq
 import com.welsabex.app.R
 import com.welsabex.app.book.BookDetail2Activity
@@ -37,7 +38,11 @@ class CommentsTest : SocialTest() {
         val first = review(ann, 102, "A slow start, then the letters pull you in.")
         review(bo, 102, "The lighthouse keeper deserved a better ending.")
         like(bo, first)
+        val cy = other("cy")
+        review(cy, 102, "Not my kind of story at all, sorry.")
         login()
+        // a blacklisted writer's reviews are hidden
+        social.of(UserModule.userId().uid).bans.add(BanInfo(server.store.users.getValue(cy.uid).info.baseInfo, 0, 0))
         val screen = openComments(102)
 
         assertEquals(listOf("A slow start, then the letters pull you in.", "The lighthouse keeper deserved a better ending."), rows(screen))
