@@ -37,6 +37,8 @@ fun Store.bind(user: Store.User, snsType: Int, value: String) {
     social.of(uid).bindings.remove(snsType)?.let { social.accounts.remove("$snsType/${it.bindingValue}") }
     social.of(uid).bindings[snsType] = BindingAccount().apply { type = snsType; bindingValue = value; bindingName = value }
     social.accounts["$snsType/$value"] = uid
+    // a guest with an account is a guest no more
+    if (user.info.baseInfo.snsType == SNS_DEVICE) user.info.baseInfo.snsType = snsType
 }
 
 /** Sends a code (6 digits to an e-mail, 4 to a phone, as their screens take): here it is printed, for the person at the console. */

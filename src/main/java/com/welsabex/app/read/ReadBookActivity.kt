@@ -593,7 +593,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             // A chapter that is neither free nor unlocked gets the pay overlay. A null new chapter
             // hides it.
             if (chapter != null && !chapter.isFree() && !chapter.isUnlocked()) {
-                showOverlay(chapter)
+                showOverlay(chapter, true)
             } else {
                 hideOverlay()
             }
@@ -1949,8 +1949,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             updateWithNightMode(ThemeSettings.isNightMode())
         }
         if (UserModule.isLogin()) {
-            // autoUnlockAvailable defaults to false and the only caller shown omits it, so this
-            // step fires only when a caller passes true.
+            // With auto unlock ticked for the book, the chapter reached is unlocked at once.
             tryAutoLockChapterIfNeeded(chapter, autoUnlockAvailable)
             // The recharge prompt waits until the balance refresh from onCreate has landed, so it
             // never compares the price against a stale balance. The refresh callback re-checks

@@ -2,6 +2,7 @@ package com.welsabex.app.schema
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import app.env.Env
@@ -59,7 +60,7 @@ object OasisSchema {
                 "privacyHtml" -> openWeb(context, Env.privacyUrl())
                 else -> false
             }
-            "welsabex" -> openWelsabex(context, uri)
+            "welsabex" -> openWelsabex(if (context is Activity) context else NewTask(context), uri)
             else -> false
         }
     }
@@ -96,6 +97,11 @@ object OasisSchema {
         } else {
             MainActivity.start(context, tab, sub)
         }
+    }
+
+    /** Starts each screen in a task of its own, as a context that is not an activity (a push's) must. */
+    private class NewTask(base: Context) : ContextWrapper(base) {
+        override fun startActivity(intent: Intent) = super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun openWeb(context: Context, url: String): Boolean {

@@ -78,7 +78,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
     }
 
     /**
-     * Entries are added or replaced by type. A type missing from the map shows the "unbound" label
+     * The map is refilled from the server's list, by type. A type missing from it shows the "unbound" label
      * in its row.
      */
     private fun updateBoundAccounts(accounts: Array<BindingAccount>) {
@@ -87,6 +87,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
             binding.txtFbValue,
             binding.txtGgValue
         )
+        mBoundAccounts.clear()
         // If the response lists two bindings of the same type, the later one wins.
         accounts.forEach { mBoundAccounts[it.type] = it }
         mBoundTypes.forEachIndexed { idx, type ->
@@ -316,6 +317,12 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
     }
 
     override fun getLayoutId(): Int = R.layout.activity_account_center
+
+    /** Facebook's login hands its result here, for tryFB's listener. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        SocialApi.deliverResult(requestCode, resultCode, data)
+    }
 
     companion object {
         fun launch(context: Context) {

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.teltavik.tars.idl.generated.novel.CommentReq
 import com.welsabex.app.R
+import com.welsabex.app.book.BookCommentsActivity
 import com.welsabex.app.book.BookDetail2Activity
 import com.welsabex.app.misc.FeedbackActivity
 import com.welsabex.app.read.ReadBookActivity
@@ -38,8 +39,14 @@ class CommentsTest : SocialTest() {
         review(bo, 102, "The lighthouse keeper deserved a better ending.")
         like(bo, first)
         login()
-        val screen = openComments(102)
+        val from = host()
+        OasisSchema.openBook(from, 102)
+        val detail = started<BookDetail2Activity>(from)
+        until { find(detail.window.decorView, "2 comments") != null }
+        find(detail.window.decorView, "2 comments")!!.performClick()
+        val screen = started<BookCommentsActivity>(detail)
 
+        assertEquals("2 comments", screen.binding.titleText.text.toString())
         assertEquals(listOf("A slow start, then the letters pull you in.", "The lighthouse keeper deserved a better ending."), rows(screen))
         screen.binding.newText.performClick()
         run()

@@ -156,7 +156,7 @@ class MineTest {
         val settings = next(main, SettingsActivity::class.java)
         settle()
 
-        assertTrue(settings.binding.txtAboutValue.text.startsWith("V"))
+        assertEquals("V1.0.0", settings.binding.txtAboutValue.text.toString())
         assertTrue(settings.binding.txtCacheValue.text.isNotEmpty())
         assertEquals(View.VISIBLE, settings.binding.flLogout.visibility)
     }

@@ -2,7 +2,6 @@ package com.welsabex.app.misc
 
 import android.widget.TextView
 import app.env.Env
-import app.rx.AppProcessChecker
 import com.welsabex.app.R
 import com.welsabex.app.web.CommonWebActivity
 import org.junit.Assert.assertEquals
@@ -32,7 +31,7 @@ class InfoPagesTest {
         click(mineTab(main).binding!!.clAbout)
         val about = next(main, AboutActivity::class.java)
 
-        assertEquals("V${AppProcessChecker.versionName(about)}", about.findViewById<TextView>(R.id.txt_version).text.toString())
+        assertEquals("V1.0.0", about.findViewById<TextView>(R.id.txt_version).text.toString())
     }
 
     // P4

@@ -159,5 +159,9 @@ class MiscJobsTest {
         generateSequence { shadowOf(app).nextStartedActivity }.forEach { opened.add(it) }
 
         assertTrue(opened.any { it.component?.className == BookDetail2Activity::class.java.name && it.getLongExtra("EXTRA_BOOK_ID", 0) == 102L })
+
+        // without a title, the push opens its link at once (from the service: in a task of its own)
+        Robolectric.buildService(OasisFirebaseMessagingService::class.java, push.putExtra("gcm.notification.title", "")).create().startCommand(0, 2)
+        assertEquals(102L, next(null, BookDetail2Activity::class.java).intent.getLongExtra("EXTRA_BOOK_ID", 0))
     }
 }

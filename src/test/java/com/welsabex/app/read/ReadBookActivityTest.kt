@@ -202,24 +202,30 @@ class ReadBookActivityTest {
     }
     private fun user() = server.store.users.getValue(UserModule.userId().uid)
 
-    // R6
+    // R6: with "auto unlock" ticked, the next locked chapter unlocks as the reader reaches it
     @Test
-    fun thePayOverlayUnlocksTheChapterWithCoinsAndShowsItsWholeText() {
+    fun thePayOverlayUnlocksTheChapterWithCoinsAndShowsItsWholeTextAndAutoUnlocksTheNext() {
         login()
         user().balance[GEM] = 0L
-        user().balance[COIN] = 20L
-        val reader = open(book(101), 10103L)
+        user().balance[COIN] = 25L
+        val reader = open(book(104), 10403L)
         val overlay = reader.binding.flOverlayContainer.getChildAt(0)
         assertEquals(View.VISIBLE, overlay.visibility)
+        assertTrue(overlay.findViewById<View>(R.id.checkbox_auto_unlock).isSelected)
 
         overlay.findViewById<View>(R.id.cl_unlock_one).performClick()
         until { overlay.visibility == View.INVISIBLE }
-        until { ReadBookController.curTextChapter?.chapter?.chapter?.id == 10103L }
-        val secondLine = server.seedBook(101).chapters.first { it.id == 10103L }.lines[1].take(20)
+        until { ReadBookController.curTextChapter?.chapter?.chapter?.id == 10403L }
+        val secondLine = server.seedBook(104).chapters.first { it.id == 10403L }.lines[1].take(20)
         assertTrue(ReadBookController.curTextChapter!!.pages.joinToString("") { it.text }.contains(secondLine))
 
         assertEquals(View.INVISIBLE, overlay.visibility)
-        assertTrue(10103L in server.store.library(user()).unlocked)
+        assertTrue(10403L in server.store.library(user()).unlocked)
+        assertEquals(15L, user().balance[COIN])
+        val readView = reader.binding.readView
+        repeat(ReadBookController.curTextChapter!!.pageSize) { tap(readView, readView.width - 10f) }
+        until { 10404L in server.store.library(user()).unlocked && overlay.visibility == View.INVISIBLE }
+        assertEquals(10404L, chapterId())
         assertEquals(5L, user().balance[COIN])
     }
 

@@ -68,6 +68,15 @@ class LoginJobsTest {
         returned(mail, pwd)
     }
 
+    /** Facebook's login, started by [activity], gives [token]. */
+    private fun facebookGives(activity: Activity, token: String) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
+        val access = AccessToken(token, FacebookSdk.getApplicationId(), "fb-user-1", listOf("public_profile"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, access)))
+    }
+
     /** Mine's tab of the main screen. */
     private fun mine(main: MainActivity): MineTabFragment {
         main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().binding!!.tabMine.performClick()
@@ -109,11 +118,7 @@ class LoginJobsTest {
         login()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.binding.imgFb.performClick()
-        val started = shadowOf(login).nextStartedActivityForResult
-        val request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")!!
-        val token = AccessToken("fb-token-1", FacebookSdk.getApplicationId(), "fb-user-1", listOf("public_profile"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
-        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK,
-            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
+        facebookGives(login, "fb-token-1")
         until { login.isFinishing }
 
         assertEquals(UserModule.userId().uid, social.accounts["8/fb-token-1"])
@@ -178,17 +183,22 @@ class LoginJobsTest {
 
         assertEquals(guest, social.accounts["$SNS_EMAIL/guest@example.org"])
         assertEquals(guest, UserModule.userId().uid)
+        // no longer a guest: Mine offers no bind
+        assertTrue(UserModule.isNormalLogin())
+        until { mineTab(main).binding!!.btnBind.visibility == View.GONE }
     }
 
-    // L9, L10, L3: the account centre lists the linked accounts; its phone row binds a phone by SMS code
+    // L9, L10, L3: the account centre lists the linked accounts; its phone row binds a phone by SMS code, then
+    // Facebook's row links Facebook and unlinks it again
     @Test
-    fun theAccountCentreBindsAPhoneByItsSmsCode() {
+    fun theAccountCentreBindsAPhoneByItsSmsCodeAndLinksAndUnlinksFacebook() {
         login()
         val main = launchToMain()
         OasisApp.getInstance().getDelegate().openAccountCenter(main)
         val centre = next(main, AccountCenterActivity::class.java)
         run(500)
-        assertEquals(centre.getString(com.welsabex.app_oversea.R.string.label_account_unbound), centre.binding.txtPhoneValue.text.toString())
+        val unbound = centre.getString(R.string.label_account_unbound)
+        assertEquals(unbound, centre.binding.txtPhoneValue.text.toString())
 
         centre.binding.flPhone.performClick()
         val bind = next(centre, BindPhoneActivity::class.java)
@@ -212,5 +222,15 @@ class LoginJobsTest {
 
         assertEquals(phone, centre.binding.txtPhoneValue.text.toString())
         assertEquals(UserModule.userId().uid, social.accounts["3/$phone"])
+
+        centre.binding.flFb.performClick()
+        facebookGives(centre, "fb-token-2")
+        until { centre.binding.txtFbValue.text.toString() == "fb-token-2" }
+        assertEquals(UserModule.userId().uid, social.accounts["8/fb-token-2"])
+        centre.binding.flFb.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_confirm).performClick()
+        until { centre.binding.txtFbValue.text.toString() == unbound }
+        assertEquals(phone, centre.binding.txtPhoneValue.text.toString())
+        assertEquals(null, social.accounts["8/fb-token-2"])
     }
 }
