@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.teltavik.tars.idl.generated.novel.BanInfo
 import com.teltavik.tars.idl.generated.novel.CommentReq
 import com.welsabex.app.R
+import com.welsabex.app.book.BookCommentsActivity
 import com.welsabex.app.book.BookDetail2Activity
 import com.welsabex.app.misc.FeedbackActivity
 import com.welsabex.app.read.ReadBookActivity
@@ -43,8 +44,14 @@ class CommentsTest : SocialTest() {
         login()
         // a blacklisted writer's reviews are hidden
         social.of(UserModule.userId().uid).bans.add(BanInfo(server.store.users.getValue(cy.uid).info.baseInfo, 0, 0))
-        val screen = openComments(102)
+        val from = host()
+        OasisSchema.openBook(from, 102)
+        val detail = started<BookDetail2Activity>(from)
+        until { find(detail.window.decorView, "3 comments") != null }
+        find(detail.window.decorView, "3 comments")!!.performClick()
+        val screen = started<BookCommentsActivity>(detail)
 
+        assertEquals("3 comments", screen.binding.titleText.text.toString())
         assertEquals(listOf("A slow start, then the letters pull you in.", "The lighthouse keeper deserved a better ending."), rows(screen))
         screen.binding.newText.performClick()
         run()
