@@ -143,7 +143,7 @@ class StartTest {
         val main = launchToMain()
         val b = tabs(main).binding!!
 
-        b.tabMine.performClick()
+        click(b.tabMine)
         run(200)
 
         assertTrue(main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
