@@ -27,11 +27,13 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.server.library
 import testing.*
 
 /** B1-B8: the book detail screen opened as the app opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class BookDetailTest {
     companion object {
         @JvmField
@@ -67,7 +69,7 @@ class BookDetailTest {
     private fun all(activity: FragmentActivity) = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
 
     private fun chapters(detail: BookDetail2Activity): BookChaptersFragment {
-        page(detail)!!.binding!!.txtChapters.performClick()
+        click(page(detail)!!.binding!!.txtChapters)
         val chapters = all(detail).filterIsInstance<BookChaptersFragment>().single()
         until { (chapters.binding!!.recyclerView.adapter?.itemCount ?: 0) > 0 }
         return chapters
@@ -106,7 +108,7 @@ class BookDetailTest {
         val detail = next(main, BookDetailActivity::class.java)
 
         assertEquals("Letters to the Lighthouse", detail.binding.txtName.text.toString())
-        detail.binding.btnStart.performClick()
+        click(detail.binding.btnStart)
         assertEquals(10201L, detail.next().getLongExtra("EXTRA_CHAPTER_ID", 0))
     }
 
@@ -115,7 +117,7 @@ class BookDetailTest {
     fun readOpensTheReaderAtTheBooksFirstChapter() {
         val detail = openBookLink(101)
 
-        detail.binding.btnStart.performClick()
+        click(detail.binding.btnStart)
 
         val read = detail.next()
         assertEquals(ReadBookActivity::class.java.name, read.component!!.className)
@@ -128,13 +130,13 @@ class BookDetailTest {
         val detail = openBookLink(104)
         val b = page(detail)!!.binding!!
 
-        b.btnSubscribe.performClick()
+        click(b.btnSubscribe)
         dialog<BookSubscribedDialog>(detail)
         assertTrue(104L in server.store.library(user()).subscribed)
         assertEquals(detail.getString(R.string.label_subscribed), b.btnSubscribe.text.toString())
 
-        b.btnSubscribe.performClick()
-        dialog<BookUnsubscribeDialog>(detail).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click(b.btnSubscribe)
+        click(dialog<BookUnsubscribeDialog>(detail).getButton(DialogInterface.BUTTON_POSITIVE))
         until { b.btnSubscribe.text.toString() == detail.getString(R.string.label_subscribe) }
         assertFalse(104L in server.store.library(user()).subscribed)
     }
@@ -150,9 +152,9 @@ class BookDetailTest {
         assertEquals(View.VISIBLE, row(chapters, 2).findViewById<View>(R.id.btn_unlock).visibility)
         assertEquals(View.VISIBLE, chapters.binding!!.btnUnlockAll.visibility)
 
-        chapters.binding!!.btnOrder.performClick()
+        click(chapters.binding!!.btnOrder)
         until { row(chapters, 0).findViewById<android.widget.TextView>(R.id.txt_title).text.startsWith("Chapter 12") }
-        row(chapters, 11).performClick()
+        click(row(chapters, 11))
 
         val read = detail.next()
         assertEquals(ReadBookActivity::class.java.name, read.component!!.className)
@@ -161,8 +163,8 @@ class BookDetailTest {
     }
 
     private fun unlock(detail: BookDetail2Activity, chapters: BookChaptersFragment) {
-        row(chapters, 2).findViewById<ImageView>(R.id.btn_unlock).performClick()
-        dialog<ReadUnlockFragment>(detail).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click(row(chapters, 2).findViewById<ImageView>(R.id.btn_unlock))
+        click(dialog<ReadUnlockFragment>(detail).getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     // B5
@@ -189,8 +191,8 @@ class BookDetailTest {
         val detail = openBookLink(104)
         user().balance[1] = 100L
 
-        detail.binding.btnDownload.performClick()
-        dialog<ReadDownloadFragment>(detail).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click(detail.binding.btnDownload)
+        click(dialog<ReadDownloadFragment>(detail).getButton(DialogInterface.BUTTON_POSITIVE))
 
         until { ReadDownloadController.isBookChapterDownloaded(104, 10412) }
         assertEquals(15L, user().balance[1])
@@ -206,7 +208,7 @@ class BookDetailTest {
         related.measure(0, 0)
         related.layout(0, 0, 1000, 400)
 
-        related.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        click(related.findViewHolderForAdapterPosition(0)!!.itemView)
 
         val next = next(detail, BookDetail2Activity::class.java)
         until { page(next)?.binding?.txtName?.text?.isNotEmpty() == true }
@@ -218,7 +220,7 @@ class BookDetailTest {
     fun aCategoryChipOpensThatCategory() {
         val detail = openBookLink(104)
 
-        page(detail)!!.binding!!.txtTag2.performClick()
+        click(page(detail)!!.binding!!.txtTag2)
 
         val category = detail.next()
         assertEquals(BookCategoryActivity::class.java.name, category.component!!.className)
