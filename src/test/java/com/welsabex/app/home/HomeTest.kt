@@ -53,8 +53,9 @@ class HomeTest {
         (0 until (rv as RecyclerView).childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }.filterIsInstance<H>().first()
     }
 
+    /** Jumps to the page: no frame is drawn here, so a smooth scroll would never end. */
     private fun MainActivity.showPage(index: Int) {
-        home().viewPager.currentItem = index
+        home().viewPager.setCurrentItem(index, false)
         run(2500)
     }
 
@@ -227,7 +228,7 @@ class HomeTest {
         val home = main.home()
         assertEquals(View.VISIBLE, home.continueLayout.visibility)
         assertEquals(listOf("The Lantern Keeper", "Chapter 2: The Sleeper"), listOf(home.continueTitleText.text.toString(), home.continueExtraText.text.toString()))
-        home.continueLayout.performClick()
+        click(home.continueLayout)
         val intent = main.next()!!
         assertEquals(ReadBookActivity::class.java.name, intent.component!!.className)
     }
@@ -236,7 +237,7 @@ class HomeTest {
     @Test
     fun theGenresPageListsCategoriesAndLabelsAndOpensOne() {
         val main = launchToMain()
-        main.home().tagsImage.performClick()
+        click(main.home().tagsImage)
         val genres = next(main, BookCategoriesActivity::class.java)
         run(1500)
 
