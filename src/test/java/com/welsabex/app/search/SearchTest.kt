@@ -13,10 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.server.sorted
 import testing.*
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SearchTest {
 
     companion object {
@@ -30,13 +32,13 @@ class SearchTest {
     private fun openSearch(): SearchActivity {
         val main = launchToMain()
         main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<HomeTabFragment>().single().binding!!.searchText.performClick()
+            .filterIsInstance<HomeTabFragment>().single().binding!!.searchText.let(::click)
         return next(main, SearchActivity::class.java).also { run(1500) }
     }
 
     private fun SearchActivity.search(keyword: String) {
         binding.editSearch.setText(keyword)
-        binding.btnSearch.performClick()
+        click(binding.btnSearch)
         run(2500)
     }
 
@@ -91,14 +93,14 @@ class SearchTest {
     fun pastKeywordsAreOfferedAgainUntilCleared() {
         val search = openSearch()
         search.search("clockmaker")
-        search.binding.btnClear.performClick()
+        click(search.binding.btnClear)
         run(1000)
 
         assertEquals("clockmaker", SearchController.history().blockingFirst().first())
         search.binding.recyclerView.tap("clockmaker")
         assertEquals(listOf(103L), search.books())
 
-        search.binding.btnClear.performClick()
+        click(search.binding.btnClear)
         run(1000)
         search.binding.recyclerView.layOut().findViewById<android.view.View>(com.welsabex.app.R.id.btn_clean).performClick()
         run(500)
