@@ -25,6 +25,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.server.chapter
 import stubs.server.library
@@ -33,6 +34,7 @@ import testing.*
 
 /** SH1-SH6: the Shelf tab of the main screen and its edit screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ShelfTest {
     companion object {
         @JvmField
@@ -71,6 +73,8 @@ class ShelfTest {
         until { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 6000)
+        // a tap lays it out again at the phone's size
+        list.requestLayout()
         return list
     }
 
@@ -112,7 +116,7 @@ class ShelfTest {
 
         val login = items(list).indexOfFirst { it is ShelfSections.HeaderSection }
         assertTrue(items(list).last() is ShelfSections.PopularBookSection)
-        list.findViewHolderForAdapterPosition(login)!!.itemView.findViewById<View>(R.id.btn_login).performClick()
+        click(list.findViewHolderForAdapterPosition(login)!!.itemView.findViewById<View>(R.id.btn_login))
 
         assertEquals(LoginActivity::class.java.name, main.next().component!!.className)
     }
@@ -124,7 +128,7 @@ class ShelfTest {
         val main = openShelf()
         val list = list(fragment<ShelfLibraryFragment>(main).requireView())
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_book1).performClick()
+        click(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_book1))
 
         val read = main.next()
         assertEquals(ReadBookActivity::class.java.name, read.component!!.className)
@@ -136,12 +140,12 @@ class ShelfTest {
     fun editingTheLibraryRemovesTheSelectedBooksFromTheServersShelf() {
         login(shelf = listOf(101, 102))
         val main = openShelf()
-        fragment<ShelfTabFragment>(main).binding!!.btnEdit.performClick()
+        click(fragment<ShelfTabFragment>(main).binding!!.btnEdit)
         val edit = next(main, LibraryEditActivity::class.java)
         val list = list(edit.binding.root)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        edit.binding.btnRemove.performClick()
+        click(edit.binding.btnRemove)
 
         until { library().shelf.size == 1 && list.adapter!!.itemCount == 1 }
         assertEquals(setOf(101L), library().shelf)
@@ -155,7 +159,7 @@ class ShelfTest {
         EventCenter.post(6006, Pair(108L, ReadProgress(10802, chapter(server.seedBook(108), 1, null), 1000, 0, 0)))
         val main = openShelf()
 
-        fragment<ShelfTabFragment>(main).binding!!.txtHistory.performClick()
+        click(fragment<ShelfTabFragment>(main).binding!!.txtHistory)
         val list = list(fragment<ShelfHistoryFragment>(main).requireView())
         EventCenter.post(6004, listOf(108L))
 
@@ -171,12 +175,12 @@ class ShelfTest {
         val tab = fragment<ShelfTabFragment>(main)
         tab.gotoTab(1)
         shadowOf(Looper.getMainLooper()).idle()
-        tab.binding!!.btnEdit.performClick()
+        click(tab.binding!!.btnEdit)
         val edit = next(main, HistoryEditActivity::class.java)
         val list = list(edit.binding.recyclerView)
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        edit.binding.btnRemove.performClick()
+        click(edit.binding.btnRemove)
 
         until { library().history.size == 1 }
         assertEquals(setOf(101L), library().history.keys)
@@ -191,10 +195,10 @@ class ShelfTest {
         val detail = next(main, BookDetail2Activity::class.java)
         until { detail.supportFragmentManager.fragments.any { it is com.welsabex.app.book.BookDetail2Fragment } }
 
-        detail.binding.btnShelf.performClick()
+        click(detail.binding.btnShelf)
         // the button greys once the app has the book on its shelf
         until { 103L in library().shelf && detail.binding.btnShelf.currentTextColor == Color.rgb(187, 187, 187) }
-        detail.binding.btnShelf.performClick()
+        click(detail.binding.btnShelf)
         until { 103L !in library().shelf }
         assertFalse(103L in library().shelf)
     }
@@ -204,7 +208,7 @@ class ShelfTest {
     fun aHistoryRowsShelfButtonShelvesItsBook() {
         login(history = listOf(101))
         val main = openShelf()
-        fragment<ShelfTabFragment>(main).binding!!.txtHistory.performClick()
+        click(fragment<ShelfTabFragment>(main).binding!!.txtHistory)
         val list = list(fragment<ShelfHistoryFragment>(main).requireView())
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn_shelf).performClick()
