@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 
 class CommentMessageListActivity : BaseMessageListActivity() {
 
-    override fun getMessageTitle(): String = getString(R.string.label_comment_reply)
+    override fun getMessageTitle(): String = getString(R.string.label_message_replies)
 
     override fun loadItems(
         offset: Int,
