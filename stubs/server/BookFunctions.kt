@@ -197,7 +197,9 @@ fun StandInServer.book(b: SeedBook, user: Store.User?): Book {
         score = b.score
         categories = b.categoryIds.mapNotNull { id -> store.seed.categories.firstOrNull { it.id == id }?.let { category(it) } }.toTypedArray()
         tags = b.tagIds.mapNotNull { id -> store.seed.categories.firstOrNull { it.id == id }?.let { category(it) } }.toTypedArray()
-        idata = BookInteractiveData(b.reads, 0, 0, 0)
+        // its reviews: the top-level book comments not deleted
+        val reviews = store.social.comments.values.count { it.commentType == 1 && it.subjectId == b.bookId && it.parentId == 0L && it.deleted == 0 }
+        idata = BookInteractiveData(b.reads, reviews, 0, reviews)
         chapterCount = b.chapters.size
         if (b.chapters.isNotEmpty()) {
             firstChapter = chapter(b, 0, library)
