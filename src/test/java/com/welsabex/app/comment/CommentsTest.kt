@@ -41,12 +41,12 @@ class CommentsTest : SocialTest() {
         val screen = openComments(102)
 
         assertEquals(listOf("A slow start, then the letters pull you in.", "The lighthouse keeper deserved a better ending."), rows(screen))
-        screen.binding.newText.performClick()
+        click(screen.binding.newText)
         run()
         assertEquals("The lighthouse keeper deserved a better ending.", rows(screen).first())
 
-        screen.binding.star4.performClick()
-        screen.binding.commentButton.performClick()
+        click(screen.binding.star4)
+        click(screen.binding.commentButton)
         send("Quiet, patient and worth every chapter.")
 
         assertEquals(View.VISIBLE, screen.binding.myCommentLayout.visibility)
@@ -63,12 +63,12 @@ class CommentsTest : SocialTest() {
         login()
         val screen = openComments(104)
 
-        screen.binding.commentButton.performClick()
+        click(screen.binding.commentButton)
         val review = ShadowDialog.getLatestDialog()
         review.findViewById<EditText>(R.id.editContent).setText("Too short")
         assertFalse(review.findViewById<View>(R.id.btn_send).isEnabled)
         review.dismiss()
-        row(screen, 0).binding.btnReply.performClick()
+        click(row(screen, 0).binding.btnReply)
         val reply = ShadowDialog.getLatestDialog()
         reply.findViewById<EditText>(R.id.editContent).setText("Ok")
         assertTrue(reply.findViewById<View>(R.id.btn_send).isEnabled)
@@ -81,10 +81,10 @@ class CommentsTest : SocialTest() {
         review(UserModule.userId(), 103, "First thoughts: clever but cold.")
         val screen = openComments(103)
 
-        screen.binding.myEditButton.performClick()
+        click(screen.binding.myEditButton)
         send("Second thoughts: clever and warm.")
         assertEquals("Second thoughts: clever and warm.", screen.binding.myContentText.text.toString())
-        screen.binding.myDeleteButton.performClick()
+        click(screen.binding.myDeleteButton)
         run()
 
         assertEquals(View.GONE, screen.binding.myCommentLayout.visibility)
@@ -100,10 +100,10 @@ class CommentsTest : SocialTest() {
         val me = login()
         val screen = openComments(105)
 
-        row(screen, 0).binding.btnReply.performClick()
+        click(row(screen, 0).binding.btnReply)
         send("So it does!")
         assertEquals(c.id, social.comments.values.single { it.user.uid == me }.parentId)
-        row(screen, 0).binding.llSubcomments.performClick()
+        click(row(screen, 0).binding.llSubcomments)
         val thread = started<SubCommentListActivity>(screen)
 
         val shown = thread.findViewById<View>(R.id.recyclerView)
@@ -117,10 +117,10 @@ class CommentsTest : SocialTest() {
         login()
         val screen = openComments(106)
 
-        row(screen, 0).binding.llLikeContainer.performClick()
+        click(row(screen, 0).binding.llLikeContainer)
         run()
         assertEquals("1" to 1, row(screen, 0).binding.txtNumLike.text.toString() to social.comments[c.id]!!.likeCnt)
-        row(screen, 0).binding.llLikeContainer.performClick()
+        click(row(screen, 0).binding.llLikeContainer)
         run()
         assertEquals("0" to 0, row(screen, 0).binding.txtNumLike.text.toString() to social.comments[c.id]!!.likeCnt)
     }
@@ -132,10 +132,10 @@ class CommentsTest : SocialTest() {
         login()
         val screen = openComments(107)
 
-        row(screen, 0).binding.btnMenu.performClick()
+        click(row(screen, 0).binding.btnMenu)
         val menu = ShadowDialog.getLatestDialog().window!!.decorView.texts()
         assertEquals(listOf(screen.getString(R.string.label_complain)), menu.filter { it.isNotEmpty() })
-        find(ShadowDialog.getLatestDialog().window!!.decorView, screen.getString(R.string.label_complain))!!.performClick()
+        click(find(ShadowDialog.getLatestDialog().window!!.decorView, screen.getString(R.string.label_complain))!!)
 
         val report = shadowOf(screen).nextStartedActivity
         assertEquals(FeedbackActivity::class.java.name, report.component!!.className)
@@ -166,7 +166,7 @@ class CommentsTest : SocialTest() {
         login()
         val screen = openComments(101)
 
-        row(screen, 0).binding.imgAvatar.performClick()
+        click(row(screen, 0).binding.imgAvatar)
         val profile = started<UserProfileActivity>(screen)
 
         assertEquals(server.store.users[ann.uid]!!.info.baseInfo.nickName, profile.findViewById<TextView>(R.id.txt_nickname).text.toString())

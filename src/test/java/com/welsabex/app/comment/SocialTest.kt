@@ -35,10 +35,10 @@ abstract class SocialTest {
         val server get() = own.server
     }
 
-    /** A tall screen, so a list shows all of its few rows. */
+    /** A tall screen of a phone's width, so a list shows all of its few rows. */
     @Before
     fun tallScreen() {
-        RuntimeEnvironment.setQualifiers("h4000dp")
+        RuntimeEnvironment.setQualifiers("w411dp-h4000dp")
     }
 
     val api get() = RetrofitProvider.create(OasisCApi::class.java)
@@ -89,9 +89,11 @@ abstract class SocialTest {
     }
 
     fun send(text: String) {
+        // the editor shows once the app has drawn it
+        run(100)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.editContent).setText(text)
-        dialog.findViewById<View>(R.id.btn_send).performClick()
+        click(dialog.findViewById<View>(R.id.btn_send))
         run()
     }
 }

@@ -67,7 +67,7 @@ class MessagesTest : SocialTest() {
     }
 
     private inline fun <reified T : BaseMessageListActivity> list(tab: FragmentMessageTabBinding, entry: View): T {
-        entry.performClick()
+        click(entry)
         return started(tab.root.context as Activity)
     }
 
@@ -79,7 +79,7 @@ class MessagesTest : SocialTest() {
 
         val official = list<OfficialMessageListActivity>(tab, tab.txtOfficial)
         official.binding.recyclerView.texts().let { assertTrue(it.toString(), it.containsAll(listOf("Welcome", "New book"))) }
-        official.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        click(official.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         run()
 
         assertEquals(setOf("2"), social.of(me).readOfficial)
@@ -94,7 +94,7 @@ class MessagesTest : SocialTest() {
         val tab = centre()
 
         val replies = list<CommentMessageListActivity>(tab, tab.txtInteract)
-        find(replies.binding.recyclerView, "Agreed, I read it twice.")!!.performClick()
+        click(find(replies.binding.recyclerView, "Agreed, I read it twice.")!!)
         run()
         val thread = started<SubCommentListActivity>(replies)
 

@@ -97,7 +97,7 @@ class MiscJobsTest {
 
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Version 9.9.0", dialog.findViewById<TextView>(R.id.txt_version).text.toString())
-        dialog.findViewById<View>(R.id.txt_confirm).performClick()
+        click(dialog.findViewById<View>(R.id.txt_confirm))
         run(300)
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertEquals(Uri.parse("${server.url}/web/update.apk"), shadowOf((0L..3L).mapNotNull { downloads.getRequest(it) }.single()).uri)

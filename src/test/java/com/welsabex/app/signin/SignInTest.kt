@@ -57,7 +57,7 @@ class SignInTest {
         val dialog = signInDialog(main).requireView()
         assertEquals("Today", dialog.findViewById<TextView>(R.id.txt_day1).text.toString())
 
-        dialog.findViewById<View>(R.id.txt_get).performClick()
+        click(dialog.findViewById<View>(R.id.txt_get))
         run(500)
 
         assertEquals("You got 10 coins", dialog.findViewById<TextView>(R.id.txt_toast).text.toString())
@@ -71,7 +71,7 @@ class SignInTest {
     fun atTheDaysBoundaryTheNextDaysRewardWaits() {
         login()
         val main = launchToMain()
-        signInDialog(main).requireView().findViewById<View>(R.id.txt_get).performClick()
+        click(signInDialog(main).requireView().findViewById<View>(R.id.txt_get))
         run(500)
         assertFalse(SignInController.hasPendingSignInTask())
 
@@ -89,11 +89,11 @@ class SignInTest {
         login()
         val main = launchToMain()
         val dialog = signInDialog(main).requireView()
-        dialog.findViewById<View>(R.id.txt_get).performClick()
+        click(dialog.findViewById<View>(R.id.txt_get))
         run(500)
 
-        dialog.findViewById<View>(R.id.img_close).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_set).performClick()
+        click(dialog.findViewById<View>(R.id.img_close))
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_set))
 
         val values = shadowOf(main.contentResolver).insertStatements.single { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
         assertEquals("welsabex:///dailyTask", values.getAsString(CalendarContract.Events.CUSTOM_APP_URI))
@@ -111,7 +111,7 @@ class SignInTest {
         val drew = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.txt_vip_value) != null }
         assertEquals("+10 gems", drew.findViewById<TextView>(R.id.txt_vip_value).text.toString())
         assertEquals(gems + 10, user().balance[GEM])
-        drew.findViewById<View>(R.id.btn_more).performClick()
+        click(drew.findViewById<View>(R.id.btn_more))
         assertTrue(tabs(main).tabGift.isSelected)
     }
 
