@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -43,8 +44,9 @@ import stubs.server.seedBook
 import stubs.server.library
 import testing.*
 
-/** The reader as the app opens it (ReadBookActivity.launch), against its own stand-in server. */
+/** The reader as the app opens it (ReadBookActivity.launch), against its own stand-in server, on a phone's screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ReadBookActivityTest {
     companion object {
         @JvmField
@@ -77,6 +79,9 @@ class ReadBookActivityTest {
         run(400)
     }
 
+    /** A tap in the middle of the page slides the bars in. */
+    private fun bars(reader: ReadBookActivity) = reader.binding.readView.let { tap(it, it.width / 2f) }
+
     /** Row i of a list, bound as the list binds it. */
     private fun row(list: RecyclerView, i: Int): View {
         val adapter = list.adapter!!
@@ -90,8 +95,9 @@ class ReadBookActivityTest {
 
     private fun chapterId() = ReadBookController.curTextChapter!!.chapter.chapter.id
 
-    // R1, BG9
+    // R1, BG9: a smaller screen, where a chapter takes several pages
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun tapsTurnPagesIntoTheNextChapterAndTheBookReopensThereFromTheSyncedProgress() {
         val uid = login()
         textSize(40)
@@ -139,7 +145,8 @@ class ReadBookActivityTest {
         login()
         val reader = open(book(104))
 
-        reader.binding.btnChapters.performClick()
+        bars(reader)
+        click(reader.binding.btnChapters)
         run(500)
         val chapters = reader.supportFragmentManager.fragments.filterIsInstance<BookChaptersFragment>().single()
         row(chapters.binding!!.recyclerView, 1).performClick()
@@ -155,17 +162,19 @@ class ReadBookActivityTest {
         ReadBookConfig.setFontTypeface(0)
         textSize(18)
         val reader = open(book(101))
-        val pages = ReadBookController.curTextChapter!!.pageSize
+        val lines = { ReadBookController.curTextChapter!!.pages.sumOf { it.lines.size } }
+        val before = lines()
 
-        reader.binding.btnSettings.performClick()
+        bars(reader)
+        click(reader.binding.btnSettings)
         run(300)
         val panel = reader.supportFragmentManager.fragments.filterIsInstance<ReadPanelFragment>().single()
-        repeat(10) { panel.getBinding()!!.imgFontInc.performClick() }
+        repeat(10) { click(panel.getBinding()!!.imgFontInc) }
         run(1000)
         assertEquals(28, ReadBookConfig.getTextSize())
-        assertTrue(ReadBookController.curTextChapter!!.pageSize > pages)
+        assertTrue(lines() > before)
 
-        panel.getBinding()!!.txtFont.performClick()
+        click(panel.getBinding()!!.txtFont)
         run(300)
         val fonts = reader.supportFragmentManager.fragments.filterIsInstance<ReadFontsFragment>().single()
         row(fonts.getBinding()!!.recyclerView, 1).performClick()
@@ -180,12 +189,13 @@ class ReadBookActivityTest {
         val reader = open(book(101))
         val bar = { (reader.binding.clTop.background as ColorDrawable).color }
 
-        reader.binding.btnNight.performClick()
+        bars(reader)
+        click(reader.binding.btnNight)
         run(300)
         assertTrue(ThemeSettings.isNightMode())
         assertEquals(Color.rgb(32, 32, 32), bar())
         assertEquals(Color.parseColor("#4dffffff"), ReadBookConfig.getConfig().tipColor)
-        reader.binding.btnNight.performClick()
+        click(reader.binding.btnNight)
         run(300)
         assertTrue(!ThemeSettings.isNightMode())
         assertEquals(Color.WHITE, bar())
@@ -196,7 +206,8 @@ class ReadBookActivityTest {
     fun theCommentCountOpensTheBooksComments() {
         val reader = open(book(101))
 
-        reader.binding.btnComments.performClick()
+        bars(reader)
+        click(reader.binding.btnComments)
 
         assertEquals(BookCommentsActivity::class.java.name, shadowOf(reader).nextStartedActivity.component!!.className)
     }
@@ -212,7 +223,7 @@ class ReadBookActivityTest {
         val overlay = reader.binding.flOverlayContainer.getChildAt(0)
         assertEquals(View.VISIBLE, overlay.visibility)
 
-        overlay.findViewById<View>(R.id.cl_unlock_one).performClick()
+        click(overlay.findViewById(R.id.cl_unlock_one))
         until { overlay.visibility == View.INVISIBLE }
         until { ReadBookController.curTextChapter?.chapter?.chapter?.id == 10103L }
         val secondLine = server.seedBook(101).chapters.first { it.id == 10103L }.lines[1].take(20)
@@ -233,7 +244,7 @@ class ReadBookActivityTest {
         val overlay = reader.binding.flOverlayContainer.getChildAt(0)
 
         assertEquals(reader.getString(R.string.msg_read_unlock_next_chapters, "85", "10"), overlay.findViewById<TextView>(R.id.txt_unlock_all).text.toString())
-        overlay.findViewById<View>(R.id.cl_unlock_all).performClick()
+        click(overlay.findViewById(R.id.cl_unlock_all))
         run(1000)
 
         assertTrue(reader.supportFragmentManager.fragments.any { it is RechargePopup })
@@ -279,15 +290,16 @@ class ReadBookActivityTest {
         login()
         textSize(18)
         val reader = open(book(101))
-        reader.binding.btnMenu.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_report).performClick()
+        bars(reader)
+        click(reader.binding.btnMenu)
+        click(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.btn_report))
         val report = next(reader, ReadReportActivity::class.java)
 
-        report.binding.btnSend.performClick()
+        click(report.binding.btnSend)
         assertEquals(report.getString(R.string.msg_report_choose_type), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.txt_title).text)
-        report.binding.llTypes.getChildAt(0).performClick()
+        click(report.binding.llTypes.getChildAt(0))
         report.binding.editContent.setText("A word is missing")
-        report.binding.btnSend.performClick()
+        click(report.binding.btnSend)
         until { report.isFinishing }
 
         val sent = server.store.library(user()).reports.last()
@@ -332,7 +344,8 @@ class ReadBookActivityTest {
         login()
         val reader = open(book(102))
 
-        reader.binding.btnDownload.performClick()
+        bars(reader)
+        click(reader.binding.btnDownload)
         run(300)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until { ReadDownloadController.isBookChapterDownloaded(102L, 10202L) }
