@@ -56,7 +56,9 @@ class ReadReportActivity : BaseBindingActivity<ActivityReadReportBinding>() {
         val typeViews = types.map { (_, label) ->
             TextView(this).also {
                 it.setText(label)
-                it.setPadding(0, 24, 0, 24)
+                it.setPadding(36, 30, 36, 30)
+                // chosen or not, told apart by its colours
+                it.setBackgroundResource(R.drawable.bg_read_report_type)
                 binding.llTypes.addView(it)
             }
         }
