@@ -31,20 +31,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import testing.*
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ShareLinkDialogTest {
 
     private fun shareToTwitter(): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ShareLinkDialog.newInstance("The Sleeper", "", "", "https://example.org/book/101", null, null, null)
             .showNow(activity.supportFragmentManager, "share")
+        ShadowLooper.idleMainLooper()
         val dialog = activity.supportFragmentManager.findFragmentByTag("share") as ShareLinkDialog
-        dialog.requireView().findViewById<View>(com.welsabex.app_oversea.R.id.btn_share_twitter).performClick()
+        click(dialog.requireView().findViewById(com.welsabex.app_oversea.R.id.btn_share_twitter))
         ShadowLooper.idleMainLooper()
         return activity
     }
@@ -75,8 +78,9 @@ class ShareLinkDialogTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ShareLinkDialog.newInstance("The Sleeper", "", "", "https://example.org/book/101", null, null, null)
             .showNow(activity.supportFragmentManager, "share")
-        (activity.supportFragmentManager.findFragmentByTag("share") as ShareLinkDialog).requireView()
-            .findViewById<View>(com.welsabex.app_oversea.R.id.btn_share_fb).performClick()
+        ShadowLooper.idleMainLooper()
+        click((activity.supportFragmentManager.findFragmentByTag("share") as ShareLinkDialog).requireView()
+            .findViewById(com.welsabex.app_oversea.R.id.btn_share_fb))
         ShadowLooper.idleMainLooper()
 
         val sent = shadowOf(activity).nextStartedActivity
@@ -106,7 +110,7 @@ class ShareLinkDialogTest {
         run(500)
 
         val dialog = (reader.supportFragmentManager.findFragmentByTag("ShareImageDialog") as ShareImageDialog).requireView()
-        dialog.findViewById<View>(com.welsabex.app_oversea.R.id.btn_share_ins).performClick()
+        click(dialog.findViewById(com.welsabex.app_oversea.R.id.btn_share_ins))
         until { shadowOf(reader).peekNextStartedActivity() != null }
         val sent = shadowOf(reader).nextStartedActivity
         assertEquals("com.instagram.android", sent.`package`)
@@ -114,7 +118,7 @@ class ShareLinkDialogTest {
         assertEquals("com.welsabex.app_oversea.provider", image.authority)
         // the reader's items follow the dialog's own: save, then more
         val items = dialog.findViewById<ViewGroup>(com.welsabex.app_oversea.R.id.container)
-        items.getChildAt(items.childCount - 2).performClick()
+        click(items.getChildAt(items.childCount - 2))
         assertEquals(image.lastPathSegment, shadowOf(reader.contentResolver).insertStatements.last().contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
     }
 }
