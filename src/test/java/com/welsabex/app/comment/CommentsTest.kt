@@ -47,11 +47,11 @@ class CommentsTest : SocialTest() {
         val from = host()
         OasisSchema.openBook(from, 102)
         val detail = started<BookDetail2Activity>(from)
-        until { find(detail.window.decorView, "3 comments") != null }
-        click(find(detail.window.decorView, "3 comments")!!)
+        until { find(detail.window.decorView, "Comments: 3") != null }
+        click(find(detail.window.decorView, "Comments: 3")!!)
         val screen = started<BookCommentsActivity>(detail)
 
-        assertEquals("3 comments", screen.binding.titleText.text.toString())
+        assertEquals("Comments: 3", screen.binding.titleText.text.toString())
         assertEquals(listOf("A slow start, then the letters pull you in.", "The lighthouse keeper deserved a better ending."), rows(screen))
         click(screen.binding.newText)
         run()
