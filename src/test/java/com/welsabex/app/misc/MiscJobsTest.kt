@@ -99,7 +99,7 @@ class MiscJobsTest {
 
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Version 9.9.0", dialog.findViewById<TextView>(R.id.txt_version).text.toString())
-        dialog.findViewById<View>(R.id.txt_confirm).performClick()
+        click(dialog.findViewById<View>(R.id.txt_confirm))
         run(300)
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertEquals(Uri.parse("${server.url}/web/update.apk"), shadowOf((0L..3L).mapNotNull { downloads.getRequest(it) }.single()).uri)
@@ -161,5 +161,9 @@ class MiscJobsTest {
         generateSequence { shadowOf(app).nextStartedActivity }.forEach { opened.add(it) }
 
         assertTrue(opened.any { it.component?.className == BookDetail2Activity::class.java.name && it.getLongExtra("EXTRA_BOOK_ID", 0) == 102L })
+
+        // without a title, the push opens its link at once (from the service: in a task of its own)
+        Robolectric.buildService(OasisFirebaseMessagingService::class.java, push.putExtra("gcm.notification.title", "")).create().startCommand(0, 2)
+        assertEquals(102L, next(null, BookDetail2Activity::class.java).intent.getLongExtra("EXTRA_BOOK_ID", 0))
     }
 }
