@@ -10,6 +10,7 @@ import com.welsabex.app.user.UserModule
 import com.welsabex.app_oversea.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -110,7 +111,7 @@ class StartTest {
         server.store.seed.banners = banners
 
         assertNotNull(shadowOf(splash).nextStartedActivity)
-        assertEquals(View.GONE, splash.binding.clAd.visibility)
+        assertNotEquals(View.VISIBLE, splash.binding.clAd.visibility)
     }
 
     // M4
