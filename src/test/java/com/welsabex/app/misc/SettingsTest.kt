@@ -56,7 +56,8 @@ class SettingsTest {
     }
 
     private fun row(list: RecyclerView, id: Int): TextView {
-        waitFor { list.childCount > 0 }
+        // the list is laid out again until its first row shows (a loaded machine may skip a frame)
+        waitFor { list.requestLayout(); list.childCount > 0 }
         return list.getChildAt(0).findViewById(id)
     }
 
