@@ -200,7 +200,7 @@ class BookChaptersFragment : BaseBindingFragment<FragmentBookChaptersBinding>() 
                             setTextColor(InsetsHelper.color(requireActivity(), color))
                         }
 
-                        holder.index.text = ci.chapter.idx.toString()
+                        holder.index.text = (ci.chapter.idx + 1).toString()
 
                         holder.unlock.apply {
                             // Free chapters show an icon only once downloaded. Otherwise the view

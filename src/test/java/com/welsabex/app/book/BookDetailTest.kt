@@ -148,6 +148,7 @@ class BookDetailTest {
         val chapters = chapters(detail)
 
         assertEquals(12, chapters.binding!!.recyclerView.adapter!!.itemCount)
+        assertEquals("1", row(chapters, 0).findViewById<android.widget.TextView>(R.id.txt_index).text.toString())
         assertEquals(View.INVISIBLE, row(chapters, 0).findViewById<View>(R.id.btn_unlock).visibility)
         assertEquals(View.VISIBLE, row(chapters, 2).findViewById<View>(R.id.btn_unlock).visibility)
         assertEquals(View.VISIBLE, chapters.binding!!.btnUnlockAll.visibility)

@@ -188,6 +188,7 @@ class ReadBookActivityTest {
     fun theMoonTogglesNightModeAndBack() {
         val reader = open(book(101))
         val bar = { (reader.binding.clTop.background as ColorDrawable).color }
+        val page = { (reader.binding.readView.curPage.background as ColorDrawable).color }
 
         bars(reader)
         click(reader.binding.btnNight)
@@ -195,10 +196,12 @@ class ReadBookActivityTest {
         assertTrue(ThemeSettings.isNightMode())
         assertEquals(Color.rgb(32, 32, 32), bar())
         assertEquals(Color.parseColor("#4dffffff"), ReadBookConfig.getConfig().tipColor)
+        assertEquals(Color.rgb(32, 32, 32), page())
         click(reader.binding.btnNight)
         run(300)
         assertTrue(!ThemeSettings.isNightMode())
         assertEquals(Color.WHITE, bar())
+        assertEquals(Color.WHITE, page())
     }
 
     // R12

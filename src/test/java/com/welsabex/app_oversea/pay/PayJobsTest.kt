@@ -203,7 +203,7 @@ class PayJobsTest {
         val dialog = recharge.supportFragmentManager.fragments.filterIsInstance<RechargeGiveUpDialog>().single().requireView()
         until { dialog.findViewById<LinearLayout>(R.id.ll_types).childCount > 0 }
         dialog.findViewById<EditText>(R.id.edit_content).setText("Too dear for me")
-        dialog.findViewById<View>(R.id.btn_report).performClick()
+        click(dialog.findViewById(R.id.btn_report))
 
         until { social.feedbacks.any { it.content.contains("Too dear for me") } }
     }

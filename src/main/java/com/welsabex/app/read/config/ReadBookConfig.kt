@@ -14,11 +14,13 @@ object ReadBookConfig {
     /** A prebuilt colour style: colours as "#rrggbb", and whether the navigation bar is light. */
     class ColorStyle(val textColor: String, val bg: String, val tipColor: String, val lightBar: Boolean)
 
-    /** The colours in use, drawn by the page views. */
+    /** The colours in use, drawn by the page views; in night mode the dark style's. */
     class Config {
         var curTextColor = Color.BLACK
+            get() = if (ThemeSettings.isNightMode()) Color.parseColor(colorStyles.last().textColor) else field
             private set
         var curBg = "#ffffff"
+            get() = if (ThemeSettings.isNightMode()) colorStyles.last().bg else field
             private set
         var tipColor = Color.GRAY
             private set
@@ -34,7 +36,7 @@ object ReadBookConfig {
         ColorStyle("#202020", "#ffffff", "#999999", true),
         ColorStyle("#3a3226", "#f5ecd7", "#a39a88", true),
         ColorStyle("#263a2a", "#d9ecd9", "#8aa08e", true),
-        ColorStyle("#bbbbbb", "#1e1e1e", "#666666", false)
+        ColorStyle("#bbbbbb", "#202020", "#666666", false)
     )
     private val config = Config()
     private var textSize = 18

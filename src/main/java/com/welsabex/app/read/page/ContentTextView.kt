@@ -32,6 +32,7 @@ class ContentTextView(context: Context, attrs: AttributeSet? = null) : View(cont
             invalidate()
         }
     private val selectPaint = Paint().apply { color = Color.argb(80, 63, 127, 191) }
+    private val commentPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(202, 44, 84); textAlign = Paint.Align.CENTER }
     private val callBack get() = context as? CallBack
 
     val hasSelection: Boolean get() = selectStart.lineIndex >= 0
@@ -39,7 +40,8 @@ class ContentTextView(context: Context, attrs: AttributeSet? = null) : View(cont
     val selectedText: String
         get() = if (!hasSelection) "" else (selectStart.lineIndex..selectEnd.lineIndex).joinToString("") { i ->
             val text = textPage.lines[i].text
-            text.substring(if (i == selectStart.lineIndex) selectStart.charIndex else 0,
+            val breakBefore = i > selectStart.lineIndex && textPage.lines[i - 1].paraId != textPage.lines[i].paraId
+            (if (breakBefore) "\n" else "") + text.substring(if (i == selectStart.lineIndex) selectStart.charIndex else 0,
                 if (i == selectEnd.lineIndex) selectEnd.charIndex + 1 else text.length)
         }
 
@@ -64,7 +66,8 @@ class ContentTextView(context: Context, attrs: AttributeSet? = null) : View(cont
             }
             canvas.drawText(line.text, left, top + line.lineBase, paint)
             line.commentColumn?.takeIf { it.count > 0 }?.let {
-                canvas.drawText(it.count.toString(), left + it.start, top + line.lineBase, ChapterProvider.contentPaint)
+                commentPaint.textSize = ChapterProvider.contentPaint.textSize * 0.7f
+                canvas.drawText(it.count.toString(), left + (it.start + it.end) / 2, top + line.lineBase, commentPaint)
             }
         }
     }

@@ -77,7 +77,7 @@ object ChapterProvider {
                 y = 0f
             }
             val width = paint.measureText(text)
-            val column = if (last && paraId >= 0) CommentColumn(paraId, paraCommentCounts[paraId] ?: 0, width, width + height) else null
+            val column = if (last && paraId >= 0) CommentColumn(paraId, paraCommentCounts[paraId] ?: 0, width + height / 2, width + height * 3 / 2) else null
             lines += TextLine(text, paraId, position, y, y - paint.ascent(), y + height, paraId < 0, column)
             position += text.length
             y += height + if (last) spacing * 1.5f else spacing
