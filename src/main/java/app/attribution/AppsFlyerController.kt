@@ -96,7 +96,7 @@ object AppsFlyerController {
             "af_purchase",
             hashMapOf<String, Any>(
                 Pair("af_revenue", value / 100.0f),
-                Pair("af_currency", if (OasisApp.getInstance().getDelegate().isOversea()) "USD" else "RMB"),
+                Pair("af_currency", if (OasisApp.getInstance().getDelegate().isOversea()) "USD" else "CNY"),
                 Pair("af_customer_user_id", UserModule.userId().uid.toString())
             ),
             object : AppsFlyerRequestListener {
