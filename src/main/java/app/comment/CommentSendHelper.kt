@@ -265,6 +265,8 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
                   callback: Consumer<String>,
                   cancelled: Consumer<Void>? = null) {
 
+        imageUri = null
+        var sent = false
         val dialog = Dialog(fragmentActivity, R.style.AppDialogFullscreen)
         dialog.setContentView(if (nightTheme) R.layout.dialog_send_comment_night else R.layout.dialog_send_comment)
         val rootView = dialog.findViewById<View>(R.id.container)
@@ -370,6 +372,7 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
                 ToastUtils.showShort(fragmentActivity, R.string.label_input_content)
             } else {
                 callback.accept(content)
+                sent = true
                 dialog.dismiss()
             }
         }
@@ -409,11 +412,11 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
         // Every 3 seconds the draft is saved on the main-thread scheduler. Any timer left from an
         // earlier dialog is disposed first, so only one timer runs.
         saveTimer = Observable.interval(3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe({ doSaveContent() })
-        // Dismissing stops the timer and saves one last time. A draft is kept even after a
-        // successful send, because doClearContent is not called here.
+        // Dismissing stops the timer and saves one last time. After a successful send the
+        // draft is cleared instead.
         dialog.setOnDismissListener {
             saveTimer?.dispose()
-            doSaveContent()
+            if (sent) doClearContent() else doSaveContent()
         }
 
         // The cached draft in slot 2 is restored last, once atUserHelper exists; blank cached

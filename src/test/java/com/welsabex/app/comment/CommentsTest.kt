@@ -115,6 +115,11 @@ class CommentsTest : SocialTest() {
         click(row(screen, 0).binding.btnReply)
         send("So it does!")
         assertEquals(c.id, social.comments.values.single { it.user.uid == me }.parentId)
+        // what was sent is no draft: the next reply starts empty
+        click(row(screen, 0).binding.btnReply)
+        run(100)
+        assertEquals("", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.editContent).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
         click(row(screen, 0).binding.llSubcomments)
         val thread = started<SubCommentListActivity>(screen)
 
