@@ -75,7 +75,7 @@ class MainPopsController(activity: MainActivity) {
             // synchronously does not recurse through the queue.
             AndroidSchedulers.mainThread()
                 .scheduleDirect(Runnable {
-                    controller.popNext()
+                    if (controller.mResumed) controller.tryPop()
                 })
         }
     }

@@ -30,6 +30,10 @@ class MainPopsControllerTest {
         pops.onPause()
         closeFirst!!.run()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("ota"), shown)
+
+        pops.onResume()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("ota", "nothing to show", "sign-in"), shown)
     }
 }
