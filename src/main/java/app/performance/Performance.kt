@@ -18,7 +18,7 @@ object Performance {
         // The store is written only when the value changes.
         if (enabled != mApiPerformanceEnabled) {
             mApiPerformanceEnabled = enabled
-            KVUtils.putBoolean(ZYK_KEY_API, enabled)
+            KVUtils.putBoolean(SPF_KEY_API, enabled)
         }
         XLog.tag("Performance").d("update, performance api: " + mApiPerformanceEnabled + ", ")
     }
