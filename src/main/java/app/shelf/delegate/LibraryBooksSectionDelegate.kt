@@ -127,7 +127,7 @@ class LibraryBooksSectionDelegate(
                     }
 
                     // Reading progress in percent, clamped to 1..100
-                    val progress = (((book.progress?.chapter?.idx ?: 0) + 1) * 100 / book.chapterCount)
+                    val progress = (((book.progress?.chapter?.idx ?: 0) + 1) * 100 / book.chapterCount.coerceAtLeast(1))
                         .coerceAtMost(100).coerceAtLeast(1)
                     progresses[i].visibility = View.VISIBLE
                     progresses[i].setProgress(progress)

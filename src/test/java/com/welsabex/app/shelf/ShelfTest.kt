@@ -83,9 +83,14 @@ class ShelfTest {
     // SH1
     @Test
     fun theLibraryShowsTheBannerTheShelfBooksThenPopularBooksLeavingOutThoseShelved() {
+        // 105 was just added and has no chapters yet
+        val added = server.store.seed.books.first { it.bookId == 105L }
+        val chapters = added.chapters
+        added.chapters = emptyList()
         login(shelf = listOf(105, 102))
 
         val list = list(fragment<ShelfLibraryFragment>(openShelf()).requireView())
+        added.chapters = chapters
 
         val items = items(list)
         assertEquals("Finish a mystery tonight", (items[0] as ShelfSections.BannerSection).banners.single().title)
