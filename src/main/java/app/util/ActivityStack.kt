@@ -91,12 +91,12 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Returns the activity stored right after the given one only if it passes the predicate; the
+     * Returns the activity stored right before the given one only if it passes the predicate; the
      * scan stops after one candidate.
      */
     fun findBelowActivity(activity: Activity, predicate: (Activity)->Boolean) : Activity? {
         var found = false
-        for (item in mStack.toList()) {
+        for (item in mStack.toList().asReversed()) {
             if (found && predicate(item)) {
                 return item
             }
