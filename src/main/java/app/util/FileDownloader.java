@@ -94,6 +94,11 @@ public class FileDownloader {
 
             Response response = OkHttpProvider.INSTANCE.get().newCall(request).execute();
 
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("Unexpected response code " + response.code());
+            }
+
             ResponseBody body = response.body();
             long rs = body.contentLength(); //总大小
             Source source = body.source();
@@ -137,7 +142,7 @@ public class FileDownloader {
             }
 
             notifyResult(checkSync, result, tag, listener);
-        } catch (IOException e) {
+        } catch (Exception e) {
             // 删除文件
             file_path.delete();
             notifyResult(checkSync, false, tag, listener);
