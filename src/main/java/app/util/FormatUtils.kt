@@ -304,7 +304,7 @@ object FormatUtils {
      * 格式化 音视频时长
      * */
     fun formatTime(time: Long): String
-            = SimpleDateFormat("mm:ss", Locale.ENGLISH).format(Date(time))
+            = String.format(Locale.ENGLISH, "%02d:%02d", time / 60000, time / 1000 % 60)
 
     /**
      * 获取文件的占用空间大小
