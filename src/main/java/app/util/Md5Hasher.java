@@ -416,7 +416,7 @@ public class Md5Hasher {
         try {
             if (inbuf != null) {
                 reset();
-                update(inbuf.getBytes(), inbuf.length());
+                update(inbuf.getBytes(), inbuf.getBytes().length);
                 finish();
                 hexDigest = "";
 
