@@ -30,7 +30,7 @@ public final class Throttle {
         if (nowTime - lastTime > interval && MODE_GREATER == mode) {
             lastTime = nowTime;
             return true;
-        } else if (lastTime - nowTime < interval && MODE_LESS == mode) {
+        } else if (nowTime - lastTime < interval && MODE_LESS == mode) {
             lastTime = nowTime;
             return true;
         } else if (nowTime - lastTime == interval && MODE_EQUAL == mode) {
@@ -39,7 +39,7 @@ public final class Throttle {
         } else if (nowTime - lastTime >= interval && (MODE_GREATER | MODE_EQUAL) == mode) {
             lastTime = nowTime;
             return true;
-        } else if (lastTime - nowTime <= interval && (MODE_LESS | MODE_EQUAL) == mode) {
+        } else if (nowTime - lastTime <= interval && (MODE_LESS | MODE_EQUAL) == mode) {
             lastTime = nowTime;
             return true;
         } else if (nowTime - lastTime != interval && (MODE_GREATER | MODE_LESS) == mode) {
