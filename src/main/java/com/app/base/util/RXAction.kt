@@ -25,6 +25,6 @@ class RXAction<T>(observable: Observable<T>) {
         )
         // Starts the source now, whether or not a caller subscribes.
         created.connect()
-        return mSubject!!
+        return created
     }
 }
