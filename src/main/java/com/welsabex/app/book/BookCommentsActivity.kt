@@ -334,36 +334,38 @@ class BookCommentsActivity : BaseBindingActivity<ActivityBookCommentsBinding>() 
      */
     private fun showComments() {
         val oldCommentsFragment = supportFragmentManager.findFragmentByTag(FRAGMENT_COMMENTS_TAG)
+        val listener = object : CommentListFragment.Listener {
+            @SuppressLint("SetTextI18n")
+            override fun onCommentsCount(size: Int) {
+                // The list's size overwrites the count taken from the book.
+                mSubjectContext.count = size
+                binding.titleText.text = getString(
+                    R.string.label_comment_total_count,
+                    mSubjectContext.count.toString()
+                )
+            }
+
+            override fun getLikeContainer(): FrameLayout? {
+                return binding.containerFrame
+            }
+
+            override fun showSubComments(comment: Comment) {
+                SubCommentListActivity.launch(
+                    this@BookCommentsActivity,
+                    mSubjectContext.toCommentListParams(),
+                    comment
+                )
+            }
+
+        }
+        (oldCommentsFragment as? CommentListFragment)?.mListener = listener
         if (oldCommentsFragment != null && !oldCommentsFragment.isDetached) {
             return
         }
         val transaction = supportFragmentManager.beginTransaction()
         if (oldCommentsFragment == null) {
             val newCommentsFragment = CommentListFragment.newInstance(mSubjectContext.toCommentListParams())
-            newCommentsFragment.mListener = object : CommentListFragment.Listener {
-                @SuppressLint("SetTextI18n")
-                override fun onCommentsCount(size: Int) {
-                    // The list's size overwrites the count taken from the book.
-                    mSubjectContext.count = size
-                    binding.titleText.text = newCommentsFragment.getString(
-                        R.string.label_comment_total_count,
-                        mSubjectContext.count.toString()
-                    )
-                }
-
-                override fun getLikeContainer(): FrameLayout? {
-                    return binding.containerFrame
-                }
-
-                override fun showSubComments(comment: Comment) {
-                    SubCommentListActivity.launch(
-                        this@BookCommentsActivity,
-                        mSubjectContext.toCommentListParams(),
-                        comment
-                    )
-                }
-
-            }
+            newCommentsFragment.mListener = listener
             transaction.add(R.id.fl_container, newCommentsFragment, FRAGMENT_COMMENTS_TAG)
         } else {
             transaction.attach(oldCommentsFragment)
