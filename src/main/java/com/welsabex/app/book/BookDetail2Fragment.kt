@@ -128,7 +128,7 @@ class BookDetail2Fragment : BaseBindingFragment<FragmentBookDetail2Binding>() {
         // The comment listener and event subscriptions are registered in onViewCreated and
         // released here, so callbacks that touch binding stop once the view is gone.
         CommentManager.removeListener(mCommentListener)
-        mEventDisposables.dispose()
+        mEventDisposables.clear()
         mBookExposureController?.release()
     }
 
