@@ -370,7 +370,7 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
                 transaction.attach(currFragment)
             } else {
                 // A new panel needs the loaded book, so this path requires mBook to be non-null.
-                mChaptersFragment = BookChaptersFragment.newInstance(mBook!!)
+                mChaptersFragment = BookChaptersFragment.newInstance(mBook ?: return)
                 transaction.add(R.id.fl_chapters_container, mChaptersFragment!!, FRAGMENT_CHAPTERS_TAG)
             }
             // commitNow attaches the fragment synchronously, so show() below acts on a fragment
@@ -388,11 +388,11 @@ class BookDetailActivity : BaseBindingActivity<ActivityBookDetailBinding>() {
     }
 
     private fun startReading() {
-        ReadBookActivity.launch(this, mBook!!)
+        ReadBookActivity.launch(this, mBook ?: return)
     }
 
     private fun subscribeBook() {
-        mBook!!.let { book ->
+        (mBook ?: return).let { book ->
             if (book.subscribed) {
                 BookUnsubscribeDialog.show(supportFragmentManager) {
                     doSubscribe()
