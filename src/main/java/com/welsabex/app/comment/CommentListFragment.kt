@@ -196,7 +196,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             ToastUtils.toastApiError(requireActivity(), error)
             // The error screen is shown only for a reload that started with the loading state. A
             // silent reload keeps the rows already shown and only toasts.
-            if (!type) {
+            if (type) {
                 binding!!.stateLayout.showError()
             }
         }
