@@ -111,7 +111,9 @@ class SubCommentsDialogFragment : FixedDialogFragment() {
             val comment = requireArguments().getSerializable(extraComment) as? Comment
             if (comment != null) {
                 loading.visibility = View.GONE
-                showSubCommentList(comment)
+                if (childFragmentManager.findFragmentById(R.id.fl_container) == null) {
+                    showSubCommentList(comment)
+                }
             } else {
                 loading.visibility = View.VISIBLE
                 loading.playAnimation()
