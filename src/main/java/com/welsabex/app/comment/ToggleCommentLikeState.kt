@@ -35,5 +35,7 @@ suspend fun toggleCommentLikeState(
     }catch (e: Exception) {
         e.printStackTrace()
         ToastUtils.toastApiError(fragment.requireActivity(), e)
+    } finally {
+        view.isEnabled = true
     }
 }
