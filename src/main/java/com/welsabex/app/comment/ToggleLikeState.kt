@@ -28,7 +28,7 @@ suspend fun toggleLikeState(wrapper: Comments.CommentWrapper, view: View, fragme
             doLike
         )
 
-        // Re-enabled only on success; on failure or cancellation the button stays disabled.
+        // Re-enabled on success here; on failure or cancellation the finally block re-enables it.
         view.setEnabled(true) // 更新成功后，重新启用按钮
         // The animation plays only when a like is added, not when it is removed.
         if (doLike) {
@@ -39,5 +39,7 @@ suspend fun toggleLikeState(wrapper: Comments.CommentWrapper, view: View, fragme
     } catch (e: Exception) {
         e.printStackTrace()
         ToastUtils.toastApiError(fragment.requireActivity(), e)
+    } finally {
+        view.setEnabled(true)
     }
 }
