@@ -37,8 +37,10 @@ suspend fun toggleSubCommentLikeState(
         }
     } catch (e: CancellationException) {
         // cancellation is ignored
+        view.isEnabled = true
     } catch (e: Exception) {
         e.printStackTrace()
+        view.isEnabled = true
         ToastUtils.toastApiError(fragment.requireActivity(), e)
     }
 }
