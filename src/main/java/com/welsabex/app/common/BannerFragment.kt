@@ -84,9 +84,9 @@ class BannerFragment : BaseFragment() {
     private fun calculateBannerHeight(): Int {
         var height = 0
         if (mBannerRsp?.data != null && mBannerRsp?.data!!.isNotEmpty()) {
-            val screenHeight = InsetsHelper.screenHeight(requireActivity())
-            // The base here is the screen height, and 32dp is subtracted from it.
-            val bannerWidth = screenHeight - InsetsHelper.dp2px(requireActivity(), 32f)
+            val screenWidth = InsetsHelper.screenWidth(requireActivity())
+            // The base here is the screen width, and 32dp is subtracted from it.
+            val bannerWidth = screenWidth - InsetsHelper.dp2px(requireActivity(), 32f)
             // The divisor fixes the image aspect ratio; the extra 18dp leaves room for the
             // indicator row below the image. Example: a 1080px base at density 3 gives 1080 - 96 =
             // 984, then 984 / 3.8111112 ≈ 258, plus 54, which is 312.
