@@ -73,8 +73,8 @@ public class FlowLayout extends ViewGroup {
      */
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        // Usable content width; a child wraps once its right edge would pass this.
-        int adjustedRight = right - left - getPaddingRight() - getPaddingLeft();
+        // Right edge of the content area; a child wraps once its right edge would pass this.
+        int adjustedRight = right - left - getPaddingRight();
         int positionX = getPaddingLeft();
         int positionY = getPaddingTop();
         int currentHeight = 0;
