@@ -601,10 +601,10 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
 
                 if (rsp.books.isEmpty()) {
                     // Past the end: start again from the first page.
-                    doRefreshBestGroupBooks(0)
+                    if (offset != 0) doRefreshBestGroupBooks(0)
                     // An empty page means the offset ran past the end, so this restarts at zero
-                    // and leaves the old books showing until that request returns; if the first
-                    // page is also empty, requests keep repeating.
+                    // and leaves the old books showing until that request returns; an empty first
+                    // page ends there.
                     return@launch
                 }
 
@@ -664,7 +664,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
 
                 if (rsp.books.isEmpty()) {
                     // Past the end: start again from the first page.
-                    doRefreshNewGroupBooks(0)
+                    if (offset != 0) doRefreshNewGroupBooks(0)
                     // As with the best-books group, an empty page wraps back to offset 0; no
                     // exclude list is sent here, so refreshed pages can repeat books shown
                     // elsewhere on the page.
