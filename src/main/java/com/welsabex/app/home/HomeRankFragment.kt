@@ -151,7 +151,7 @@ class HomeRankFragment : BaseBindingFragment<FragmentHomeRankBinding>() {
                 // The empty state is shown only when the reload returns no categories; the tab
                 // builder still runs so the views are ready for a later load.
                 if (categories.isEmpty()) binding?.stateLayout?.showEmpty() else binding?.stateLayout?.showContent()
-                builder()
+                if (binding != null) builder()
             } else {
                 XLog.tag("HomeRank")
                     .e("${javaClass.simpleName}.reload error", e)
