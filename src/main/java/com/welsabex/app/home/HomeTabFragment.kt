@@ -141,6 +141,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
         // Category tabs load after the fixed pages are set up; both adapters read mMoreTabs, so
         // both are told to refresh.
         loadMoreTabs {
+            mMoreTabs.clear()
             mMoreTabs.addAll(it)
             binding!!.viewPager.adapter?.notifyDataSetChanged()
             // Rebuilds the indicator titles so they cover the new page count.
@@ -153,7 +154,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
     }
 
     private fun loadMoreTabs(onCategories: Consumer<List<AppCategoryTab>>) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val oasisCApi: OasisCApi = RetrofitProvider.create(
                     OasisCApi::class.java)
@@ -324,9 +325,9 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
         tabIndicator.navigator = commonNavigator
         ViewPagerHelper.bind(tabIndicator, vm.viewPager)
 
-        // Called when the binding already exists, so it moves the pager to page 0 rather than
-        // storing the value in arguments.
-        gotoTab(0)
+        // Called when the binding already exists, so it moves the pager to the stored initial tab
+        // rather than storing the value in arguments.
+        gotoTab(arguments?.getInt(EXTRA_INITIAL_TAB, 0) ?: 0)
 
         // The first page is reported here because onPageSelected may not fire for the page shown
         // at start.
