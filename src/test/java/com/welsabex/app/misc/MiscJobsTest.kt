@@ -102,8 +102,11 @@ class MiscJobsTest {
         click(dialog.findViewById<View>(R.id.txt_confirm))
         run(300)
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
-        assertEquals(Uri.parse("${server.url}/web/update.apk"), shadowOf((0L..3L).mapNotNull { downloads.getRequest(it) }.single()).uri)
-        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        val id = (0L..3L).single { downloads.getRequest(it) != null }
+        val download = shadowOf(downloads.getRequest(id))
+        assertEquals(Uri.parse("${server.url}/web/update.apk"), download.uri)
+        download.status = DownloadManager.STATUS_SUCCESSFUL
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
         run(300)
         val install = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)

@@ -151,6 +151,14 @@ object MainOtaController {
     }
 
 
+    private fun isDownloadSuccessful(downloadManager: DownloadManager, id: Long): Boolean {
+        downloadManager.query(DownloadManager.Query().setFilterById(id))?.use { cursor ->
+            return cursor.moveToFirst() &&
+                cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+        }
+        return false
+    }
+
     private fun doUpgrade(context: Context, otaVersion: MainOtaVersion) {
         val applicationContext = context.applicationContext
 
@@ -174,10 +182,16 @@ object MainOtaController {
         val request = DownloadManager.Request(Uri.parse(otaVersion.url))
         request.setDestinationUri(destUri)
         val downloadManager = applicationContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        downloadManager.enqueue(request)
+        val downloadId = downloadManager.enqueue(request)
 
         applicationContext.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(ctxt: Context, intent: Intent) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) return
+                if (!isDownloadSuccessful(downloadManager, downloadId)) {
+                    Logger.tag(TAG).log("download not successful, id: $downloadId")
+                    applicationContext.unregisterReceiver(this)
+                    return
+                }
                 Logger.tag(TAG).log("download completed, will start installer...")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     val apkUri = FileProvider.getUriForFile(
