@@ -174,7 +174,8 @@ class EditProfileActivity : BaseBindingActivity<ActivityEditProfileBinding>() {
         lifecycleScope.launch {
             try {
                 CommonLoadingDialog.show(this@EditProfileActivity)
-                val nickname = binding.editName.text.toString().trim()
+                val nickname = binding.editName.text.toString().trim().takeIf { it.length >= 2 }
+                    ?: UserModule.userBaseInfo().nickName
 
                 // 上传头像（如有）
                 val avatarUrl: String? = if (mPendingAvatarUri != null) {
