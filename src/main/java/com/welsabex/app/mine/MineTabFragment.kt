@@ -78,8 +78,8 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cleared with the view, although the listeners were registered in onViewCreated.
-        mEventDisposables.dispose()
+        // Cleared with the view; onViewCreated registers the listeners again.
+        mEventDisposables.clear()
     }
 
     override fun onResume() {
