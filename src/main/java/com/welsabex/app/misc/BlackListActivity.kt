@@ -260,6 +260,9 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
                 // The items are passed as a read-only copy together with the server's hasMore
                 // flag, which the loader uses to decide whether further pages are requested.
                 onComplete.accept(Pair(items.toList(), hasMore))
+            } catch (ex: CancellationException) {
+                // cancellation is not an error: it is passed on
+                throw ex
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 onError.accept(ex)
