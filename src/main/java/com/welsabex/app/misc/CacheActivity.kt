@@ -106,17 +106,23 @@ class CacheActivity : BaseBindingActivity<ActivityCacheBinding>() {
     private fun clearCache(cache: Int, onSize: Consumer<Long>) {
         CommonLoadingDialog.show(this)
         lifecycleScope.launch {
-            // Clearing and re-measuring run in one IO block, so the size shown after a clear is
-            // measured only once the clear has returned.
-            withContext(Dispatchers.IO) {
-                CacheController.clearCache(cache)
-                CacheController.calculateCacheSize(cache)
-            }.let {
-                // The loading dialog is hidden only on success; if clearCache or
-                // calculateCacheSize throws, nothing here catches it and the dialog stays up.
+            try {
+                // Clearing and re-measuring run in one IO block, so the size shown after a clear is
+                // measured only once the clear has returned.
+                withContext(Dispatchers.IO) {
+                    CacheController.clearCache(cache)
+                    CacheController.calculateCacheSize(cache)
+                }.let {
+                    // The loading dialog is hidden here on success; if clearCache or
+                    // calculateCacheSize throws, the catch below hides it.
+                    CommonLoadingDialog.hide(this@CacheActivity)
+                    ToastUtils.showShort(this@CacheActivity, R.string.msg_cache_cleaned)
+                    onSize.accept(it)
+                }
+            } catch (e: CancellationException) { // 已取消 不需要处理
+            } catch (e: Exception) {
+                e.printStackTrace()
                 CommonLoadingDialog.hide(this@CacheActivity)
-                ToastUtils.showShort(this@CacheActivity, R.string.msg_cache_cleaned)
-                onSize.accept(it)
             }
         }
     }
