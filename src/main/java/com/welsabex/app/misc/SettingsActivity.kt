@@ -181,17 +181,24 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
         // Shown before the coroutine starts so the dialog covers the whole clear-and-measure step.
         CommonLoadingDialog.show(this)
         lifecycleScope.launch {
-            // Clearing and re-measuring share one background block, so the size reported
-            // afterwards is the real remaining size rather than an assumed zero.
-            val size = withContext(Dispatchers.Default) {
-                CacheController.clearCache()
-                CacheController.calculateCacheSize()
+            try {
+                // Clearing and re-measuring share one background block, so the size reported
+                // afterwards is the real remaining size rather than an assumed zero.
+                val size = withContext(Dispatchers.Default) {
+                    CacheController.clearCache()
+                    CacheController.calculateCacheSize()
+                }
+                // The dialog is hidden only after the background work returns, and then the toast and
+                // label update follow on the main thread.
+                CommonLoadingDialog.hide(this@SettingsActivity)
+                ToastUtils.showShort(this@SettingsActivity, R.string.msg_cache_cleaned)
+                onFinish.accept(size)
+            } catch (ex: CancellationException) {
+                // cancelled together with the activity, nothing to report
+            } catch (ex: Exception) {
+                CommonLoadingDialog.hide(this@SettingsActivity)
+                ex.printStackTrace()
             }
-            // The dialog is hidden only after the background work returns, and then the toast and
-            // label update follow on the main thread.
-            CommonLoadingDialog.hide(this@SettingsActivity)
-            ToastUtils.showShort(this@SettingsActivity, R.string.msg_cache_cleaned)
-            onFinish.accept(size)
         }
     }
 
