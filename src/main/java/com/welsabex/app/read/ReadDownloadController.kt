@@ -144,22 +144,36 @@ object ReadDownloadController {
                     if (temp.exists()) {
                         temp.delete()
                     }
-                    val allLines = loadAllLines(bookId, chapter)
+                    val allLines = try {
+                        loadAllLines(bookId, chapter)
+                    } catch (e: Exception) {
+                        XLog.tag(TAG).e("BookDownloader bookId: $bookId, chapter: ${chapter.id} load failed e: $e")
+                        continue
+                    }
                     val json = GsonProvider.get().toJson(allLines)
                     val bytes = encodeContent(json)
-                    val fileOutput = FileOutputStream(temp)
+                    val fileOutput = try {
+                        FileOutputStream(temp)
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                        continue
+                    }
+                    var written = false
                     try {
                         fileOutput.write(bytes)
+                        written = true
                     } catch (e: IOException) {
                         e.printStackTrace()
                     } finally {
                         try {
                             fileOutput.close()
                         } catch (e: Exception) {}
-                        // Runs from finally, so the temp file becomes the .dat even after a failed
-                        // write; a partial file then counts as downloaded and is skipped on later
+                        // Runs from finally, but the temp file becomes the .dat only after a
+                        // completed write; a partial file stays as .tmp and is replaced on later
                         // runs.
-                        temp.renameTo(file)
+                        if (written) {
+                            temp.renameTo(file)
+                        }
                         MainScope().launch {
                             EventCenter.post(6012, Pair(bookId, chapter.id))
                         }
