@@ -314,7 +314,7 @@ object ReadTasksController {
         if (mDailyTasks != null) {
             // Time up to the pause is counted before the timer is disposed. Otherwise it would be
             // lost.
-            doStep()
+            if (mReadDisposable != null) doStep()
             mReadDisposable?.dispose()
             mReadDisposable = null
         }
@@ -417,6 +417,7 @@ object ReadTasksController {
         val day = mReadResumedTimestamp / DAILY_MILLISECONDS * DAILY_MILLISECONDS
         XLog.tag(TAG).d("mNextDayDisposable day: $day")
         onDayChanged(day)
+        mNextDayDisposable = Observable.timer(day + DAILY_MILLISECONDS - mReadResumedTimestamp, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(::onNextDay)
     }
 
 }
