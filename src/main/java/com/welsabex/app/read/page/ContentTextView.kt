@@ -124,7 +124,7 @@ class ContentTextView(context: Context, attrs: AttributeSet? = null) : View(cont
         if (!hasSelection) return
         val lineIndex = lineAt(y)
         val pos = TextPos(0, lineIndex, charAt(textPage.lines[lineIndex], x))
-        if (pos >= selectStart) selectEnd.upData(pos.lineIndex, pos.charIndex)
+        if (pos >= selectStart && textPage.lines[lineIndex].text.isNotEmpty()) selectEnd.upData(pos.lineIndex, pos.charIndex)
         upSelection()
     }
 
