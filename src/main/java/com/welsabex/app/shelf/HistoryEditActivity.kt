@@ -162,6 +162,8 @@ class HistoryEditActivity : BaseBindingActivity<ActivityShelfHistoryEditBinding>
                 binding.refreshLayout.finishRefresh()
             }
             if (e == null) {
+                selectedBooks.clear()
+                updateRemoveButton()
                 binding.recyclerView.adapter?.notifyDataSetChanged()
                 binding.refreshLayout.setNoMoreData(!loader.hasMore())
                 // An empty result shows the empty state; otherwise the content is shown.
