@@ -292,7 +292,7 @@ class ShelfHistoryFragment : BaseBindingFragment<FragmentShelfHistoryBinding>() 
         onComplete: Consumer<Pair<List<Any>, Boolean>>,
         onError: Consumer<Throwable>
     ): Job {
-        return lifecycleScope.launch {
+        return viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val loadItems = mutableListOf<ShelfSections.BaseSection>()
                 var hasMore = false
