@@ -153,7 +153,7 @@ class ShelfLibraryFragment : BaseBindingFragment<FragmentShelfSubscribedBinding>
 
     override fun onDestroyView() {
         super.onDestroyView()
-        eventDisposables.dispose()
+        eventDisposables.clear()
         exposureController?.release()
     }
 
