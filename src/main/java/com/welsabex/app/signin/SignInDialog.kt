@@ -2,6 +2,7 @@ package com.welsabex.app.signin
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -83,12 +84,12 @@ class SignInDialog : FixedDialogFragment() {
         updateViews()
         EventCenter.post(4020, task)
 
-        // The reward text uses single(), which throws unless today's task carries exactly one
-        // reward, even though the grid below can show two.
+        // The reward text shows the first reward's quantity, even though the grid below can show
+        // two.
         mTxtToast.also { txt ->
             txt.text = getString(
                 R.string.msg_get_xxx_coin,
-                task.rewards.single().quantity.toString()
+                task.rewards.first().quantity.toString()
             )
             txt.visibility = View.VISIBLE
             // hide the toast again after two seconds on the main thread
@@ -258,6 +259,11 @@ class SignInDialog : FixedDialogFragment() {
         mToastDisposable?.let { it.dispose() }
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireActivity(), R.style.AppDialogFullscreen).also {
             it.window?.setGravity(Gravity.CENTER)
@@ -364,6 +370,11 @@ class SignInDialog : FixedDialogFragment() {
     private fun dismissSafely() {
         try {
             dismiss()
+            if (mPopCalendarOnDismiss) {
+                (activity as? BaseActivity)?.let { context ->
+                    SignInCalendar.popSignInCalendarIfNeeded(context)
+                }
+            }
         } catch (t: Exception) {
             // the dialog may already be gone
         }
