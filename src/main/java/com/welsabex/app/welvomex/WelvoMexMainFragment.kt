@@ -173,7 +173,8 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
         }
 
         // Each page requests 20 items. loadMore uses the same size, so page offsets line up.
-        mItemsLoader.reload(20) {
+        mItemsLoader.reload(20) reloadDone@{
+            if (binding == null) return@reloadDone
             // Only a pull-to-refresh has an open header to close. A state-layout reload shows the
             // loading view instead, and showContent or showError replaces it.
             if (!fromStateLayout) {
