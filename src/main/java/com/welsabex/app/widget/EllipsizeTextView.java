@@ -54,7 +54,7 @@ public class EllipsizeTextView extends androidx.appcompat.widget.AppCompatTextVi
         } else {
             ellipsisBuffer.clear();
         }
-        ellipsisBuffer.append(text.subSequence(0, offset)).append(ellipsisText);
+        ellipsisBuffer.append(text.subSequence(0, offset - ellipsisText.length())).append(ellipsisText);
         // This replaces the view's text, so getText() later returns the truncated copy.
         setText(ellipsisBuffer);
         super.onDraw(canvas);
