@@ -76,6 +76,7 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
 
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
+        dialog.setOnCancelListener { doTerminate(null) }
         dialog.findViewById<TextView>(R.id.goldCount).text = rp.coinAmount.toString()
         dialog.findViewById<TextView>(R.id.txtAmount).text = strAmount
         dialog.findViewById<View>(R.id.txt_cancel).setOnClickListener {
@@ -88,7 +89,7 @@ class RechargeController(private val activity: BaseActivity, ) : GooglePayClient
         dialog.findViewById<View>(R.id.flGooglePay).setOnClickListener {
             //使用google pay充值
             startPay(rp.packageId, product, 5)
-            dialog.cancel()
+            dialog.dismiss()
         }
 
         dialog.show()
