@@ -309,7 +309,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
     private fun onFeedbackSuccess() {
         // Results post back to the UI thread after a blocking network call; the check skips UI
         // work once the fragment has detached.
-        if (isDetached) {
+        if (!isAdded) {
             return
         }
         CommonLoadingDialog.hide(this)
@@ -318,7 +318,7 @@ class RechargeGiveUpDialog : FixedDialogFragment() {
     }
 
     private fun onFeedbackError() {
-        if (isDetached) {
+        if (!isAdded) {
             return
         }
         CommonLoadingDialog.hide(this)
