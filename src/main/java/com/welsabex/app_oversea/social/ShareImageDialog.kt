@@ -165,13 +165,19 @@ class ShareImageDialog : FixedDialogFragment() {
             Schedulers.io().scheduleDirect {
                 if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
                     val imageFile = mImageFileProvider!!.call()
+                    if (null == imageFile) {
+                        AndroidSchedulers.mainThread().scheduleDirect {
+                            val ctx = activity
+                            if (ctx != null) CommonLoadingDialog.hide(ctx)
+                        }
+                    }
                     if (null != imageFile) {
                         InsetsHelper.saveImageToGallery(requireActivity(), imageFile)
                         AndroidSchedulers.mainThread().scheduleDirect {
                             if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
                                 // The file is cached only after the gallery save finished and the
-                                // activity is still alive. If the provider returned null, the
-                                // loading dialog is never hidden here.
+                                // activity is still alive. A null result from the provider hides
+                                // the loading dialog above.
                                 mImageFile = imageFile
                                 CommonLoadingDialog.hide(requireActivity())
                                 ToastUtils.showShort(requireActivity(), R.string.label_saved)
@@ -211,7 +217,8 @@ class ShareImageDialog : FixedDialogFragment() {
                     }
                     val finalBmp = bmp
                     AndroidSchedulers.mainThread().scheduleDirect {
-                        if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
+                        val act = activity
+                        if (act != null && !act.isFinishing && !act.isDestroyed) {
                             mImageFile = imageFile
                             mImageBitmap = finalBmp
                             CommonLoadingDialog.hide(requireActivity())
