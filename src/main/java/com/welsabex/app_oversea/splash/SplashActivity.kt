@@ -126,10 +126,11 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
                 .subscribe {
                     mSplashAdTimeoutCountDown -= 1
                     binding.txtSeconds.text = "${mSplashAdTimeoutCountDown}s"
-                    // Every tick from 0 downward calls onTimeout again while the interval is
-                    // alive. gotoMainActivity returns early once isFinishing, so the repeats have
-                    // no effect.
+                    // The interval is stopped when the countdown reaches 0, so onTimeout runs
+                    // only once from here.
                     if (mSplashAdTimeoutCountDown <= 0) {
+                        mSplashAdTimeoutDisposable?.dispose()
+                        mSplashAdTimeoutDisposable = null
                         onTimeout?.run()
                     }
                 }
