@@ -40,10 +40,9 @@ class ReadFontsFragment : BaseBindingFragment<FragmentReadFontsBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Disposing here stops night-mode events from reaching a destroyed binding. A
-        // CompositeDisposable cannot be reused once disposed, so listeners added to it after a
-        // later view recreation are disposed at once.
-        mEventDisposables.dispose()
+        // Clearing here stops night-mode events from reaching a destroyed binding; a recreated
+        // view registers its listeners again.
+        mEventDisposables.clear()
     }
 
     private var mFontValue: Int
