@@ -28,6 +28,7 @@ import com.welsabex.app_oversea.pay.RechargePopup
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,12 +61,18 @@ class ReadBookActivityTest {
     }
 
     private lateinit var controller: ActivityController<ReadBookActivity>
+    private val readers = mutableListOf<ActivityController<ReadBookActivity>>()
+
+    /** Readers left open would keep reacting to later tests' logins and take over the shared ReadBookController. */
+    @After
+    fun closeReaders() = readers.asReversed().forEach { it.close() }
 
     /** The reader opened the way the book pages open it, once its chapter is shown. */
     private fun open(book: Book, chapterId: Long = book.firstChapterId, shows: Long = chapterId): ReadBookActivity {
         val host = host()
         ReadBookActivity.launch(host, book, chapterId)
         controller = Robolectric.buildActivity(ReadBookActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        readers += controller
         val reader = controller.get()
         until { ReadBookController.curTextChapter?.chapter?.chapter?.id == shows }
         run(500)
