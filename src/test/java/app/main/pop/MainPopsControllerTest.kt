@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M6: the main screen's pop-ups come one at a time, and only while the screen is in front. */
+/** The main screen's pop-ups come one at a time, and only while the screen is in front. */
 @RunWith(RobolectricTestRunner::class)
 class MainPopsControllerTest {
 

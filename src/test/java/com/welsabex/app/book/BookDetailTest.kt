@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import stubs.server.library
 import testing.*
 
-/** B1-B8: the book detail screen opened as the app opens it, against the stand-in server. */
+/** The book detail screen opened as the app opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BookDetailTest {
@@ -85,7 +85,6 @@ class BookDetailTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    // B1
     @Test
     fun aBookLinkShowsTheBookAndASwipeShowsTheNextOfTheHandPickedList() {
         val detail = openBookLink(104)
@@ -99,7 +98,7 @@ class BookDetailTest {
         assertEquals("The Lantern Keeper", page(detail)!!.binding!!.txtName.text.toString())
     }
 
-    // B1, B2: one book alone, as a list that does not page (search, the reader's catalogue) opens it
+    // one book alone, as a list that does not page (search, the reader's catalogue) opens it
     @Test
     fun aSingleBookOpensInTheOneBookDetailWhoseReadButtonStartsTheReader() {
         val main = main()
@@ -112,7 +111,6 @@ class BookDetailTest {
         assertEquals(10201L, detail.next().getLongExtra("EXTRA_CHAPTER_ID", 0))
     }
 
-    // B2
     @Test
     fun readOpensTheReaderAtTheBooksFirstChapter() {
         val detail = openBookLink(101)
@@ -124,7 +122,6 @@ class BookDetailTest {
         assertEquals(10101L, read.getLongExtra("EXTRA_CHAPTER_ID", 0))
     }
 
-    // B3
     @Test
     fun subscribingAndConfirmedUnsubscribingChangeTheServersSubscriptions() {
         val detail = openBookLink(104)
@@ -141,7 +138,6 @@ class BookDetailTest {
         assertFalse(104L in server.store.library(user()).subscribed)
     }
 
-    // B4
     @Test
     fun theCatalogueMarksLockedChaptersReversesAndOpensAChapter() {
         val detail = openBookLink(104)
@@ -168,7 +164,6 @@ class BookDetailTest {
         click(dialog<ReadUnlockFragment>(detail).getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
-    // B5
     @Test
     fun unlockingALockedChapterSpendsItsPriceAndARefusalLeavesItLocked() {
         val detail = openBookLink(104)
@@ -186,7 +181,6 @@ class BookDetailTest {
         assertTrue(104L in server.store.library(user()).shelf)
     }
 
-    // B6
     @Test
     fun downloadingTheBookUnlocksItsLockedChaptersAtTheBulkPriceAndStoresThem() {
         val detail = openBookLink(104)
@@ -200,7 +194,6 @@ class BookDetailTest {
         assertTrue(ReadDownloadController.isBookChapterDownloaded(104, 10401))
     }
 
-    // B7
     @Test
     fun relatedBooksShareACategoryAndOpenInTheDetail() {
         val detail = openBookLink(104)
@@ -216,7 +209,6 @@ class BookDetailTest {
         assertEquals("The Lantern Keeper", page(next)!!.binding!!.txtName.text.toString())
     }
 
-    // B8
     @Test
     fun aCategoryChipOpensThatCategory() {
         val detail = openBookLink(104)

@@ -27,11 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.*
 
-/** The comment jobs (C1-C9) from the screens that start them. */
+/** The comment jobs from the screens that start them. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsTest : SocialTest() {
 
-    // C1, C2
     @Test
     fun reviewsListHotOrNewestAndMyNewReviewIsPinnedAbove() {
         val ann = other("ann")
@@ -68,7 +67,7 @@ class CommentsTest : SocialTest() {
         assertEquals(102L, mine.subjectId)
     }
 
-    // C2, C4: the send button's rule
+    // the send button's rule
     @Test
     fun aReviewNeedsTenLettersAndAReplyTwo() {
         review(other("ann"), 104, "Salt and sorrow in equal parts.")
@@ -86,7 +85,6 @@ class CommentsTest : SocialTest() {
         assertTrue(reply.findViewById<View>(R.id.btn_send).isEnabled)
     }
 
-    // C3
     @Test
     fun myReviewIsEditedInPlaceAndThenDeleted() {
         val me = login()
@@ -104,7 +102,6 @@ class CommentsTest : SocialTest() {
         assertEquals("Second thoughts: clever and warm." to 1, mine.content to mine.deleted)
     }
 
-    // C4
     @Test
     fun aReplyGoesToTheReviewAndItsThreadOpensWithAllReplies() {
         val c = review(other("ann"), 105, "The ending loops back to page one.")
@@ -127,7 +124,6 @@ class CommentsTest : SocialTest() {
         listOf("The ending loops back to page one.", "Only if you read it twice.", "So it does!").forEach { assertNotNull(shown.texts().toString(), find(shown, it)) }
     }
 
-    // C5
     @Test
     fun aLikeCountsOnTheServerAndASecondTapTakesItBack() {
         val c = review(other("ann"), 106, "Small things, big orbit.")
@@ -142,7 +138,6 @@ class CommentsTest : SocialTest() {
         assertEquals("0" to 0, row(screen, 0).binding.txtNumLike.text.toString() to social.comments[c.id]!!.likeCnt)
     }
 
-    // C6
     @Test
     fun theMenuReportsAnotherReadersReviewButOffersNoDelete() {
         val c = review(other("ann"), 107, "The ninth guest was obvious from chapter two.")
@@ -159,7 +154,6 @@ class CommentsTest : SocialTest() {
         assertEquals(c.id, report.extras!!.getLong("EXTRA_SUBJECT_ID"))
     }
 
-    // C9
     @Test
     fun aLinkToACommentOpensTheBookAndThenTheCommentsThread() {
         val c = review(other("ann"), 108, "Wren House in August, perfect.")
@@ -175,7 +169,6 @@ class CommentsTest : SocialTest() {
         assertNotNull(shown.texts().toString(), find(shown, "Wren House in August, perfect."))
     }
 
-    // C8
     @Test
     fun aCommentersAvatarOpensTheirProfile() {
         val ann = other("ann")
@@ -189,7 +182,6 @@ class CommentsTest : SocialTest() {
         assertEquals(server.store.users[ann.uid]!!.info.baseInfo.nickName, profile.findViewById<TextView>(R.id.txt_nickname).text.toString())
     }
 
-    // C7
     @Test
     fun theReaderCountsAParagraphsCommentsAndOneIsWrittenOnIt() {
         runBlocking {

@@ -69,7 +69,6 @@ class HomeTest {
 
     private fun List<stubs.server.SeedBook>.ids() = take(20).map { it.bookId }
 
-    // H1
     @Test
     fun theRecommendFeedShowsItsGroupsLoadsMoreAtTheEndAndReloadsOnPull() {
         val recommend = launchToMain().page<HomeRecommendFragment>()
@@ -88,7 +87,6 @@ class HomeTest {
         waitFor("the reload from the top") { recommend.items().first() !== banner && bookRows() == 10 }
     }
 
-    // H3
     @Test
     fun theNewBooksGroupSwapsToTheNextBatch() {
         val recommend = launchToMain().page<HomeRecommendFragment>()
@@ -104,7 +102,6 @@ class HomeTest {
         assertTrue(recommend.binding!!.recyclerView.layOut().texts().contains(group.books[0].name))
     }
 
-    // H7
     @Test
     fun theRankPageRanksTheChosenCategoryByTheChosenFilter() {
         val main = launchToMain()
@@ -120,7 +117,6 @@ class HomeTest {
         assertTrue(main.rankList().layOut().texts().contains(server.findBook(main.rankList().bookIds()[0])!!.name))
     }
 
-    // H8
     @Test
     fun theWeeklyPopularGroupsMoreOpensTheWeeklyRanking() {
         val main = launchToMain()
@@ -135,7 +131,6 @@ class HomeTest {
         assertEquals("Weekly", main.page<HomeRankFragment>().binding!!.durationText.text.toString())
     }
 
-    // H12
     @Test
     fun aGenrePageListsItsBooksMostReadFirstOrNewest() {
         val main = launchToMain()
@@ -149,7 +144,6 @@ class HomeTest {
         waitFor("the newest fantasy books") { list.bookIds().take(20) == sorted(fantasy, 2).ids() }
     }
 
-    // BG15
     @Test
     fun theBooksAListShowsAreReportedOnceEach() {
         val main = launchToMain()
@@ -164,7 +158,6 @@ class HomeTest {
         assertEquals(exposures().distinct(), exposures())
     }
 
-    // H6
     @Test
     fun theTopicPageShowsItsBannerAndSubjects() {
         val main = launchToMain()
@@ -175,7 +168,6 @@ class HomeTest {
         assertTrue(topic.binding!!.recyclerView.layOut().texts().containsAll(listOf("Stories by the sea", "Against the clock", "The Ninth Guest")))
     }
 
-    // H4
     @Test
     fun aBannerOpensItsLink() {
         val main = launchToMain()
@@ -187,7 +179,6 @@ class HomeTest {
         assertEquals(102L, main.next().bookId())
     }
 
-    // H5
     @Test
     fun aBookOfAGroupOpensTheDetailWithItsNeighbours() {
         val main = launchToMain()
@@ -201,7 +192,6 @@ class HomeTest {
         assertEquals(hot.books[1].bookId, intent.bookId())
     }
 
-    // H9
     @Test
     fun aCategoryTabShowsItsBannerRankGroupsSubjectsAndBooks() {
         val main = launchToMain()
@@ -215,7 +205,6 @@ class HomeTest {
         assertTrue(tab.binding!!.recyclerView.layOut().texts().contains("Journeys worth the walk"))
     }
 
-    // H10
     @Test
     fun theContinueCardShowsTheLastReadBookAndResumesIt() {
         val main = launchToMain()
@@ -233,7 +222,6 @@ class HomeTest {
         assertEquals(ReadBookActivity::class.java.name, intent.component!!.className)
     }
 
-    // H11
     @Test
     fun theGenresPageListsCategoriesAndLabelsAndOpensOne() {
         val main = launchToMain()

@@ -40,7 +40,6 @@ class StartTest {
 
     private fun agreement() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    // M1
     @Test
     fun launchPassesTheSplashToTheMainScreenWithItsFourTabsAsAGuest() {
         val main = launchToMain()
@@ -52,7 +51,7 @@ class StartTest {
         assertTrue(server.store.users.values.any { it.info.baseInfo.uid == UserModule.userId().uid })
     }
 
-    // BG4: a session the server no longer knows (code 4) logs the user out, and the device logs in again
+    // a session the server no longer knows (code 4) logs the user out, and the device logs in again
     @Test
     fun aStaleSessionLogsOutAndTheDeviceLogsInAgain() {
         launchToMain()
@@ -67,7 +66,6 @@ class StartTest {
         assertEquals(user.token, UserModule.userId().token)
     }
 
-    // M3
     @Test
     fun theFirstLaunchAsksForTheLocationOnceAndNotAfterTheCountryIsKnown() {
         KVUtils.putBoolean("privacy_agreement_is_accepted", true)
@@ -82,7 +80,6 @@ class StartTest {
         assertEquals(null, shadowOf(second).lastRequestedPermission)
     }
 
-    // M2
     @Test
     fun theSplashShowsTheServersBannerCountingDownAndSkipGoesToTheMainScreen() {
         KVUtils.putBoolean("privacy_agreement_is_accepted", true)
@@ -99,7 +96,7 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
-    // M2, with no banner
+    // with no banner
     @Test
     fun withNoSplashBannerTheSplashGoesStraightToTheMainScreen() {
         val banners = server.store.seed.banners
@@ -114,7 +111,6 @@ class StartTest {
         assertNotEquals(View.VISIBLE, splash.binding.clAd.visibility)
     }
 
-    // M4
     @Test
     fun acceptingTheAgreementStoresItAndShowsTheTabs() {
         val main = mainWithoutGuest()
@@ -138,7 +134,6 @@ class StartTest {
         assertFalse(KVUtils.getBoolean("privacy_agreement_is_accepted", false))
     }
 
-    // M5
     @Test
     fun tappingATabShowsItsPage() {
         val main = launchToMain()
@@ -153,7 +148,6 @@ class StartTest {
         assertEquals(View.INVISIBLE, b.homeIndicator.visibility)
     }
 
-    // M8
     @Test
     fun aMainLinkSelectsItsTab() {
         val main = launchToMain()

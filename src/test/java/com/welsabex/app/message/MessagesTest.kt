@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.UNREAD_REPLIES
 import testing.*
 
-/** The message jobs (MS1-MS6, BG20): the inbox on Mine, the message centre and its lists. */
+/** The message jobs: the inbox on Mine, the message centre and its lists. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest : SocialTest() {
 
@@ -46,7 +46,6 @@ class MessagesTest : SocialTest() {
         return mine
     }
 
-    // MS1, MS6
     @Test
     fun theInboxBadgeCountsWhatIsNewAndOpensTheMessageCentreWithItsFeed() {
         login()
@@ -71,7 +70,6 @@ class MessagesTest : SocialTest() {
         return started(tab.root.context as Activity)
     }
 
-    // MS2
     @Test
     fun officialMessagesShowAndOpeningOneMarksItReadAndFollowsItsLink() {
         val me = login()
@@ -86,7 +84,6 @@ class MessagesTest : SocialTest() {
         assertEquals(BookDetail2Activity::class.java.name, shadowOf(official).nextStartedActivity.component!!.className)
     }
 
-    // MS3, BG20
     @Test
     fun aReplyToMyReviewOpensItsThreadAndIsNoLongerCountedUnread() {
         login()
@@ -103,7 +100,6 @@ class MessagesTest : SocialTest() {
         assertEquals(View.INVISIBLE, tab.dotInteract.visibility)
     }
 
-    // MS4
     @Test
     fun aMentionOfMeIsListed() {
         login()
@@ -116,7 +112,6 @@ class MessagesTest : SocialTest() {
         assertTrue(ats.binding.recyclerView.texts().contains(ats.getString(R.string.msg_message_one_at_in_feed, cy, ats.getString(R.string.msg_message_me))))
     }
 
-    // MS5
     @Test
     fun aLikeOfMyReviewIsListedWithWhoLikedIt() {
         login()

@@ -48,7 +48,6 @@ class MineTest {
 
     private fun me() = server.store.users.getValue(UserModule.userId().uid)
 
-    // P1
     @Test
     fun theMineTabShowsTheGuestAndTheServersBalancesAndRefreshes() {
         login()
@@ -81,7 +80,6 @@ class MineTest {
         shadowOf(edit).receiveResult(shadowOf(edit).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
     }
 
-    // P2
     @Test
     fun editingTheProfileUploadsTheCroppedAvatarAndSavesTheNickname() {
         val edit = editProfile()
@@ -97,7 +95,7 @@ class MineTest {
         assertFalse(edit.binding.btnSave.isEnabled)
     }
 
-    // P2, with an empty nickname: only a new avatar enables saving, and the server refuses the empty name
+    // with an empty nickname: only a new avatar enables saving, and the server refuses the empty name
     @Test
     fun anEmptyNicknameIsNotSaved() {
         val edit = editProfile()
@@ -113,7 +111,6 @@ class MineTest {
         assertEquals(name, UserModule.userBaseInfo().nickName)
     }
 
-    // P3
     @Test
     fun choosingAnotherLanguageKeepsItAndRestartsTheApp() {
         login()
@@ -131,7 +128,6 @@ class MineTest {
         assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    // P6
     @Test
     fun theCacheScreenShowsTheDownloadedBooksSizeAndClearsIt() {
         val downloaded = File(app.filesDir, "downloaded/book-1").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
@@ -148,7 +144,6 @@ class MineTest {
         assertFalse(downloaded.exists())
     }
 
-    // P7
     @Test
     fun theSettingsLinkOpensSettingsWithTheVersionAndTheCacheSize() {
         login()
@@ -163,7 +158,6 @@ class MineTest {
         assertEquals(View.VISIBLE, settings.binding.flLogout.visibility)
     }
 
-    // P8
     @Test
     fun loggingOutInSettingsGoesBackToTheMainScreenAsAGuestAndOffersTheLogin() {
         login("sns-reader-${System.nanoTime()}")
@@ -181,7 +175,6 @@ class MineTest {
         assertEquals(View.VISIBLE, mineTab(main).binding!!.btnBind.visibility)
     }
 
-    // P15
     @Test
     fun aDebugBuildShowsTheDeveloperSwitchesAndKeepsThem() {
         login()

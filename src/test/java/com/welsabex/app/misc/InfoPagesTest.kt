@@ -25,7 +25,6 @@ class InfoPagesTest {
         val own = OwnServer()
     }
 
-    // P5
     @Test
     fun aboutShowsTheVersion() {
         login()
@@ -36,7 +35,6 @@ class InfoPagesTest {
         assertEquals("V1.0.0", about.findViewById<TextView>(R.id.txt_version).text.toString())
     }
 
-    // P4
     @Test
     fun theGuidanceAgreementAndPrivacyRowsOpenTheServersPages() {
         login()

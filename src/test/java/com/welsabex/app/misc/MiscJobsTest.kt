@@ -33,7 +33,7 @@ import android.os.Environment
 import testing.*
 import java.io.File
 
-/** X1 feedback, X2 the upgrade, M7 and BG11 push, from the launcher against the stand-in server. */
+/** Feedback, the upgrade and push, from the launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, as tap and click lay it out
 class MiscJobsTest {
@@ -45,7 +45,6 @@ class MiscJobsTest {
         private val server get() = own.server
     }
 
-    // X1
     @Test
     fun feedbackWithATypeTextContactAndAPictureReachesTheServer() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -79,7 +78,6 @@ class MiscJobsTest {
         assertTrue(activity.isFinishing)
     }
 
-    // X2
     @Test
     fun aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() {
         val ota = server.store.seed.configs.getValue("app_conf").config.getAsJsonObject("android_ota")
@@ -113,7 +111,6 @@ class MiscJobsTest {
         assertTrue(install.data.toString().endsWith("update.apk"))
     }
 
-    // SO1, BG14
     @Test
     fun aBookLinkFromTheBookDetailsShareSheetIsCopiedAndCounted() {
         login()
@@ -133,7 +130,6 @@ class MiscJobsTest {
         assertTrue(File(app.filesDir, "report/events.log").readText().contains("user_click_share"))
     }
 
-    // BG11
     @Test
     fun aNewPushTokenIsRegisteredForTheUser() {
         login()
@@ -145,7 +141,6 @@ class MiscJobsTest {
         assertEquals("token-1", server.store.social.of(UserModule.userId().uid).pushToken)
     }
 
-    // BG11, M7
     @Test
     fun aPushIsShownAsANotificationWhoseTapOpensItsLinkThroughTheSplash() {
         val push = Intent(app, OasisFirebaseMessagingService::class.java)

@@ -61,7 +61,6 @@ class SettingsTest {
         return list.getChildAt(0).findViewById(id)
     }
 
-    // P9
     @Test
     fun whoMaySeeMyPhotosIsKeptOnTheServerAndShownInPrivacySettings() {
         login()
@@ -82,7 +81,6 @@ class SettingsTest {
         return BanInfo(other, 0, type).also { server.store.social.of(me().info.baseInfo.uid).bans.add(it) }
     }
 
-    // P10
     @Test
     fun theBlacklistShowsTheBlockedUserAndUnblocksThem() {
         login()
@@ -100,7 +98,6 @@ class SettingsTest {
         assertEquals(0, list.binding.recyclerView.adapter!!.itemCount)
     }
 
-    // P11
     @Test
     fun theShieldListShowsOnlyMutedUsersAndUnmutesThem() {
         login()
@@ -117,7 +114,6 @@ class SettingsTest {
         assertEquals(1, server.store.social.of(me().info.baseInfo.uid).bans.size)
     }
 
-    // P12
     @Test
     fun pushPreferencesAreKeptAndTheLastTypeOffTurnsTheMasterSwitchOff() {
         login()
@@ -135,7 +131,7 @@ class SettingsTest {
         assertFalse(again.binding.commentPushSwitch.isChecked || again.binding.pushSwitch.isChecked)
     }
 
-    // P12: with the system's notifications off, a switch does not turn on; the tip says how to allow them
+    // with the system's notifications off, a switch does not turn on; the tip says how to allow them
     @Test
     fun withNotificationsOffASwitchStaysOffAndTheTipShows() {
         login()
@@ -150,7 +146,6 @@ class SettingsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    // P13
     @Test
     fun theSecurityCentreShowsTheBoundPhoneAndOpensDeleteAccountAndTeenMode() {
         login()
@@ -164,7 +159,6 @@ class SettingsTest {
         next(security, WelvoMexDetailActivity::class.java)
     }
 
-    // P14
     @Test
     fun releasingTheAccountDeletesItAndTheAppGoesOnWithANewGuest() {
         val account = "sns-reader-${System.nanoTime()}"

@@ -102,7 +102,7 @@ class ReadBookActivityTest {
 
     private fun chapterId() = ReadBookController.curTextChapter!!.chapter.chapter.id
 
-    // R1, BG9: a smaller screen, where a chapter takes several pages
+    // a smaller screen, where a chapter takes several pages
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     fun tapsTurnPagesIntoTheNextChapterAndTheBookReopensThereFromTheSyncedProgress() {
@@ -146,7 +146,6 @@ class ReadBookActivityTest {
         assertEquals(book(104).name, controller.get().binding.txtTitle.text.toString())
     }
 
-    // R2
     @Test
     fun theCatalogueOpensAChapter() {
         login()
@@ -163,7 +162,6 @@ class ReadBookActivityTest {
         assertTrue(!chapters.isShowing())
     }
 
-    // R3, R4
     @Test
     fun theSettingsPanelEnlargesTheTextAndChangesTheTypeface() {
         ReadBookConfig.setFontTypeface(0)
@@ -190,7 +188,6 @@ class ReadBookActivityTest {
         assertTrue(ChapterProvider.contentPaint.typeface != Typeface.SERIF)
     }
 
-    // R5
     @Test
     fun theMoonTogglesNightModeAndBack() {
         val reader = open(book(101))
@@ -211,7 +208,6 @@ class ReadBookActivityTest {
         assertEquals(Color.WHITE, page())
     }
 
-    // R12
     @Test
     fun theCommentCountOpensTheBooksComments() {
         val reader = open(book(101))
@@ -223,7 +219,7 @@ class ReadBookActivityTest {
     }
     private fun user() = server.store.users.getValue(UserModule.userId().uid)
 
-    // R6: with "auto unlock" ticked, the next locked chapter unlocks as the reader reaches it
+    // with "auto unlock" ticked, the next locked chapter unlocks as the reader reaches it
     @Test
     fun thePayOverlayUnlocksTheChapterWithCoinsAndShowsItsWholeTextAndAutoUnlocksTheNext() {
         login()
@@ -250,7 +246,7 @@ class ReadBookActivityTest {
         assertEquals(5L, user().balance[COIN])
     }
 
-    // R6: ten locked chapters or more cost 15% less; a short balance changes nothing and offers a recharge.
+    // ten locked chapters or more cost 15% less; a short balance changes nothing and offers a recharge.
     @Test
     fun theNextTenLockedChaptersCostLessAndAShortBalanceOffersARecharge() {
         login()
@@ -268,7 +264,6 @@ class ReadBookActivityTest {
         assertEquals(20L, user().balance[COIN])
     }
 
-    // R7
     @Test
     fun turningPastTheLastPageShowsTheEndingWithBooksOfTheSameCategories() {
         login()
@@ -283,7 +278,6 @@ class ReadBookActivityTest {
         assertTrue(ending.getBinding()!!.recyclerView.adapter!!.itemCount > 0)
     }
 
-    // R8
     @Test
     fun leavingRecommendsBooksAndAddingToTheShelfClosesTheReader() {
         login()
@@ -300,7 +294,6 @@ class ReadBookActivityTest {
         assertTrue(102L in server.store.library(user()).shelf)
     }
 
-    // R9
     @Test
     fun theMenusReportSendsTheChosenProblemForThePagesParagraphs() {
         login()
@@ -324,7 +317,6 @@ class ReadBookActivityTest {
         assertTrue(sent.lines.isNotEmpty())
     }
 
-    // R10
     @Test
     fun aLongPressSelectsTextWhoseMenuReportsTheSelection() {
         login()
@@ -343,7 +335,6 @@ class ReadBookActivityTest {
         assertEquals(selected, intent.getStringExtra("EXTRA_SELECTED_TEXT"))
     }
 
-    // R11
     @Test
     fun theReaderWindowIsSecureWhileItIsShown() {
         val reader = open(book(101))
@@ -354,7 +345,6 @@ class ReadBookActivityTest {
         assertTrue(!secure())
     }
 
-    // BG10
     @Test
     fun theDownloadButtonStoresTheRemainingChaptersForOfflineReading() {
         login()

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.*
 
-/** R1: a chapter's lines are fetched and paged, pages turn into the next chapter, and the book reopens on the same page. */
+/** A chapter's lines are fetched and paged, pages turn into the next chapter, and the book reopens on the same page. */
 @RunWith(RobolectricTestRunner::class)
 class ReadChapterTest {
     companion object {

@@ -48,7 +48,6 @@ class SearchTest {
 
     private fun SearchActivity.books() = items().filterIsInstance<ResultBookSection>().map { it.book!!.bookId }
 
-    // S1
     @Test
     fun aKeywordFindsBooksByNameOrAuthorPagedAndCategoriesAndLabelsByName() {
         val search = openSearch()
@@ -65,7 +64,7 @@ class SearchTest {
         assertTrue(search.shown().contains("Found Family"))
     }
 
-    // S2, and the empty keyword
+    // and the empty keyword
     @Test
     fun theHomeBarShowsTheHintAndAnEmptySubmitSearchesIt() {
         val search = openSearch()
@@ -88,7 +87,6 @@ class SearchTest {
         assertTrue(search.items().any { it is RecommendPopularSection })
     }
 
-    // S3
     @Test
     fun pastKeywordsAreOfferedAgainUntilCleared() {
         val search = openSearch()
@@ -108,7 +106,6 @@ class SearchTest {
         assertTrue(SearchController.history().blockingFirst().isEmpty())
     }
 
-    // S4
     @Test
     fun aTrendingKeywordIsSearchedWhenTapped() {
         val search = openSearch()
@@ -120,7 +117,7 @@ class SearchTest {
         assertEquals("32", search.items().filterIsInstance<ResultBookSection>().single().source)
     }
 
-    // S5, and a keyword that matches nothing
+    // and a keyword that matches nothing
     @Test
     fun thePopularAndPraisedListsShowWhenIdleAndWhenNothingIsFound() {
         val search = openSearch()
@@ -137,7 +134,6 @@ class SearchTest {
         assertTrue(search.shown().contains("The Lantern Keeper"))
     }
 
-    // S6
     @Test
     fun aResultOpensItsBookCategoryOrLabel() {
         val search = openSearch()

@@ -32,7 +32,7 @@ import stubs.server.library
 import stubs.server.seedBook
 import testing.*
 
-/** SH1-SH6: the Shelf tab of the main screen and its edit screens, against the stand-in server. */
+/** The Shelf tab of the main screen and its edit screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ShelfTest {
@@ -80,7 +80,6 @@ class ShelfTest {
 
     private fun items(list: RecyclerView) = (list.adapter as MultiTypeAdapter).items
 
-    // SH1
     @Test
     fun theLibraryShowsTheBannerTheShelfBooksThenPopularBooksLeavingOutThoseShelved() {
         // 105 was just added and has no chapters yet
@@ -99,7 +98,7 @@ class ShelfTest {
         assertEquals(listOf(106L, 108L), items.drop(3).map { (it as ShelfSections.PopularBookSection).book.bookId })
     }
 
-    // SH1, an empty shelf
+    // an empty shelf
     @Test
     fun anEmptyLibraryOffersDiscoverWhichGoesToHome() {
         login()
@@ -112,7 +111,7 @@ class ShelfTest {
         assertEquals(View.VISIBLE, fragment<MainFragment>(main).binding!!.homeIndicator.visibility)
     }
 
-    // SH1, before any login
+    // before any login
     @Test
     fun aGuestNotLoggedInIsAskedToLogInAboveThePopularBooks() {
         KVUtils.putBoolean("privacy_agreement_is_accepted", true)
@@ -126,7 +125,6 @@ class ShelfTest {
         assertEquals(LoginActivity::class.java.name, main.next().component!!.className)
     }
 
-    // SH2
     @Test
     fun aShelfBookOpensTheReaderWhereTheUserLeftOff() {
         login(shelf = listOf(104), history = listOf(104))
@@ -140,7 +138,6 @@ class ShelfTest {
         assertEquals(10412L, (read.getSerializableExtra("EXTRA_BOOK") as Book).progress.chapterId)
     }
 
-    // SH3
     @Test
     fun editingTheLibraryRemovesTheSelectedBooksFromTheServersShelf() {
         login(shelf = listOf(101, 102))
@@ -156,7 +153,6 @@ class ShelfTest {
         assertEquals(setOf(101L), library().shelf)
     }
 
-    // SH4
     @Test
     fun theHistoryListsTheServersRecordsThenTheLocalOnes() {
         login(history = listOf(103, 101))
@@ -172,7 +168,6 @@ class ShelfTest {
         assertEquals(listOf(main.getString(R.string.label_today), 103L, 101L, main.getString(R.string.label_earlier), 108L), rows)
     }
 
-    // SH5
     @Test
     fun editingTheHistoryDeletesTheSelectedRecordsOnTheServer() {
         login(history = listOf(103, 101))
@@ -191,7 +186,6 @@ class ShelfTest {
         assertEquals(setOf(101L), library().history.keys)
     }
 
-    // SH6
     @Test
     fun theDetailsShelfButtonAddsTheBookAndRemovesItAgain() {
         login()
@@ -208,7 +202,7 @@ class ShelfTest {
         assertFalse(103L in library().shelf)
     }
 
-    // SH6, from a history row
+    // from a history row
     @Test
     fun aHistoryRowsShelfButtonShelvesItsBook() {
         login(history = listOf(101))

@@ -31,7 +31,7 @@ import stubs.server.GEM
 import testing.*
 import java.time.Duration
 
-/** T1-T4, T6, BG7: the sign-in calendar, the login rewards, the gift tab and its red dot, from the launcher. */
+/** The sign-in calendar, the login rewards, the gift tab and its red dot, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
@@ -48,7 +48,6 @@ class SignInTest {
 
     private fun tabs(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().binding!!
 
-    // T1
     @Test
     fun theCalendarPopsOnTheMainScreenAndClaimsTodaysReward() {
         login()
@@ -66,7 +65,7 @@ class SignInTest {
         assertEquals(gems + 10, user().balance[GEM])
     }
 
-    // BG7: the calendar is fetched again at the day's boundary, and the next day's reward waits
+    // the calendar is fetched again at the day's boundary, and the next day's reward waits
     @Test
     fun atTheDaysBoundaryTheNextDaysRewardWaits() {
         login()
@@ -82,7 +81,6 @@ class SignInTest {
         assertEquals(2, SignInController.signInContinuedDay())
     }
 
-    // T2
     @Test
     fun closingTheCalendarAfterClaimingOffersADailyReminderInThePhonesCalendar() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
@@ -100,7 +98,6 @@ class SignInTest {
         assertEquals("FREQ=DAILY;COUNT=7", values.getAsString(CalendarContract.Events.RRULE))
     }
 
-    // T3
     @Test
     fun aVipUserCollectsTheDailyLoginRewardWhenTheMainScreenOpens() {
         login()
@@ -115,7 +112,6 @@ class SignInTest {
         assertTrue(tabs(main).tabGift.isSelected)
     }
 
-    // T4, BG7
     @Test
     fun theGiftTabShowsARedDotUntilTheReadyTaskIsDrawn() {
         login()
@@ -129,7 +125,6 @@ class SignInTest {
         assertEquals(View.GONE, tabs(main).imgGiftRedDot.visibility)
     }
 
-    // T5, BG8
     @Test
     fun fiveMinutesOfReadingAreReportedAndTheirRewardIsClaimed() {
         login()
@@ -153,7 +148,6 @@ class SignInTest {
         assertEquals(gems + 10, user().balance[GEM])
     }
 
-    // T6
     @Test
     fun theDailyTaskLinkOpensTheGiftTabWithTheRewardsPage() {
         login()

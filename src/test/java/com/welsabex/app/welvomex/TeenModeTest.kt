@@ -72,7 +72,6 @@ class TeenModeTest {
         return next(null, WelvoMexInterruptActivity::class.java)
     }
 
-    // W1
     @Test
     fun settingAPasswordSwitchesTeenModeOnAndTheMainScreenToItsPage() {
         val main = switchOn()
@@ -82,7 +81,6 @@ class TeenModeTest {
         assertTrue(content(main) is WelvoMexMainFragment)
     }
 
-    // W2
     @Test
     fun theTeenModePageListsTheServersBooks() {
         val page = content(switchOn()) as WelvoMexMainFragment
@@ -95,7 +93,6 @@ class TeenModeTest {
         assertEquals(android.view.View.VISIBLE, page.binding!!.llNonAgedModeTips.visibility)
     }
 
-    // W3
     @Test
     fun onlyThePasswordSwitchesTeenModeOff() {
         val main = switchOn()
@@ -113,7 +110,6 @@ class TeenModeTest {
         assertTrue(content(main) is MainFragment)
     }
 
-    // W4
     @Test
     fun theDailyLimitCoversTheAppUntilThePasswordIsGiven() {
         val interrupt = useUp()
@@ -126,7 +122,6 @@ class TeenModeTest {
         assertEquals(0L, KVUtils.getLong("teen_mode_duration", -1))
     }
 
-    // W5
     @Test
     fun aForgottenPasswordPageTellsHowToGetItReset() {
         val interrupt = useUp()
@@ -137,7 +132,6 @@ class TeenModeTest {
         assertEquals(forget.getString(R.string.msg_teen_mode_forget_pwd), (forget.binding.root as android.view.ViewGroup).getChildAt(0).let { it as TextView }.text.toString())
     }
 
-    // BG16
     @Test
     fun theMinutesUsedAreKeptInTheBackgroundAndStartAgainOnANewDay() {
         switchOn()

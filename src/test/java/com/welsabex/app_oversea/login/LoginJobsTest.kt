@@ -86,7 +86,7 @@ class LoginJobsTest {
         return mineTab(main)
     }
 
-    // L1, L2: logged out, Mine's wallet asks for a login; the phone number and its SMS code log in, and the wallet opens
+    // logged out, Mine's wallet asks for a login; the phone number and its SMS code log in, and the wallet opens
     @Test
     fun loggedOutTheWalletLogsInByPhoneAndOpens() {
         login()
@@ -114,7 +114,7 @@ class LoginJobsTest {
         next(main, RechargeActivity::class.java)
     }
 
-    // L4: the phone login screen's Facebook button; Facebook's login result (its token) logs in on the server
+    // the phone login screen's Facebook button; Facebook's login result (its token) logs in on the server
     @Test
     fun facebookLogsInWithTheTokenFacebookGives() {
         login()
@@ -126,7 +126,7 @@ class LoginJobsTest {
         assertEquals(UserModule.userId().uid, social.accounts["8/fb-token-1"])
     }
 
-    // L5: the Google button; Google's sign-in result (its id token) logs in on the server
+    // the Google button; Google's sign-in result (its id token) logs in on the server
     @Test
     fun googleLogsInWithTheIdTokenGoogleGives() {
         login()
@@ -141,7 +141,6 @@ class LoginJobsTest {
         assertEquals(UserModule.userId().uid, social.accounts["7/google-id-token-1"])
     }
 
-    // L7
     @Test
     fun aForgottenPasswordIsResetByTheCodeSentToTheEmail() {
         val uid = server.store.accountLogin(SNS_EMAIL, "old.reader@example.org", UserId().apply { guid = "other-device" }).userInfo.baseInfo.uid
@@ -163,7 +162,7 @@ class LoginJobsTest {
         assertEquals(uid, UserModule.userId().uid)
     }
 
-    // L8, L6: a guest binds (signs up) a new e-mail from Mine's bind, on the logo screen, and keeps their account
+    // a guest binds (signs up) a new e-mail from Mine's bind, on the logo screen, and keeps their account
     @Test
     fun aGuestBindsANewEmailToTheirAccount() {
         login()
@@ -190,7 +189,7 @@ class LoginJobsTest {
         until { mineTab(main).binding!!.btnBind.visibility == View.GONE }
     }
 
-    // L9, L10, L3: the account centre lists the linked accounts; its phone row binds a phone by SMS code, then
+    // the account centre lists the linked accounts; its phone row binds a phone by SMS code, then
     // Facebook's row links Facebook and unlinks it again
     @Test
     fun theAccountCentreBindsAPhoneByItsSmsCodeAndLinksAndUnlinksFacebook() {

@@ -61,7 +61,7 @@ class PayJobsTest {
         return recharge to row.findViewById(R.id.btn_pay)
     }
 
-    // PY1, BG18: paid on Google Play, the order is verified by the server, which credits the coins
+    // paid on Google Play, the order is verified by the server, which credits the coins
     @Test
     fun coinsPaidOnGooglePlayAreCreditedAndShown() {
         login()
@@ -78,7 +78,7 @@ class PayJobsTest {
         assertEquals(before + 550, server.store.users.getValue(UserModule.userId().uid).balance[COIN])
     }
 
-    // BG19, BG18: paid on Play while the server had no record of it, the purchase is reported (the diagnostics) and
+    // paid on Play while the server had no record of it, the purchase is reported (the diagnostics) and
     // left unfinished; at the next start the billing client finds it again and has it verified, so the coins arrive
     @Test
     fun aPurchaseLeftUnverifiedIsReportedAndVerifiedAtTheNextStart() {
@@ -97,7 +97,7 @@ class PayJobsTest {
         until { server.store.users.getValue(uid).balance[COIN] == before + 550 }
     }
 
-    // PY2: an order left unpaid (Play could not pay) comes back on the next try; deleting it cancels it
+    // an order left unpaid (Play could not pay) comes back on the next try; deleting it cancels it
     @Test
     fun anUnpaidOrderIsOfferedAgainAndCanBeDeleted() {
         login()
@@ -121,7 +121,7 @@ class PayJobsTest {
         assertEquals(before, server.store.users.getValue(uid).balance[COIN] ?: 0L)
     }
 
-    // PY5: the VIP offer's Google button; paid on Play, the server makes the user a VIP
+    // the VIP offer's Google button; paid on Play, the server makes the user a VIP
     @Test
     fun aVipMembershipPaidOnGooglePlayMakesTheUserAVip() {
         login()
@@ -138,7 +138,7 @@ class PayJobsTest {
         assertTrue(server.store.users.getValue(UserModule.userId().uid).info.baseInfo.vipExpireAt > System.currentTimeMillis())
     }
 
-    // PY6: the monthly card (package 11), paid on Play: 30 days of the card and its gems
+    // the monthly card (package 11), paid on Play: 30 days of the card and its gems
     @Test
     fun aMonthlyCardPaidOnGooglePlayIsDelivered() {
         login()
@@ -158,7 +158,7 @@ class PayJobsTest {
         assertEquals(300L, user.balance[GEM])
     }
 
-    // PY4: the quick-recharge pop-up (as the reader's unlock opens it) offers the recommended packages; one is bought
+    // the quick-recharge pop-up (as the reader's unlock opens it) offers the recommended packages; one is bought
     @Test
     fun theQuickRechargePopupBuysARecommendedPackage() {
         login()
@@ -178,7 +178,6 @@ class PayJobsTest {
         assertEquals(550L, server.store.users.getValue(UserModule.userId().uid).balance[COIN])
     }
 
-    // PY7
     @Test
     fun theMonthlyCardOfMineOpensTheVipPage() {
         login()
@@ -189,7 +188,7 @@ class PayJobsTest {
         assertEquals(Env.monthlyCardUrl(), shadowOf(page.binding.webView).lastLoadedUrl)
     }
 
-    // PY3: leaving the recharge page with a payment unfinished asks why; the reason reaches the server
+    // leaving the recharge page with a payment unfinished asks why; the reason reaches the server
     @Test
     fun leavingAnUnfinishedRechargeSendsTheReasonGiven() {
         login()

@@ -70,7 +70,7 @@ class ShareLinkDialogTest {
         assertEquals("X is not installed", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.welsabex.app.R.id.txt_title).text.toString())
     }
 
-    // SO1: the Facebook button opens Facebook's share dialog (the SDK, started with the app) on the link
+    // the Facebook button opens Facebook's share dialog (the SDK, started with the app) on the link
     @Test
     fun facebookSharesTheLinkInItsDialog() {
         // as a device grants it at install
@@ -88,7 +88,7 @@ class ShareLinkDialogTest {
         assertTrue(sent.extras.toString().contains("https://example.org/book/101"))
     }
 
-    // SO2: text selected in the reader shares as a quote image, to Instagram here, or is saved to the gallery
+    // text selected in the reader shares as a quote image, to Instagram here, or is saved to the gallery
     @Test
     fun selectedTextSharesAsAQuoteImageOrIsSaved() {
         val instagram = ComponentName("com.instagram.android", "com.instagram.android.Share")
