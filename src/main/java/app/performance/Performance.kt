@@ -5,8 +5,8 @@ import com.welsabex.app.config.ConfigManager
 import com.app.base.kv.KVUtils
 
 object Performance {
-    private const val SPF_KEY_API = "oasis_api_performance_enabled"
-    private const val ZYK_KEY_API = "app_api_performance_enabled"
+    private const val KV_KEY_API_PERFORMANCE = "oasis_api_performance_enabled"
+    private const val CONFIG_KEY_API_PERFORMANCE = "app_api_performance_enabled"
 
     private var mApiPerformanceEnabled = false
 
@@ -14,16 +14,16 @@ object Performance {
 
     fun update() {
         // Missing config counts as disabled; only the value 1 enables.
-        val enabled = ConfigManager.getIntSync(ZYK_KEY_API, 0) == 1
+        val enabled = ConfigManager.getIntSync(CONFIG_KEY_API_PERFORMANCE, 0) == 1
         // The store is written only when the value changes.
         if (enabled != mApiPerformanceEnabled) {
             mApiPerformanceEnabled = enabled
-            KVUtils.putBoolean(SPF_KEY_API, enabled)
+            KVUtils.putBoolean(KV_KEY_API_PERFORMANCE, enabled)
         }
         XLog.tag("Performance").d("update, performance api: " + mApiPerformanceEnabled + ", ")
     }
 
     fun init() {
-        mApiPerformanceEnabled = KVUtils.getBoolean(SPF_KEY_API, false)
+        mApiPerformanceEnabled = KVUtils.getBoolean(KV_KEY_API_PERFORMANCE, false)
     }
 }
