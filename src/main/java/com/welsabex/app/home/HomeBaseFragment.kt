@@ -36,7 +36,7 @@ import com.welsabex.app.home.HomeGroups.BaseGroup
 import com.welsabex.app.home.HomeGroups.BestBooksGroup
 import com.welsabex.app.home.HomeGroups.BookItem
 import com.welsabex.app.home.HomeGroups.CategoriesGroup
-import com.welsabex.app.home.HomeGroups.PopularBookGroup as CategoryRankGroup
+import com.welsabex.app.home.HomeGroups.PopularBookGroup
 import com.welsabex.app.home.HomeGroups.ContinueReadingBooksGroup
 import com.welsabex.app.home.HomeGroups.EditorBooksGroup
 import com.welsabex.app.home.HomeGroups.HorizontalBooks2Group
@@ -98,7 +98,7 @@ abstract class HomeBaseFragment : BaseBindingFragment<FragmentHomeRecommendBindi
         register(EditorBooksGroup::class.java, EditorBooksGroupDelegate(this@HomeBaseFragment))
         register(CategoriesGroup::class.java, CategoriesGroupDelegate(this@HomeBaseFragment))
         register(TagsGroup::class.java, TagsGroupDelegate(this@HomeBaseFragment))
-        register(CategoryRankGroup::class.java, PopularBookGroupDelegate(this@HomeBaseFragment))
+        register(PopularBookGroup::class.java, PopularBookGroupDelegate(this@HomeBaseFragment))
         register(BookItem::class.java, BookItemDelegate(this@HomeBaseFragment))
         register(HorizontalBooksGroup::class.java, HorizontalBooksGroupDelegate(this@HomeBaseFragment))
         register(HorizontalBooks2Group::class.java, HorizontalBooks2GroupDelegate(this@HomeBaseFragment))
