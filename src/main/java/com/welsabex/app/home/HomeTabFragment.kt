@@ -91,11 +91,11 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val vm = binding!!.root
+        val root = binding!!.root
 
         // Pads the container top by the inset so the header stays below the status bar; the other
         // sides keep their padding.
-        InsetsHelper.applyTopInset(vm) { top ->
+        InsetsHelper.applyTopInset(root) { top ->
             binding!!.container.setPadding(
                 binding!!.container.paddingLeft, top, binding!!.container.paddingRight, binding!!.container.paddingBottom
             )
@@ -209,9 +209,9 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
     }
 
     private fun setupPage() {
-        val vm = binding!!
+        val b = binding!!
         // In right-to-left locales the pager order is reversed to match reading direction.
-        vm.viewPager.layoutDirection = if (UserModule.isRtlLCID()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        b.viewPager.layoutDirection = if (UserModule.isRtlLCID()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
 
         // The first three pages are fixed; the loaded category tabs follow them.
         val adapter = object : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -259,11 +259,11 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
                 }
             }
         }
-        vm.viewPager.adapter = adapter
+        b.viewPager.adapter = adapter
         // Keeps one page on each side alive; with BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the
         // visible one is resumed.
-        vm.viewPager.offscreenPageLimit = 1
-        vm.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        b.viewPager.offscreenPageLimit = 1
+        b.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
@@ -282,7 +282,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
             }
         })
 
-        val tabIndicator = vm.tabIndicator
+        val tabIndicator = b.tabIndicator
         val commonNavigator = CommonNavigator(requireActivity())
 
         val commonNavigatorAdapter = object : CommonNavigatorAdapter() {
@@ -323,7 +323,7 @@ class HomeTabFragment : BaseBindingFragment<FragmentHomeTabBinding>(), MainTabCo
         }
         commonNavigator.adapter = commonNavigatorAdapter
         tabIndicator.navigator = commonNavigator
-        ViewPagerHelper.bind(tabIndicator, vm.viewPager)
+        ViewPagerHelper.bind(tabIndicator, b.viewPager)
 
         // Called when the binding already exists, so it moves the pager to the stored initial tab
         // rather than storing the value in arguments.
