@@ -27,13 +27,13 @@ object LikeManager {
         likeType: Int,
         objectIds: List<Long>,
     ): List<Boolean> {
-        val st = RetrofitProvider.create(OasisCApi::class.java)
+        val api = RetrofitProvider.create(OasisCApi::class.java)
         val req = HasLikedReq().apply {
             tId = UserModule.userId()
             subjectIds = objectIds.toLongArray()
             this.likeType = likeType
         }
-        val rsp = st.hasLike(req)
+        val rsp = api.hasLike(req)
         val result = mutableListOf<Boolean>()
         objectIds.forEach {
             // Ids missing from the response count as not liked, so the result always matches
@@ -51,7 +51,7 @@ object LikeManager {
         objectId: Long,
         liked: Boolean,
     ) {
-        val st = RetrofitProvider.create(OasisCApi::class.java)
+        val api = RetrofitProvider.create(OasisCApi::class.java)
         val req = LikeReq().apply {
             tId = UserModule.userId()
             this.subjectId = subjectId
@@ -62,7 +62,7 @@ object LikeManager {
         }
         // Listeners are told only after the request returns; if it throws, no listener hears of
         // the change.
-        st.like(req)
+        api.like(req)
         mListeners.forEach {
             it.onLikeChanged(subjectType, subjectId, objectId, liked)
         }

@@ -137,8 +137,8 @@ class EmailCodeActivity : BaseBindingActivity<ActivityEmailCodeBinding>() {
             try {
                 val code = binding.editCode.text.trim().toString()
                 CommonLoadingDialog.show(this@EmailCodeActivity)
-                val oasisC = RetrofitProvider.create(OasisCApi::class.java)
-                oasisC.validEmailCode(
+                val api = RetrofitProvider.create(OasisCApi::class.java)
+                api.validEmailCode(
                     ValidEmailCodeReq().apply {
                         tId = UserModule.userId()
                         this.email = mEmail

@@ -133,10 +133,10 @@ class RechargePopup : FixedDialogFragment() {
     private fun queryPackages(complete: Runnable) {
         lifecycleScope.launch {
             try {
-                val serv = RetrofitProvider.create(OasisCApi::class.java)
+                val api = RetrofitProvider.create(OasisCApi::class.java)
                 val req = CommonReq()
                 req.tId = UserModule.userId()
-                val rsp = serv.rechargePackage(req)
+                val rsp = api.rechargePackage(req)
 
                 // only show recommended packages
                 rsp.data?.let { datas ->
