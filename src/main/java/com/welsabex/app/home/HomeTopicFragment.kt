@@ -118,9 +118,9 @@ class HomeTopicFragment : HomeBaseFragment() {
      */
     override fun precacheViewHolders() {
         binding!!.recyclerView.let { rv ->
-            val horizontalTyId = mAdapter.types.firstIndexOf(HomeGroups.HorizontalBooksGroup::class.java)
+            val horizontalViewType = mAdapter.types.firstIndexOf(HomeGroups.HorizontalBooksGroup::class.java)
             repeat(3) {
-                rv.recycledViewPool.putRecycledView(mAdapter.createViewHolder(rv, horizontalTyId))
+                rv.recycledViewPool.putRecycledView(mAdapter.createViewHolder(rv, horizontalViewType))
             }
 
             val editorTypeId = mAdapter.types.firstIndexOf(HomeGroups.EditorBooksGroup::class.java)

@@ -1987,7 +1987,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
 
     @SuppressLint("StringFormatInvalid")
     private fun updateMyCoins() {
-        val pbd = overlayBinding ?: return
+        val overlay = overlayBinding ?: return
         val coins = getString(
             R.string.label_xxx_coins,
             FormatUtils.formatBalance(UserModule.balance(1))
@@ -2012,7 +2012,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             spannableContent.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        pbd.txtMyCoins.text = spannableContent
+        overlay.txtMyCoins.text = spannableContent
     }
 
     private fun tryAutoLockChapterIfNeeded(chapter: Chapter, autoUnlockAvailable: Boolean) {

@@ -36,10 +36,10 @@ suspend fun loginThird(req: LoginViaSNSReq, activity: LogoLoginActivity, type: I
         Logger.error("loginThird error", e)
         ToastUtils.showShort(activity, R.string.msg_login_failed)
         // Errors that are not TarsException are reported with code 1.
-        val errocode = if (e is TarsException) e.code else 1
+        val errorCode = if (e is TarsException) e.code else 1
         when (type) {
-            7 -> Event.user_click_login_failed.report("way", "1", "errocode", errocode.toString())
-            8 -> Event.user_click_login_failed.report("way", "0", "errocode", errocode.toString())
+            7 -> Event.user_click_login_failed.report("way", "1", "errocode", errorCode.toString())
+            8 -> Event.user_click_login_failed.report("way", "0", "errocode", errorCode.toString())
         }
     }
 }
