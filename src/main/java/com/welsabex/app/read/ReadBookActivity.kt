@@ -21,6 +21,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -1369,8 +1370,8 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
      * skipped on both sides.
      */
     private fun onCopyrightProtection(protected: Boolean) {
-        if (protected) window.addFlags(WindowManager_FLAG_SECURE)
-        else window.clearFlags(WindowManager_FLAG_SECURE)
+        if (protected) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        else window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 
     private fun onShowMenu(show: Boolean) {
@@ -2090,9 +2091,6 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
         private const val FRAGMENT_PANEL_TAG = "ReadBookActivity_fragment_panel_tag"
         private const val FRAGMENT_FONTS_TAG = "ReadBookActivity_fragment_fonts_tag"
         private const val FRAGMENT_ENDING_TAG = "ReadBookActivity_fragment_ending_tag"
-
-        // WindowManager.LayoutParams.FLAG_SECURE
-        private const val WindowManager_FLAG_SECURE = 8192
 
         fun launch(
             context: Context,
