@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
@@ -128,12 +129,12 @@ class EmailLoginActivity: BaseBindingActivity<ActivityEmailLoginBinding>() {
     private fun onPasswordToggleClick(v: View) {
         binding.imgShowPassword.isSelected = !binding.imgShowPassword.isSelected
         if (binding.imgShowPassword.isSelected) {
-            // 0x91 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD. 0x81 below is
-            // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, which masks the input.
-            binding.editPassword.inputType = 0x91
+            // The visible-password variation shows the input; TYPE_TEXT_VARIATION_PASSWORD below
+            // masks it.
+            binding.editPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             binding.imgShowPassword.setImageResource(R.drawable.ic_password_shown)
         } else {
-            binding.editPassword.inputType = 0x81
+            binding.editPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             binding.imgShowPassword.setImageResource(R.drawable.ic_password_hidden)
         }
     }
