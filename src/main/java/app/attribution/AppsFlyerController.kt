@@ -176,7 +176,7 @@ object AppsFlyerController {
         // init must run before start, because init is what sets the dev key and the conversion
         // listener that start will report to.
         AppsFlyerLib.getInstance().apply {
-            init(Env.appsFlyersDevKey, conversionDataListener, OasisApp.getInstance().applicationContext)
+            init(Env.appsFlyerDevKey, conversionDataListener, OasisApp.getInstance().applicationContext)
             start(OasisApp.getInstance().applicationContext)
         }
 

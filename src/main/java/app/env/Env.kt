@@ -22,7 +22,7 @@ object Env {
     lateinit var applicationId: String
         private set
 
-    val appsFlyersDevKey: String
+    val appsFlyerDevKey: String
         get() = System.getProperty(APPSFLYER_KEY_PROPERTY, "")
 
     fun init(context: Context) {

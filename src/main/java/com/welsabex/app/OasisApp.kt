@@ -131,7 +131,7 @@ abstract class OasisApp: BaseApp() {
         // Attribution and the launch event are sent only once consent is stored; otherwise
         // initOnPrivacyAgreed sends them when the user accepts.
         if (userPrivacyAgreed()) {
-            initAppFlyers()
+            initAppsFlyer()
             if (TextUtils.isEmpty(AppsFlyerController.mDeepLink)) {
                 // "way" is 1 without an AppsFlyer deep link and 3 with one; "network" is "0" when
                 // connected and "1" when not.
@@ -189,7 +189,7 @@ abstract class OasisApp: BaseApp() {
 
     }
 
-    private fun initAppFlyers() {
+    private fun initAppsFlyer() {
         AppsFlyerController.init()
     }
 
@@ -229,7 +229,7 @@ abstract class OasisApp: BaseApp() {
         com.elvishew.xlog.XLog.i("OasisApp init on privacy agreed...")
         initDeviceId()
         UserModule.initOnPrivacyAgreed()
-        initAppFlyers()
+        initAppsFlyer()
         if (TextUtils.isEmpty(AppsFlyerController.mDeepLink)) {
             Event.sys_app_launch.report(
                 "way", 1,
