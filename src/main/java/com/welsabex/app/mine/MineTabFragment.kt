@@ -130,7 +130,7 @@ class MineTabFragment : BaseBindingFragment<FragmentMineTabBinding>(), MainTabCo
                 }
         }
         binding!!.clFeedback.setOnClickListener {
-            FeedbackActivity.launch(requireActivity(), 1)
+            FeedbackActivity.launch(requireActivity(), FeedbackActivity.FEEDBACK_FOR_READ)
         }
         binding!!.clTerms.setOnClickListener {
             Intent(requireActivity(), CommonWebActivity::class.java)

@@ -136,7 +136,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
     }
 
     private fun openFeedback(v: View) {
-        FeedbackActivity.launch(this, 1)
+        FeedbackActivity.launch(this, FeedbackActivity.FEEDBACK_FOR_READ)
     }
 
     private fun onCleanCacheAction(it: View) {

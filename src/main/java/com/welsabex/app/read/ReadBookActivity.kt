@@ -1178,7 +1178,7 @@ class ReadBookActivity : BaseBindingActivity<ActivityReadBookBinding>(), ReadVie
             popupWindow.dismiss()
         }
         contentView.findViewById<View>(R.id.btn_feedback)?.setOnClickListener {
-            FeedbackActivity.launch(this, 1)
+            FeedbackActivity.launch(this, FeedbackActivity.FEEDBACK_FOR_READ)
             popupWindow.dismiss()
         }
         contentView.findViewById<View>(R.id.btn_intro)?.setOnClickListener {
