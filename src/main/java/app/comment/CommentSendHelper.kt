@@ -150,9 +150,9 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
     }
 
     private fun tryCachedContentIfNeeded() {
-        // Slot 2 of AtContentCache holds the comment draft; doSaveContent and doClearContent use
+        // The CACHE_TYPE_COMMENT slot holds the comment draft; doSaveContent and doClearContent use
         // the same slot.
-        val atEntity = AtContentCache.get(2) ?: return
+        val atEntity = AtContentCache.get(AtContentCache.CACHE_TYPE_COMMENT) ?: return
         var content = atEntity.content
         if (!content.isNullOrBlank()) {
             atUserHelper!!.setContent(fragmentActivity, content, atEntity.userList?.toList())
@@ -254,7 +254,7 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
     }
 
     private fun doClearContent() {
-        AtContentCache.clear(2)
+        AtContentCache.clear(AtContentCache.CACHE_TYPE_COMMENT)
     }
 
     fun doComment(fromUser: UserBase = UserModule.userBaseInfo(),
@@ -426,7 +426,7 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
 
     private fun doSaveContent() {
         XLog.d("will doSaveContent for comment")
-        AtContentCache.put(2, atUserHelper!!.getContent(), atUserHelper!!.getAtUsers())
+        AtContentCache.put(AtContentCache.CACHE_TYPE_COMMENT, atUserHelper!!.getContent(), atUserHelper!!.getAtUsers())
     }
 
     fun editComment(comment: com.teltavik.tars.idl.generated.novel.Comment, callback: Consumer<String>, cancelled: Consumer<Void>? = null) {
