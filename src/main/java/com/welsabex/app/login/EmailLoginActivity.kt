@@ -344,7 +344,7 @@ class EmailLoginActivity: BaseBindingActivity<ActivityEmailLoginBinding>() {
      */
     private fun launchEmailCodeScreen(email: String, resetPassword: Boolean) {
         EmailCodeActivity.launch(this, email) {
-            onEmailCodeEntered(email, if (resetPassword) 1 else 0, it)
+            onEmailCodeEntered(email, if (resetPassword) EmailPasswordActivity.PASSWORD_TYPE_RESET else EmailPasswordActivity.PASSWORD_TYPE_SET, it)
         }
     }
 

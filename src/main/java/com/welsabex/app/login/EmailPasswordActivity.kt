@@ -24,7 +24,7 @@ class EmailPasswordActivity : BaseBindingActivity<ActivityEmailPasswordBinding>(
     override fun getLayoutId() = R.layout.activity_email_password
 
     // PASSWORD_TYPE_SET or PASSWORD_TYPE_RESET, passed in by launch()
-    private val passwordType by lazy { intent.getIntExtra(EXTRA_TYPE_KEY, 0) }
+    private val passwordType by lazy { intent.getIntExtra(EXTRA_TYPE_KEY, PASSWORD_TYPE_SET) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
