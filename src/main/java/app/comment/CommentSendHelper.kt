@@ -286,9 +286,9 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
             flEditContainer.layoutParams = layoutParams
         }
 
-        (dialog.findViewById<View>(R.id.avatarView) as CertifiableAvatarView).setCertificationDisabled(true)
+        dialog.findViewById<CertifiableAvatarView>(R.id.avatarView).setCertificationDisabled(true)
 
-        (dialog.findViewById<View>(R.id.img_cover) as RoundedImageView).apply {
+        dialog.findViewById<RoundedImageView>(R.id.img_cover).apply {
             if (starEnabled) {
                 visibility = View.VISIBLE
                 loadCenterCrop(fragmentActivity, subjectContext.cover)
@@ -297,7 +297,7 @@ class CommentSendHelper(private val fragmentActivity: androidx.fragment.app.Frag
             }
         }
 
-        (dialog.findViewById<View>(R.id.txt_title) as TextView).apply {
+        dialog.findViewById<TextView>(R.id.txt_title).apply {
             if (starEnabled) {
                 visibility = View.VISIBLE
                 text = subjectContext.title

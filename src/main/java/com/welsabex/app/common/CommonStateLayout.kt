@@ -91,7 +91,7 @@ class CommonStateLayout : FrameLayout {
             return LayoutInflater.from(context).inflate(emptyLayoutRes, this, false)
         }
         val view = LayoutInflater.from(context).inflate(R.layout.layout_common_empty, this, false)
-        (view.findViewById(R.id.content) as View).run {
+        view.findViewById<View>(R.id.content).run {
             // This cast assumes the built-in layout's root is a FrameLayout, because LayoutParams
             // here resolves to FrameLayout.LayoutParams.
             val lp = layoutParams as LayoutParams
@@ -127,7 +127,7 @@ class CommonStateLayout : FrameLayout {
         }
 
         val view = LayoutInflater.from(context).inflate(R.layout.layout_common_error, this, false)
-        (view.findViewById(R.id.content) as View).run {
+        view.findViewById<View>(R.id.content).run {
             (layoutParams as LayoutParams).run {
                 if (!centerInParent) {
                     // This is the same placement rule as the empty view: a top margin from screen

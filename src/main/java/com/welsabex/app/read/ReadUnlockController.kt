@@ -95,7 +95,7 @@ object ReadUnlockController {
                 }
                 // 刷新用户信息
                 UserModule.refreshUserInfo()
-                EventCenter.post(11, null as Any?)
+                EventCenter.post(11, null)
             } catch (e: CancellationException) {
                 // ignore
             } catch (e: Exception) {
