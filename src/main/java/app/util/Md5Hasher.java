@@ -390,8 +390,7 @@ public class Md5Hasher {
         try {
             is = new FileInputStream(file);
 
-            String result = hashStream(is);
-            return result;
+            return hashStream(is);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

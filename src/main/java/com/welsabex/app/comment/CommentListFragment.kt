@@ -583,16 +583,8 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
     ) {
         // Deletion is offered to the subject's owner and to the comment's author, and only when
         // logged in.
-        val canDelete = run {
-            var bl = false
-            if (UserModule.isLogin()) {
-                if (mSubjectContext.uid == UserModule.userId().uid ||
-                    comment.user.uid == UserModule.userId().uid
-                )
-                    bl = true
-            }
-            bl
-        }
+        val canDelete = UserModule.isLogin() &&
+            (mSubjectContext.uid == UserModule.userId().uid || comment.user.uid == UserModule.userId().uid)
         val contentView: View? =
             LayoutInflater.from(requireActivity())?.inflate(R.layout.layout_comment_popmenu, null)
         val popupWindow = PopupWindow(
@@ -906,14 +898,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         }
         // Extra input tools are enabled only for subjects of type 1, and only for top-level
         // comments, never for a reply to a user.
-        val enableTools = run {
-            var bl = false
-            if (mSubjectContext.type == 1) {
-                if (mCommentToReply?.user == null)
-                    bl = true
-            }
-            bl
-        }
+        val enableTools = mSubjectContext.type == 1 && mCommentToReply?.user == null
         // A new helper is created each time the dialog opens. doComment and doSubComment read its
         // fields when Send is pressed.
         mSendHelper =

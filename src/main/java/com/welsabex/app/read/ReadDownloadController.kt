@@ -302,8 +302,7 @@ object ReadDownloadController {
 
     fun isBookChapterCached(bookId: Long, chapterId: Long) : Boolean {
         val file = File(CacheController.cacheDirectory(), "$bookId-$chapterId.dat")
-        val output = file.exists()
-        return output
+        return file.exists()
     }
 
     fun isBookChapterDownloaded(bookId: Long, chapterId: Long) : Boolean {

@@ -167,10 +167,8 @@ class ShareLinkDialog : FixedDialogFragment() {
             override fun onCancel() {
                 Logger.log("doShare onCancel")
                 activity?.let {
-                    val ax = it
-                    val type = shareType
-                    CommonLoadingDialog.hide(ax)
-                    onComplete?.apply(type, true, false)
+                    CommonLoadingDialog.hide(it)
+                    onComplete?.apply(shareType, true, false)
                 }
             }
 
@@ -178,21 +176,17 @@ class ShareLinkDialog : FixedDialogFragment() {
             // captured here.
             override fun onError(channelId: Int, errMsg: String) {
                 activity?.let {
-                    val ax = it
-                    val type = shareType
-                    CommonLoadingDialog.hide(ax)
-                    ToastUtils.showShort(ax, R.string.label_share_failed)
-                    onComplete?.apply(type, false, false)
+                    CommonLoadingDialog.hide(it)
+                    ToastUtils.showShort(it, R.string.label_share_failed)
+                    onComplete?.apply(shareType, false, false)
                 }
             }
 
             override fun onSuccess() {
                 activity?.let {
-                    val ax = it
-                    val type = shareType
-                    CommonLoadingDialog.hide(ax)
-                    ToastUtils.showShort(ax, R.string.label_share_success)
-                    onComplete?.apply(type, false, true)
+                    CommonLoadingDialog.hide(it)
+                    ToastUtils.showShort(it, R.string.label_share_success)
+                    onComplete?.apply(shareType, false, true)
                 }
             }
         }
