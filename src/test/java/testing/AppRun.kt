@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.SeedBook
 import stubs.server.SeedChapter
 import stubs.server.StandInServer
+import stubs.server.Store
 import java.time.Duration
 
 // Runs the app as a user would, for every test class: its own stand-in server, the launcher to the main screen, a
@@ -61,6 +62,12 @@ class OwnServer(private val signInRewards: Boolean = false, private val setUp: S
         System.setProperty(Env.SERVER_PROPERTY, previous!!)
     }
 }
+
+/**
+ * Reads or changes the server's data from the test's thread under the lock its requests are answered under: the app's
+ * own requests (a login's task and sign-in calls, say) are still being answered while the test seeds the server.
+ */
+fun <T> StandInServer.locked(work: Store.() -> T): T = synchronized(store) { store.work() }
 
 /** [extra] more books in the catalogue (category 1, half never read), enough for every home group and the endless list. */
 fun StandInServer.moreBooks(extra: Int) {

@@ -42,7 +42,7 @@ class CommentsTest : SocialTest() {
         review(cy, 102, "Not my kind of story at all, sorry.")
         login()
         // a blacklisted writer's reviews are hidden
-        social.of(UserModule.userId().uid).bans.add(BanInfo(server.store.users.getValue(cy.uid).info.baseInfo, 0, 0))
+        server.locked { social.of(UserModule.userId().uid).bans.add(BanInfo(users.getValue(cy.uid).info.baseInfo, 0, 0)) }
         val from = host()
         OasisSchema.openBook(from, 102)
         val detail = started<BookDetail2Activity>(from)

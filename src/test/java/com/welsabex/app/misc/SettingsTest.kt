@@ -41,7 +41,7 @@ class SettingsTest {
         private val server get() = own.server
     }
 
-    private fun me() = server.store.users.getValue(UserModule.userId().uid)
+    private fun me() = server.locked { users.getValue(UserModule.userId().uid) }
 
     private fun open(link: String): Pair<MainActivity, android.app.Activity> {
         val main = mainScreen()
@@ -76,9 +76,9 @@ class SettingsTest {
         assertTrue(photos.binding.refuseRangeText.isSelected)
     }
 
-    private fun banned(type: Int): BanInfo {
-        val other = server.store.addUser("other-${System.nanoTime()}", 11, UserId()).info.baseInfo
-        return BanInfo(other, 0, type).also { server.store.social.of(me().info.baseInfo.uid).bans.add(it) }
+    private fun banned(type: Int): BanInfo = server.locked {
+        val other = addUser("other-${System.nanoTime()}", 11, UserId()).info.baseInfo
+        BanInfo(other, 0, type).also { social.of(me().info.baseInfo.uid).bans.add(it) }
     }
 
     @Test
