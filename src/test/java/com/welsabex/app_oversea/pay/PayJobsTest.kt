@@ -6,6 +6,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.env.Env
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.welsabex.app.main.MainActivity
 import com.welsabex.app.main.MainFragment
 import com.welsabex.app.mine.MineTabFragment
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import com.welsabex.app.OasisApp
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +47,22 @@ class PayJobsTest {
     }
 
     private val social get() = server.store.social
+
+    /**
+     * Each test is a new device and user, so it starts with a Play account that owns nothing: a purchase an earlier test
+     * left owned (a subscription, or one whose test ended before it was consumed) is verified again at the next start,
+     * before that test's login, and the server's answer (no session) logs out the user the test has just logged in.
+     */
+    @After
+    fun emptyThePlayAccount() {
+        val client = BillingClient.newBuilder(app).setListener { _, _ -> }.build()
+        for (type in listOf(BillingClient.ProductType.INAPP, BillingClient.ProductType.SUBS)) {
+            client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build()) { _, owned ->
+                owned.forEach { client.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(it.purchaseToken).build()) { _, _ -> } }
+            }
+        }
+        settle(20)
+    }
 
     private fun mine(main: MainActivity): MineTabFragment {
         click(main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().binding!!.tabMine)
