@@ -36,6 +36,17 @@ class ReadDownloadFragment : DialogFragment() {
     private var reading = false
     private var onStart: Runnable? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The book, chapters and callback come from show() and are not kept when the system
+        // re-creates the dialog (a rotation), so a re-created dialog closes instead of showing
+        // without them.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val theme = if (reading && ThemeSettings.isNightMode()) {
             android.R.style.Theme_DeviceDefault_Dialog_Alert

@@ -42,6 +42,16 @@ class ReadExitFragment : DialogFragment() {
     private var onExit: (() -> Unit)? = null
     private var onAddToShelf: (() -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The book and the callbacks come from show() and are not kept when the system re-creates
+        // the dialog (a rotation), so a re-created dialog closes instead of showing without them.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())
             .setTitle(R.string.msg_read_exit)

@@ -295,6 +295,23 @@ class ReadBookActivityTest {
     }
 
     @Test
+    fun aRotatedReaderClosesTheLeaveAndDownloadAsksItCannotRebuild() {
+        login()
+        open(book(102)).onBackPressed()
+        run(1000)
+        controller.recreate()
+        run(500)
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("ReadExitFragment") == null)
+
+        bars(controller.get())
+        click(controller.get().binding.btnDownload)
+        run(300)
+        controller.recreate()
+        run(500)
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("ReadDownloadFragment") == null)
+    }
+
+    @Test
     fun theMenusReportSendsTheChosenProblemForThePagesParagraphs() {
         login()
         textSize(18)
