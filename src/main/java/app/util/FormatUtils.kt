@@ -320,10 +320,10 @@ object FormatUtils {
 
     /**
      * 格式化字数
-     * 大于等于 10000 时显示为 (count / 10000) 加 k
+     * 大于等于 10000 时显示为 (count / 1000) 加 k
      * */
     fun formatWordCount(count: Int): String = when {
-        count >= 10000 -> String.format(Locale.ENGLISH, "%dk", count / 10000)
+        count >= 10000 -> String.format(Locale.ENGLISH, "%dk", count / 1000)
         else           -> "$count"
     }
 
