@@ -19,7 +19,6 @@ internal suspend fun layoutLoadedChapter(
     resetPageOffset: Boolean,
     pageChanged: Boolean
 ) {
-    ReadBookController.setChapterIndex(chapter.index)
     // Only the current chapter and its two neighbours are laid out, e.g. with current index 5,
     // chapters 4 to 6 pass and chapter 8 is ignored.
     if (chapter.index in (ReadBookController.durChapterIndex - 1)..(ReadBookController.durChapterIndex + 1)) {
