@@ -294,21 +294,30 @@ class ReadBookActivityTest {
         assertTrue(102L in server.store.library(user()).shelf)
     }
 
+    /** A re-created reader (a rotation) closes the ask it holds: its book, chapters and callbacks are gone. */
+    private fun recreatedWithout(tag: String) {
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag(tag) != null)
+        controller.recreate()
+        run(500)
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag(tag) == null)
+    }
+
     @Test
-    fun aRotatedReaderClosesTheLeaveAndDownloadAsksItCannotRebuild() {
+    fun aRotatedReaderClosesItsLeaveAsk() {
         login()
         open(book(102)).onBackPressed()
         run(1000)
-        controller.recreate()
-        run(500)
-        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("ReadExitFragment") == null)
+        recreatedWithout("ReadExitFragment")
+    }
 
-        bars(controller.get())
-        click(controller.get().binding.btnDownload)
+    @Test
+    fun aRotatedReaderClosesItsDownloadAsk() {
+        login()
+        val reader = open(book(102))
+        bars(reader)
+        click(reader.binding.btnDownload)
         run(300)
-        controller.recreate()
-        run(500)
-        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("ReadDownloadFragment") == null)
+        recreatedWithout("ReadDownloadFragment")
     }
 
     @Test
